@@ -1,0 +1,30 @@
+package app.directory;
+
+import java.util.List;
+import coroutines.ContinuationBase;
+import scope.CoroutineScopeHolder;
+
+/**
+ * Holds the state of a suspended EnrollmentDataSource.listPage call, including the items loaded so
+ * far.
+ */
+public final class ListItemsContinuation extends ContinuationBase {
+   public CoroutineScopeHolder mPageKey;
+   public Object result;
+   public List mItems;
+   public final EnrollmentDataSource owner;
+   public int label;
+
+   public ListItemsContinuation( EnrollmentDataSource owner, ContinuationBase continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+   
+   @Override
+   public final Object invokeSuspend( Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so listPage continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return owner.listPage(null, this);
+   }
+}

@@ -1,0 +1,16 @@
+package app.factory;
+
+import datasource.DataSource;
+
+import io.ktor.http.Url;
+
+import kotlinx.coroutines.flow.Flow;
+
+import model.LoadParams;
+
+public interface RequestFactory extends DataSource {
+    /**
+     * Returns a cold flow for loading the given URL with the given load parameters.
+     */
+    Flow create(Url url, LoadParams params);
+}

@@ -1,0 +1,19 @@
+package app.invite;
+
+import app.data.DataSource;
+import app.load.LoadParams;
+import app.paging.PagingSourceFactory;
+
+public interface InviteApi extends DataSource {
+    /**
+     * Suspending fetch of one invite; the continuation carries the coroutine state.
+     */
+    Object fetchInvite(LoadParams loadParams, String code, ph.c_2 continuation);
+
+    /**
+     * Builds a paging source factory without running the request.
+     */
+    PagingSourceFactory buildRequest(LoadParams loadParams, InviteApiParams params);
+
+    Object sendRequest(LoadParams loadParams, InviteApiParams params, ph.c_2 continuation);
+}

@@ -1,0 +1,11 @@
+package app.invite;
+
+import app.data.DataSource;
+import app.load.LoadParams;
+
+public interface InviteUpdater extends DataSource {
+    /**
+     * Suspending update; the result comes back through the continuation.
+     */
+    Object updateInvite(LoadParams loadParams, InviteUpdate update, ph.c_2 continuation);
+}

@@ -1,0 +1,172 @@
+package app.report
+
+import api.ReportRequest
+import cache.loadCached
+import callbacks.ViewModelAction
+import handlers.ViewModelHandler
+import app.report2.ReportOptions
+import model.ReportOptionsState
+import navigation.Navigate
+import navigation.NavigateBack
+import navigation.ReportRoute
+import res.CommonResources
+import res.ReportResources
+import resources.iconOf
+import resources.loadString
+import resources.textOf
+import screen.OpState
+import screen.ScreenState
+import screen.ToolbarAction
+import tasks.ViewModelTask
+
+/**
+ * Runs one of the report editor's background jobs, chosen by [caseIndex].
+ */
+class ReportLoadingCoroutine(
+    private val viewModel: ReportEditViewModel,
+    private val caseIndex: Int,
+) {
+    /**
+     * The case index picks exactly one job per instance; any value above 3 runs the report update,
+     * so an out-of-range index never fails here.
+     */
+    suspend fun run() {
+        when (caseIndex) {
+            0 -> loadDefaultIndicators()
+            1 -> loadReportOptions()
+            2 -> collectSessionState()
+            3 -> observeFilterResult()
+            else -> updateReportOptions()
+        }
+    }
+
+    private suspend fun loadDefaultIndicators() {
+        try {
+            viewModel.client.indicators().initializeDefaults(ViewModelAction(17, viewModel))
+        } catch (e: Exception) {
+            val state = viewModel.uiState
+            // Retry until compareAndSet succeeds, so a concurrent writer's change is not lost;
+            // each attempt rebuilds the copy from the value it read.
+            while (true) {
+                val c = state.value
+                val a = c.copy(errorMessage = e.message ?: "Error initializing default indicators")
+                if (state.compareAndSet(c, a)) break
+            }
+        }
+        // Runs whether or not initialization threw, so the screen always leaves the loading state.
+        viewModel.updateState(OpState.Done)
+        // A present session store means an existing report is being edited; otherwise the title
+        // reads as a new report.
+        val h = if (viewModel.sessionStore.value != null) {
+            loadString(ReportResources.editReportTitle.value)
+        } else {
+            loadString(CommonResources.newReportTitle.value)
+        }
+        val state = viewModel.screenState
+        // The screen state is replaced by a fresh one that only carries the title.
+        while (true) {
+            val c = state.value
+            val a = ScreenState(title = textOf(h), subtitle = null)
+            if (state.compareAndSet(c, a)) break
+        }
+        // Applied as a second update on top of the fresh state, so the toolbar fields survive even
+        // if another writer replaced the state in between.
+        while (true) {
+            val c = state.value
+            val a = c.copy(
+                showBack = true,
+                loading = false,
+                saveAction = ToolbarAction(true, iconOf(ReportResources.saveIcon()), onClick = viewModel::onClickSave),
+            )
+            if (state.compareAndSet(c, a)) break
+        }
+    }
+
+    private suspend fun loadReportOptions() {
+        // Only an existing report is loaded from the cache; a new one skips loading entirely.
+        if (viewModel.sessionStore.value != null) {
+            loadCached(
+                viewModel,
+                viewModel.schoolSearchConfig,
+                ReportRequest.serializer(),
+                ViewModelTask(viewModel, null, 14),
+                ViewModelHandler(26, viewModel),
+            )
+        } else {
+            // No stored report: start with a single default entry.
+            val ro = ReportOptionsState(series = listOf(ReportOptions()))
+            val state = viewModel.uiState
+            while (true) {
+                val c = state.value
+                val a = c.copy(reportOptions = ro)
+                if (state.compareAndSet(c, a)) break
+            }
+        }
+    }
+
+    private suspend fun collectSessionState() {
+        viewModel.client.indicators().observe().collect(ScreenActionLauncher(viewModel, 0))
+    }
+
+    private suspend fun observeFilterResult() {
+        viewModel.observeKey(viewModel.reportArgs, "report_filter_result")
+            .collect(ScreenActionLauncher(viewModel, 1))
+    }
+
+    private suspend fun updateReportOptions() {
+        viewModel.updateState(OpState.Done)
+        // The freshly built state overwrites uiState outright rather than merging, discarding any
+        // pending error message.
+        val state = ReportEditViewModel.initialState(viewModel)
+        val selected = state.reportOptions
+        val state2 = viewModel.uiState
+        state2.value = state
+        // Validation blocks the save only after submission; an empty series list always blocks it,
+        // since a report needs at least one entry.
+        if ((state.submitted && state.validationError != null) || selected.series.isEmpty()) {
+            viewModel.updateState(OpState.Failed)
+            return
+        }
+        try {
+            viewModel.client.reports().update(
+                ReportRequest(
+                    client_id = viewModel.sessionId,
+                    title = selected.title,
+                    reportOptions = selected,
+                    updatedAt = ji.h_2.a.c(),
+                ),
+            )
+        } catch (e: Exception) {
+            val state = viewModel.uiState
+            while (true) {
+                val c = state.value
+                val a = c.copy(errorMessage = e.message ?: "Error updating report options")
+                if (state.compareAndSet(c, a)) break
+            }
+            // Stops here so a failed update never navigates away.
+            return
+        }
+        try {
+            // Editing returns to the previous screen; a new report opens its own route instead,
+            // keeping the back stack.
+            if (viewModel.sessionStore.value != null) {
+                viewModel.events.tryEmit(NavigateBack())
+            } else {
+                viewModel.events.tryEmit(
+                    Navigate(
+                        route = ReportRoute(viewModel.sessionId),
+                        replace = false,
+                        args = viewModel.sessionStore,
+                    ),
+                )
+            }
+        } catch (e: Exception) {
+            val state = viewModel.uiState
+            while (true) {
+                val c = state.value
+                val a = c.copy(errorMessage = e.message ?: "Error updating report options")
+                if (state.compareAndSet(c, a)) break
+            }
+        }
+    }
+}
