@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** kotlinx.coroutines.CoroutineScope; [i] is its coroutineContext. */
-interface a0_2 : CoroutineScope {
+interface a0_2 : jobs.JobScope {
     fun i(): CoroutineContext = coroutineContext
 }
 
@@ -83,7 +83,7 @@ object d0_2 {
     fun z(scope: CoroutineScope?, context: CoroutineContext?, start: b0_2?, block: Function2<*, *, *>?, mask: Int): v1_2 {
         val launchContext = if (mask and 1 != 0) EmptyCoroutineContext else context!!
         val launchStart = if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!.real
-        return LaunchedJob(scope!!.launch(launchContext, launchStart) { runBlock(block!!, this) })
+        return launchBlock(scope, launchContext, launchStart, block)
     }
 
     /** runBlocking. */
@@ -125,6 +125,10 @@ object d0_2 {
     @JvmStatic
     fun s(context: CoroutineContext?): g1_2 = context!!.job.let { it as? g1_2 ?: LaunchedJob(it) }
 }
+
+/** launch, with a block of the app's compiled code. */
+internal fun launchBlock(scope: CoroutineScope?, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>?): v1_2 =
+    LaunchedJob(scope!!.launch(context, start) { runBlock(block!!, this) })
 
 /** The library's Job under the shrunk type. */
 private class LaunchedJob(job: Job) : v1_2, Job by job

@@ -26,13 +26,13 @@ import ni.runBlock
 import ni.runSuspend
 
 /** kotlinx.coroutines.flow.Flow; [c] is collect. */
-interface j_2 : Flow<Any?> {
+interface j_2 : Flow<Any?>, flow.Flow, flow.DataFlow {
     fun c(collector: FlowCollector<*>?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { collect(collector as FlowCollector<Any?>) }
 }
 
 /** kotlinx.coroutines.flow.FlowCollector; [o] is emit. */
-interface k_2 : FlowCollector<Any?> {
+interface k_2 : FlowCollector<Any?>, flows.FlowCollector {
     fun o(value: Any?, continuation: Continuation<*>): Any?
 
     override suspend fun emit(value: Any?) {
@@ -82,7 +82,7 @@ interface c1_2 : SharingStarted {
     fun a(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = command(subscriptionCount)
 }
 
-private class StartedStandIn(started: SharingStarted) : c1_2, SharingStarted by started
+private class StartedStandIn(started: SharingStarted) : flows.SharingPolicy, SharingStarted by started
 
 /** SharingStarted.Companion: [a] is Eagerly, [b] Lazily. */
 object b1_2 {
@@ -94,7 +94,14 @@ object b1_2 {
 }
 
 /** kotlinx.coroutines.flow.StateFlowImpl, a MutableStateFlow; [k] is compareAndSet, [m] updateState. */
-class j1_2(private val flow: MutableStateFlow<Any?>) : j_2, MutableStateFlow<Any?> by flow {
+class j1_2(private val flow: MutableStateFlow<Any?>) :
+    j_2,
+    flow.MutableState,
+    flow.MutableStateFlow,
+    flow.MutableValueFlow,
+    flow.StateHolder,
+    flows.MutableState,
+    MutableStateFlow<Any?> by flow {
     fun k(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
 
     /** A null [expectedState] sets [newState] whatever the value is. */
@@ -108,15 +115,15 @@ class j1_2(private val flow: MutableStateFlow<Any?>) : j_2, MutableStateFlow<Any
 }
 
 /** kotlinx.coroutines.flow.ReadonlyStateFlow: the read-only view of [flow]. */
-class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asStateFlow()
+open class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asStateFlow()
 
 /** kotlinx.coroutines.flow.MutableSharedFlow; [h] is tryEmit. */
-interface x0_2 : MutableSharedFlow<Any?>, j_2 {
+interface x0_2 : MutableSharedFlow<Any?>, j_2, flow.EventChannel, flow.EventFlow {
     fun h(value: Any?): Boolean = tryEmit(value)
 }
 
 /** kotlinx.coroutines.flow.SharedFlowImpl; [g] is resetReplayCache, [j] subscriptionCount. */
-class q0_2(private val flow: MutableSharedFlow<Any?>) : x0_2, k_2, ri.b_2, MutableSharedFlow<Any?> by flow {
+open class q0_2(private val flow: MutableSharedFlow<Any?>) : x0_2, k_2, ri.b_2, MutableSharedFlow<Any?> by flow {
     fun g() = flow.resetReplayCache()
 
     override fun j(): ri.x_2 = ri.x_2(flow.subscriptionCount)
@@ -130,7 +137,7 @@ class q0_2(private val flow: MutableSharedFlow<Any?>) : x0_2, k_2, ri.b_2, Mutab
 object y0_2 {
     /** NO_VALUE: marks that a sharing has no initial value. */
     @JvmField
-    val a: Any = Any()
+    val a = markers.Marker("NO_VALUE")
 
     /** MutableSharedFlow(replay, onBufferOverflow). */
     @JvmStatic

@@ -1,0 +1,26 @@
+// Stand-ins for kotlinx.coroutines.flow (Flow, MutableSharedFlow, MutableStateFlow) under readable aliases; the qi stand-ins are these too.
+package flow
+
+/** kotlinx.coroutines.flow.Flow. */
+interface Flow : kotlinx.coroutines.flow.Flow<Any?>
+
+/** kotlinx.coroutines.flow.Flow. */
+interface DataFlow : kotlinx.coroutines.flow.Flow<Any?>
+
+/** kotlinx.coroutines.flow.MutableSharedFlow. */
+interface EventChannel : kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/** kotlinx.coroutines.flow.MutableSharedFlow. */
+interface EventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/** kotlinx.coroutines.flow.MutableStateFlow. */
+interface MutableState : kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/** kotlinx.coroutines.flow.MutableStateFlow. */
+interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/** kotlinx.coroutines.flow.MutableStateFlow. */
+interface MutableValueFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/** kotlinx.coroutines.flow.MutableStateFlow. */
+interface StateHolder : kotlinx.coroutines.flow.MutableStateFlow<Any?>
