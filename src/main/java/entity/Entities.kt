@@ -1,0 +1,47 @@
+package entity
+
+import domain.Gender
+import domain.PersonStatus
+import kotlinx.datetime.LocalDate
+
+/**
+ * A row of PersonEntity: pGuidHash is the number the other tables use to refer to the person.
+ */
+data class PersonEntity(
+    val pGuid: String,
+    val pGuidHash: Long,
+    val pActive: Boolean,
+    val pStatus: PersonStatus,
+    val pLastModified: Long,
+    val pStored: Long,
+    val pMetadata: String?,
+    val pUsername: String?,
+    val pGivenName: String,
+    val pFamilyName: String,
+    val pMiddleName: String?,
+    val pGender: Gender,
+    val pDateOfBirth: LocalDate?,
+    val pEmail: String?,
+    val pPhoneNumber: String?,
+) : person.entity.PersonEntity
+
+/**
+ * A row of PersonRoleEntity: one role of a person, at most one of them primary.
+ */
+data class PersonRoleEntity(
+    val prUid: Long = 0,
+    val prPersonGuidHash: Long,
+    val prIsPrimaryRole: Boolean,
+    val prRoleEnum: Int,
+    val prBeginDate: Long?,
+    val prEndDate: Long?,
+)
+
+/**
+ * A person with the rows that hang on it: their roles and their related persons.
+ */
+data class PersonWithRelations(
+    @JvmField val person: PersonEntity,
+    @JvmField val roles: List<PersonRoleEntity>,
+    @JvmField val relatedPersons: List<*>,
+)

@@ -1,0 +1,17 @@
+package model
+
+import kotlinx.datetime.Instant
+
+/**
+ * A person's password as the salted hash made from it, with the algorithm and its parameters.
+ */
+data class PersonPassword(
+    val guid: String,
+    val lastModified: Instant,
+    val stored: Instant,
+    val authAlgorithm: String,
+    val authHash: String,
+    val authSalt: String,
+    val iterations: Int,
+    val keyLength: Int,
+)

@@ -1,0 +1,39 @@
+package world.respect.datalayer.db
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+/**
+ * The app's own database, shared by every account: the school directory and the HTTP cache.
+ */
+abstract class RespectAppDatabase : app.sql.DateTimeValue() {
+
+    companion object {
+        const val VERSION = 1
+
+        /** Opens the database file [name] of [context], creating its tables on first use; a null name keeps it in memory. */
+        @JvmStatic
+        fun open(context: Context, name: String?): RespectAppDatabase = RespectAppDatabase_Impl().also { db ->
+            db.openHelper = object : SQLiteOpenHelper(context, name, null, VERSION) {
+                override fun onCreate(database: SQLiteDatabase) {
+                    RespectAppDatabase_Impl.SCHEMA.forEach { database.execSQL(it) }
+                }
+
+                override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }
+        }
+    }
+}
+
+class RespectAppDatabase_Impl : RespectAppDatabase() {
+
+    companion object {
+        /** The tables, in the column order the DAOs read them. */
+        val SCHEMA = listOf(
+            """CREATE TABLE IF NOT EXISTS BraveZoEntity (
+                rdUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, rdUrl TEXT NOT NULL,
+                rdInvitePrefix TEXT NOT NULL, rdName TEXT)""",
+        )
+    }
+}

@@ -1,0 +1,132 @@
+package world.respect.datalayer.db
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import dao.LangMapEntityDao
+import dao.LinkEntityDao
+import dao.OpdsPublicationEntityDao
+import dao.PersonDao
+import dao.PersonPasswordEntityDao
+
+/**
+ * One school's database: its people, roles, classes, enrolments, permissions, passwords, badges,
+ * apps and publications.
+ */
+abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
+
+    abstract fun getPersonDao(): PersonDao
+
+    abstract fun getPersonPasswordEntityDao(): PersonPasswordEntityDao
+
+    /** The same DAO as [getPersonPasswordEntityDao]. */
+    fun getPersonPasswordDao(): PersonPasswordEntityDao = getPersonPasswordEntityDao()
+
+    abstract fun getOpdsPublicationEntityDao(): OpdsPublicationEntityDao
+
+    abstract fun getLangMapEntityDao(): LangMapEntityDao
+
+    abstract fun getLinkEntityDao(): LinkEntityDao
+
+    companion object {
+        const val VERSION = 1
+
+        /** Opens the database file [name] of [context], creating its tables on first use; a null name keeps it in memory. */
+        @JvmStatic
+        fun open(context: Context, name: String?): RespectSchoolDatabase = RespectSchoolDatabase_Impl().also { db ->
+            db.openHelper = object : SQLiteOpenHelper(context, name, null, VERSION) {
+                override fun onCreate(database: SQLiteDatabase) {
+                    RespectSchoolDatabase_Impl.SCHEMA.forEach { database.execSQL(it) }
+                }
+
+                override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }
+        }
+    }
+}
+
+class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
+
+    private val _personDao by lazy { PersonDao(this) }
+    private val _personPasswordEntityDao by lazy { PersonPasswordEntityDao(this) }
+    private val _opdsPublicationEntityDao by lazy { OpdsPublicationEntityDao(this) }
+    private val _langMapEntityDao by lazy { LangMapEntityDao(this) }
+    private val _linkEntityDao by lazy { LinkEntityDao(this) }
+
+    override fun getPersonDao() = _personDao
+
+    override fun getPersonPasswordEntityDao() = _personPasswordEntityDao
+
+    override fun getOpdsPublicationEntityDao() = _opdsPublicationEntityDao
+
+    override fun getLangMapEntityDao() = _langMapEntityDao
+
+    override fun getLinkEntityDao() = _linkEntityDao
+
+    companion object {
+        @JvmField
+        var initMarker = 0
+
+        /** The tables, in the column order the DAOs read them. */
+        val SCHEMA = listOf(
+            """CREATE TABLE IF NOT EXISTS PersonEntity (
+                pGuid TEXT NOT NULL, pGuidHash INTEGER NOT NULL PRIMARY KEY, pActive INTEGER NOT NULL,
+                pStatus INTEGER NOT NULL, pLastModified INTEGER NOT NULL, pStored INTEGER NOT NULL,
+                pMetadata TEXT, pUsername TEXT, pGivenName TEXT NOT NULL, pFamilyName TEXT NOT NULL,
+                pMiddleName TEXT, pGender INTEGER NOT NULL, pDateOfBirth INTEGER, pEmail TEXT,
+                pPhoneNumber TEXT)""",
+            "CREATE INDEX IF NOT EXISTS idx_person_username ON PersonEntity (pUsername)",
+            """CREATE TABLE IF NOT EXISTS PersonRoleEntity (
+                prUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, prPersonGuidHash INTEGER NOT NULL,
+                prIsPrimaryRole INTEGER NOT NULL, prRoleEnum INTEGER NOT NULL, prBeginDate INTEGER,
+                prEndDate INTEGER)""",
+            "CREATE INDEX IF NOT EXISTS idx_personrole_person ON PersonRoleEntity (prPersonGuidHash)",
+            """CREATE TABLE IF NOT EXISTS PersonRelatedPersonEntity (
+                prpUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, prpPersonUidNum INTEGER NOT NULL,
+                prpOtherPersonUid TEXT NOT NULL, prpOtherPersonUidNum INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS PersonPasswordEntity (
+                ppwGuidNum INTEGER NOT NULL PRIMARY KEY, ppwGuid TEXT NOT NULL,
+                ppwLastModified INTEGER NOT NULL, ppwStored INTEGER NOT NULL,
+                ppwAuthAlgorithm TEXT NOT NULL, ppwAuthHash TEXT NOT NULL, ppwAuthSalt TEXT NOT NULL,
+                ppwIterations INTEGER NOT NULL, ppwKeyLength INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS PersonQrBadgeEntity (
+                pqrGuidNum INTEGER NOT NULL PRIMARY KEY, pqrGuid TEXT NOT NULL,
+                pqrLastModified INTEGER NOT NULL, pqrStored INTEGER NOT NULL, pqrQrCodeUrl TEXT,
+                pqrStatus INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS ClassEntity (
+                cUidNum INTEGER NOT NULL PRIMARY KEY, cUid TEXT NOT NULL, cTitle TEXT NOT NULL,
+                cDescription TEXT, cStatus INTEGER NOT NULL, cLastModified INTEGER NOT NULL,
+                cStored INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS ClassPermissionEntity (
+                cpeUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, cpeClassUidNum INTEGER NOT NULL,
+                cpeToEnrollmentRole INTEGER NOT NULL, cpePermissions INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS EnrollmentEntity (
+                eUid TEXT NOT NULL, eUidNum INTEGER NOT NULL PRIMARY KEY, eClassUid TEXT NOT NULL,
+                eClassUidNum INTEGER NOT NULL, ePersonUid TEXT NOT NULL, ePersonUidNum INTEGER NOT NULL,
+                eRole INTEGER NOT NULL, eStatus INTEGER NOT NULL, eBeginDate INTEGER, eEndDate INTEGER,
+                eRemovedAt INTEGER, eLastModified INTEGER NOT NULL, eStored INTEGER NOT NULL)""",
+            "CREATE INDEX IF NOT EXISTS idx_enrollment_person ON EnrollmentEntity (ePersonUidNum)",
+            "CREATE INDEX IF NOT EXISTS idx_enrollment_class ON EnrollmentEntity (eClassUidNum)",
+            """CREATE TABLE IF NOT EXISTS SchoolPermissionGrantEntity (
+                spgUidNum INTEGER NOT NULL PRIMARY KEY, spgUid TEXT NOT NULL, spgToRole INTEGER NOT NULL,
+                spgPermissions INTEGER NOT NULL, spgLastModified INTEGER NOT NULL,
+                spgStored INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS SchoolAppEntity (
+                saUidNum INTEGER NOT NULL PRIMARY KEY, saUrl TEXT NOT NULL, saStatus INTEGER NOT NULL,
+                saLastModified INTEGER NOT NULL, saStored INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS OpdsPublicationEntity (
+                opeUid INTEGER NOT NULL PRIMARY KEY, opeUrlUid INTEGER NOT NULL, opeUrl TEXT NOT NULL,
+                opeFeedUid INTEGER NOT NULL, opeMetadata TEXT NOT NULL, opeLastModified INTEGER NOT NULL,
+                opeStored INTEGER NOT NULL)""",
+            "CREATE INDEX IF NOT EXISTS idx_opdspublication_url ON OpdsPublicationEntity (opeUrlUid)",
+            """CREATE TABLE IF NOT EXISTS LangMapEntity (
+                lmeTableId INTEGER NOT NULL, lmeEntityUid INTEGER NOT NULL, lmePropName TEXT NOT NULL,
+                lmeLang TEXT NOT NULL, lmeValue TEXT NOT NULL,
+                PRIMARY KEY (lmeTableId, lmeEntityUid, lmePropName, lmeLang))""",
+            """CREATE TABLE IF NOT EXISTS LinkEntity (
+                leUid INTEGER NOT NULL PRIMARY KEY, leEntityUid INTEGER NOT NULL, leHref TEXT NOT NULL,
+                leRel TEXT, leType TEXT, leTitle TEXT, leIndex INTEGER NOT NULL)""",
+            "CREATE INDEX IF NOT EXISTS idx_link_entity ON LinkEntity (leEntityUid)",
+        )
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for Room's runtime (androidx.room, not served): connections, transactions and insert adapters, over the database in package sql.
+package androidx.room
+
+import sql.DateTimeValue
+import sql.SqlConnection
+import sql.SqlStatement
+
+/**
+ * A connection handed to a block, on which transactions are begun.
+ */
+class Transactor(val connection: SqlConnection)
+
+/** Runs [block] with the database's connection; DAO calls inside it use the same connection. */
+suspend fun <R> DateTimeValue.useReaderConnection(block: suspend (Transactor) -> R): R = withConnection(block)
+
+suspend fun <R> DateTimeValue.useWriterConnection(block: suspend (Transactor) -> R): R = withConnection(block)
+
+private suspend fun <R> DateTimeValue.withConnection(block: suspend (Transactor) -> R): R {
+    lock.lock()
+    try {
+        return block(Transactor(createConnection(openHelper.writableDatabase)))
+    } finally {
+        lock.unlock()
+    }
+}
+
+/** Runs [block] in one transaction: committed when it returns, rolled back when it throws. */
+suspend fun <R> Transactor.immediateTransaction(block: suspend () -> R): R {
+    val database = connection.database
+    database.beginTransaction()
+    try {
+        val result = block()
+        database.setTransactionSuccessful()
+        return result
+    } finally {
+        database.endTransaction()
+    }
+}
+
+/**
+ * Inserts entities of one table: [createQuery] gives the INSERT statement and [bind] its values.
+ */
+abstract class EntityInsertAdapter<T> {
+    protected abstract fun createQuery(): String
+
+    protected abstract fun bind(statement: SqlStatement, entity: T)
+
+    fun insert(connection: SqlConnection, entity: T) {
+        connection.prepare(createQuery()).use { statement ->
+            bind(statement, entity)
+            statement.step()
+        }
+    }
+
+    fun insertAll(connection: SqlConnection, entities: Iterable<T>) {
+        entities.forEach { insert(connection, it) }
+    }
+}
