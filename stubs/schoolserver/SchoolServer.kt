@@ -1,0 +1,178 @@
+// Stand-in for the school server: a small HTTP server on loopback serving the calls the client makes, from data it holds and changes.
+package schoolserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The school server. Each collection ("person", "enrollment", "class", ...) is a list of JSON
+ * objects keyed by their "guid" (or "uid"); a PUT or POST of a list stores each object, stamped
+ * with the time it was stored, and a GET lists the objects that its query parameters select.
+ * Every call needs a bearer token that the server issued ([issueToken]); without one it answers
+ * 401, and a write to a collection the token's person may not change answers 403.
+ *
+ * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
+ * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
+ * taken from the setting `school.server.port`.
+ */
+class SchoolServer private constructor(private val server: HttpServer) {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    private val collections = HashMap<String, MutableList<JsonObject>>()
+
+    /** Bearer token -> guid of the person it was issued to. */
+    private val tokens = HashMap<String, String>()
+
+    /** Guids of the persons who may write to any collection. */
+    private val admins = HashSet<String>()
+
+    /** The collections a person who is not an admin may write to. */
+    private val openCollections = setOf("invite", "addchild")
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    @Synchronized
+    fun issueToken(personGuid: String, admin: Boolean): String {
+        if (admin) admins += personGuid
+        return UUID.randomUUID().toString().also { tokens[it] = personGuid }
+    }
+
+    /** Stores [items] in [collection] as a client's PUT would. */
+    @Synchronized
+    fun put(collection: String, items: List<JsonObject>) {
+        items.forEach { store(collection, it) }
+    }
+
+    @Synchronized
+    fun list(collection: String): List<JsonObject> = collections[collection].orEmpty().toList()
+
+    fun stop() = server.stop(0)
+
+    private fun store(collection: String, item: JsonObject): JsonObject {
+        val stored = JsonObject(item + ("stored" to JsonPrimitive(System.currentTimeMillis())))
+        val items = collections.getOrPut(collection) { ArrayList() }
+        val key = keyOf(stored)
+        val index = items.indexOfFirst { key != null && keyOf(it) == key }
+        if (index >= 0) items[index] = stored else items += stored
+        return stored
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, body) = try {
+            synchronized(this) { answer(exchange) }
+        } catch (e: Exception) {
+            400 to JsonPrimitive(e.message ?: e.toString())
+        }
+        val bytes = json.encodeToString(JsonElement.serializer(), body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun answer(exchange: HttpExchange): Pair<Int, JsonElement> {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
+        val collection = exchange.requestURI.path.trim('/').substringAfterLast('/')
+        val params = parseQuery(exchange.requestURI.rawQuery)
+        return when (exchange.requestMethod) {
+            "GET" -> 200 to JsonArray(select(collection, params))
+            "PUT", "POST" -> {
+                if (collection !in openCollections && personGuid !in admins) {
+                    return 403 to JsonPrimitive("Forbidden")
+                }
+                val body = json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                if (collection == "addchild") {
+                    addChild(body.jsonObject)
+                } else {
+                    val items = if (body is JsonArray) body.map { it.jsonObject } else listOf(body.jsonObject)
+                    200 to JsonArray(items.map { store(collection, it) })
+                }
+            }
+            else -> 405 to JsonPrimitive("Method not allowed")
+        }
+    }
+
+    /** Stores the child and the parent as persons, related to each other, and answers both. */
+    private fun addChild(request: JsonObject): Pair<Int, JsonElement> {
+        val child = store("person", request.getValue("child").jsonObject)
+        val parent = store("person", request.getValue("parent").jsonObject)
+        return 200 to JsonObject(mapOf("child" to child, "parent" to parent))
+    }
+
+    private fun select(collection: String, params: Map<String, String>): List<JsonObject> {
+        var items: List<JsonObject> = collections[collection].orEmpty()
+        params["guid"]?.let { guid -> items = items.filter { keyOf(it) == guid } }
+        params["since"]?.toLongOrNull()?.let { since -> items = items.filter { (it.long("stored") ?: 0) > since } }
+        params["inviteCode"]?.let { code -> items = items.filter { it.text("code") == code } }
+        params["qrCodeUrl"]?.let { qr -> items = items.filter { it.text("qrCodeUrl") == qr } }
+        params["filterByName"]?.let { name ->
+            items = items.filter { "${it.text("givenName")} ${it.text("familyName")}".contains(name, ignoreCase = true) }
+        }
+        if (collection == "enrollment") {
+            params["filterByClassUid"]?.let { uid -> items = items.filter { it.text("classUid") == uid } }
+            params["filterByPersonUid"]?.let { uid -> items = items.filter { it.text("personUid") == uid } }
+            params["filterByEnrollmentRole"]?.let { role -> items = items.filter { it.text("role") == role } }
+        } else if (collection == "person") {
+            // A person is in a class when one of their enrolments (of the asked role) is.
+            val classUid = params["filterByClassUid"]
+            val role = params["filterByEnrollmentRole"]
+            if (classUid != null || role != null) {
+                val enrolled = collections["enrollment"].orEmpty()
+                    .filter { e -> (classUid == null || e.text("classUid") == classUid) && (role == null || e.text("role") == role) }
+                    .mapNotNull { it.text("personUid") }
+                    .toSet()
+                items = items.filter { keyOf(it) in enrolled }
+            }
+        }
+        params["orderBy"]?.let { order -> items = items.sortedBy { it.text(order) ?: "" } }
+        val offset = params["offset"]?.toIntOrNull() ?: 0
+        val limit = params["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+        return items.drop(offset).take(limit)
+    }
+
+    private fun keyOf(item: JsonObject): String? = item.text("guid") ?: item.text("uid") ?: item.text("code")
+
+    private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.let {
+        it.contentOrNull ?: it.booleanOrNull?.toString()
+    }
+
+    private fun JsonObject.long(name: String): Long? = (this[name] as? JsonPrimitive)?.longOrNull
+
+    private fun parseQuery(query: String?): Map<String, String> = query.orEmpty().split('&')
+        .filter { it.isNotEmpty() }
+        .associate {
+            val name = URLDecoder.decode(it.substringBefore('='), "UTF-8")
+            name to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+
+    companion object {
+        fun start(port: Int = 0): SchoolServer {
+            val httpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val schoolServer = SchoolServer(httpServer)
+            httpServer.createContext("/") { schoolServer.handle(it) }
+            httpServer.start()
+            return schoolServer
+        }
+    }
+}
+
+fun main() {
+    val server = SchoolServer.start(System.getProperty("school.server.port")?.toIntOrNull() ?: 0)
+    println("School server at ${server.url}")
+}
