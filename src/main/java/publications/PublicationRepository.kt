@@ -12,7 +12,7 @@ import keys.PrimaryKeyGenerator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
-import loading.DataLoadParams
+import model.LoadParams as DataLoadParams
 import loading.LoadedData
 import mapping.UidNumberMapper
 import opds.OpdsPublication
@@ -33,7 +33,7 @@ class PublicationRepository (
     override fun createRequest(
         url: Url,
         aggregate: DataLoadParams,
-        loadType: Url,
+        loadType: Url?,
         pageToken: String?,
     ): Flow<OpdsPublicationEntities?> {
         // The publication row is keyed by a number derived from the full URL string, so the same

@@ -1,0 +1,3 @@
+package mapping
+
+typealias UidNumberMapper = uid.UidNumberMapper
