@@ -15,7 +15,7 @@ class SchoolApp : Application() {
         // each test), so a Koin left from an earlier start is stopped first.
         stopKoin()
         startKoin {
-            modules(emptyList())
+            modules(app.di.appModules(this@SchoolApp))
         }
     }
 }

@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The app's Koin modules, which the Application starts. The first gives the definitions the
+ * Application and its Context (what androidApplication() and androidContext() resolve).
+ */
+fun appModules(application: Application): List<Module> = listOf(
+    module {
+        single<Application> { application }
+        single<Context> { application }
+    },
+)
