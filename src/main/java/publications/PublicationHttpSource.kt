@@ -43,7 +43,14 @@ class PublicationHttpSource(
         val lastModified = response.headers[HttpHeaders.LastModified]?.toLongOrNull() ?: -1
         return ResolveSuccess(
             OpdsPublication.fromJson(element.jsonObject),
-            LoadMetaInfo(url = url, lastModified = lastModified, etag = response.headers[HttpHeaders.ETag]),
+            LoadMetaInfo(
+                url = url,
+                varyHash = 0,
+                entryId = "",
+                lastModified = lastModified,
+                etag = response.headers[HttpHeaders.ETag],
+                headers = "",
+            ),
         )
     }
 }
