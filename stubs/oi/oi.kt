@@ -15,5 +15,4 @@ class d_2(private val main: MainCoroutineDispatcher) : MainCoroutineDispatcher()
 
     override fun dispatch(context: CoroutineContext, block: Runnable) = main.dispatch(context, block)
 
-    override fun toString(): String = main.toString()
 }

@@ -11,7 +11,6 @@ class d_2 private constructor(private val io: CoroutineDispatcher) : CoroutineDi
 
     override fun dispatch(context: CoroutineContext, block: Runnable) = io.dispatch(context, block)
 
-    override fun toString(): String = io.toString()
 
     companion object {
         @JvmField

@@ -15,7 +15,7 @@ class CollectingLambda(
     private val source: Flow<Any?>,
     private val action: (Any?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+    override suspend fun invoke(scope: CoroutineScope): Unit = when (kind) {
         // Each emitted value is passed to action through a CoroutineLambda of kind 2.
         0 -> source.collect(CoroutineLambda(2, action))
         // Collects on the main thread, without re-dispatching when already there.
