@@ -19,12 +19,12 @@ enum class StartMode(val real: CoroutineStart) {
 /** launch. */
 object Launcher {
     @JvmStatic
-    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: StartMode?, block: Function2<*, *, *>?): ni.v1_2 =
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: StartMode?, block: Any?): ni.v1_2 =
         launchBlock(scope, context!!, start!!.real, block)
 
     /** launch$default: bit 1 of [mask] leaves the context out, bit 2 the start. */
     @JvmStatic
-    fun launchWithDefaults(scope: CoroutineScope?, context: CoroutineContext?, start: StartMode?, block: Function2<*, *, *>?, mask: Int): ni.v1_2 =
+    fun launchWithDefaults(scope: CoroutineScope?, context: CoroutineContext?, start: StartMode?, block: Any?, mask: Int): ni.v1_2 =
         launchBlock(
             scope,
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,

@@ -51,7 +51,7 @@ class b1_2 private constructor() : a0_2, CoroutineScope by GlobalScope {
 
 /** kotlinx.coroutines.Job; [O] is invokeOnCompletion, [j] isActive. */
 interface g1_2 : Job {
-    fun O(handler: Function1<*, *>?): DisposableHandle = invokeOnCompletion(handler as (Throwable?) -> Unit)
+    fun O(handler: Any?): DisposableHandle = invokeOnCompletion(handler as (Throwable?) -> Unit)
 
     fun j(): Boolean = isActive
 }
@@ -80,7 +80,7 @@ object o0_2 {
 object d0_2 {
     /** launch$default: bit 1 of [mask] leaves the context out, bit 2 the start. */
     @JvmStatic
-    fun z(scope: CoroutineScope?, context: CoroutineContext?, start: b0_2?, block: Function2<*, *, *>?, mask: Int): v1_2 {
+    fun z(scope: CoroutineScope?, context: CoroutineContext?, start: b0_2?, block: Any?, mask: Int): v1_2 {
         val launchContext = if (mask and 1 != 0) EmptyCoroutineContext else context!!
         val launchStart = if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!.real
         return launchBlock(scope, launchContext, launchStart, block)
@@ -88,7 +88,7 @@ object d0_2 {
 
     /** runBlocking. */
     @JvmStatic
-    fun D(context: CoroutineContext?, block: Function2<*, *, *>?): Any? = runBlocking(context!!) { runBlock(block!!, this) }
+    fun D(context: CoroutineContext?, block: Any?): Any? = runBlocking(context!!) { runBlock(block!!, this) }
 
     /** CoroutineScope.cancel. */
     @JvmStatic
@@ -96,7 +96,7 @@ object d0_2 {
 
     /** coroutineScope. */
     @JvmStatic
-    fun l(block: Function2<*, *, *>?, continuation: Continuation<*>): Any? =
+    fun l(block: Any?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { coroutineScope { runBlock(block!!, this) } }
 
     /** delay. */
@@ -113,12 +113,12 @@ object d0_2 {
 
     /** withTimeoutOrNull. */
     @JvmStatic
-    fun L(timeMillis: Long, block: Function2<*, *, *>?, continuation: Continuation<*>): Any? =
+    fun L(timeMillis: Long, block: Any?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { withTimeoutOrNull(timeMillis) { runBlock(block!!, this) } }
 
     /** withContext. */
     @JvmStatic
-    fun J(context: CoroutineContext?, block: Function2<*, *, *>?, continuation: Continuation<*>): Any? =
+    fun J(context: CoroutineContext?, block: Any?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { withContext(context!!) { runBlock(block!!, this) } }
 
     /** CoroutineContext.job. */
@@ -127,7 +127,7 @@ object d0_2 {
 }
 
 /** launch, with a block of the app's compiled code. */
-internal fun launchBlock(scope: CoroutineScope?, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>?): v1_2 =
+internal fun launchBlock(scope: CoroutineScope?, context: CoroutineContext, start: CoroutineStart, block: Any?): v1_2 =
     LaunchedJob(scope!!.launch(context, start) { runBlock(block!!, this) })
 
 /** The library's Job under the shrunk type. */
@@ -152,19 +152,19 @@ internal fun shrunk(receiver: Any?): Any? = when (receiver) {
 }
 
 /** Runs a suspending block of the app's compiled code (a Function2 taking its continuation last). */
-internal suspend fun runBlock(block: Function2<*, *, *>, receiver: Any?): Any? =
+internal suspend fun runBlock(block: Any?, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         (block as Function2<Any?, Any?, Any?>).invoke(shrunk(receiver), continuation)
     }
 
 /** Runs a suspending block of the app's compiled code on a value, passed as it is. */
-internal suspend fun callBlock(block: Function2<*, *, *>, value: Any?): Any? =
+internal suspend fun callBlock(block: Any?, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         (block as Function2<Any?, Any?, Any?>).invoke(value, continuation)
     }
 
 /** Runs a suspending block of the app's compiled code that takes a receiver, a value and its continuation. */
-internal suspend fun runBlock(block: Function3<*, *, *, *>, receiver: Any?, value: Any?): Any? =
+internal suspend fun runBlock(block: Any?, receiver: Any?, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         (block as Function3<Any?, Any?, Any?, Any?>).invoke(shrunk(receiver), value, continuation)
     }

@@ -63,11 +63,11 @@ class l1_2(@JvmField val X: Throwable) : k_2 {
 class d_2(flow: Flow<Any?>) : j_2, Flow<Any?> by flow
 
 /** Flow.onCompletion: [action] runs with the collector and the cause once the flow ends. */
-class q_2(flow: Flow<Any?>, action: Function3<*, *, *, *>) :
+class q_2(flow: Flow<Any?>, action: Any?) :
     j_2, Flow<Any?> by flow.onCompletion({ cause -> runBlock(action, this, cause) })
 
 /** Flow.onStart: [action] runs with the collector before the flow is collected. */
-class s_2(action: Function2<*, *, *>, flow: Flow<Any?>) : j_2, Flow<Any?> by flow.onStart({ runBlock(action, this) })
+class s_2(action: Any?, flow: Flow<Any?>) : j_2, Flow<Any?> by flow.onStart({ runBlock(action, this) })
 
 /** The predicate lambda of SharingStarted.Lazily: kind 2 holds while the subscription count is above 0. */
 class m0_2(private val kind: Int, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
@@ -148,11 +148,11 @@ object y0_2 {
     fun c(value: Any?): j1_2 = j1_2(MutableStateFlow(value))
 
     /** Flow.collectLatest. */
-    suspend fun i(flow: Flow<*>?, action: Function2<*, *, *>?) = flow!!.collectLatest { callBlock(action!!, it) }
+    suspend fun i(flow: Flow<*>?, action: Any?) = flow!!.collectLatest { callBlock(action!!, it) }
 
     /** Flow.collectLatest, for a caller that passes its continuation. */
     @JvmName("collectLatest")
-    fun i(flow: Flow<*>?, action: Function2<*, *, *>?, continuation: Continuation<*>): Any? =
+    fun i(flow: Flow<*>?, action: Any?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { i(flow, action) }
 
     /** ReceiveChannel.consumeAsFlow. */
@@ -165,6 +165,6 @@ object y0_2 {
 
     /** Flow.first(predicate). */
     @JvmStatic
-    fun o(flow: Flow<*>?, predicate: Function2<*, *, *>?, continuation: Continuation<*>): Any? =
+    fun o(flow: Flow<*>?, predicate: Any?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { flow!!.first { callBlock(predicate!!, it) as Boolean } }
 }

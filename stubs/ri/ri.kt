@@ -51,12 +51,12 @@ object c_2 {
     fun a(
         continuation: Continuation<*>,
         collector: FlowCollector<*>?,
-        arrayFactory: Function0<*>,
-        transform: Function3<*, *, *, *>,
+        arrayFactory: Any?,
+        transform: Any?,
         flows: Array<out Flow<*>>,
     ): Any? = runSuspend(continuation) {
         combineTransform<Any?, Any?>(flows.asList() as List<Flow<Any?>>) { values: Array<Any?> ->
-            val array = (arrayFactory.invoke() as Array<Any?>?)?.also { values.copyInto(it) } ?: values
+            val array = ((arrayFactory as Function0<Any?>).invoke() as Array<Any?>?)?.also { values.copyInto(it) } ?: values
             runBlock(transform, this, array)
         }.collect(collector as FlowCollector<Any?>)
     }

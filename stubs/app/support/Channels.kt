@@ -18,6 +18,6 @@ object nc_2 {
 /** ProduceKt: [a] is awaitClose, running [block] once the channel is closed. */
 object oc_2 {
     @JvmStatic
-    fun a(scope: ProducerScope<*>?, block: Function0<*>?, continuation: Continuation<*>): Any? =
-        runSuspend(continuation) { scope!!.awaitClose { block!!.invoke() } }
+    fun a(scope: ProducerScope<*>?, block: Any?, continuation: Continuation<*>): Any? =
+        runSuspend(continuation) { scope!!.awaitClose { (block as Function0<Any?>).invoke() } }
 }

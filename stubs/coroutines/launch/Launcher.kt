@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /** BuildersKt: [launch] is launch$default. */
 object Launcher {
     @JvmStatic
-    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: ni.b0_2?, block: Function2<*, *, *>?, mask: Int): ni.v1_2 =
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: ni.b0_2?, block: Any?, mask: Int): ni.v1_2 =
         ni.d0_2.z(scope, context, start, block, mask)
 }
