@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under its shrunk name.
+package d7
+
+/** kotlin.NoWhenBranchMatchedException. */
+class w_2 : NoWhenBranchMatchedException()

@@ -1,0 +1,30 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name.
+package ph;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The suspend-lambda base: p is create and t is invokeSuspend. Java, because invokeSuspend takes
+ * the result unboxed, as t expects it. A completion from the library reaches p as an nh.c_2.
+ */
+public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements nh.c_2 {
+	public i(int arity, nh.c_2 completion) {
+		super(arity, completion);
+	}
+
+	public abstract Object t(Object result);
+
+	public nh.c_2 p(Object value, nh.c_2 completion) {
+		throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		return t(result);
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		return p(value, nh.c_2.of(completion));
+	}
+}

@@ -1,0 +1,125 @@
+// Stand-ins for kotlin.jvm.internal (Intrinsics, Reflection, ClassReference, Lambda, FunctionReferenceImpl, Ref.*) under their shrunk names.
+package zh
+
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+
+/** kotlin.jvm.internal.Intrinsics: the checks compiled Kotlin code calls. */
+object k_2 {
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun a(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+    /** Intrinsics.checkNotNull. */
+    @JvmStatic
+    fun b(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+
+    /** Intrinsics.checkNotNullExpressionValue, the expression first as the callers pass it. */
+    @JvmStatic
+    fun d(expression: String, value: Any?) =
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** Intrinsics.checkNotNullParameter, the parameter name first as the callers pass it. */
+    @JvmStatic
+    fun e(name: String, value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    @JvmStatic
+    fun l(propertyName: String) = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+}
+
+/** kotlin.jvm.internal.Intrinsics under a readable alias; hands on to [k_2]. */
+object Intrinsics {
+    @JvmStatic
+    fun a(first: Any?, second: Any?): Boolean = k_2.a(first, second)
+
+    @JvmStatic
+    fun b(value: Any?) = k_2.b(value)
+
+    @JvmStatic
+    fun e(name: String, value: Any?) = k_2.e(name, value)
+}
+
+/**
+ * kotlin.jvm.internal.ClassReference as the callers type it. The objects are the real class
+ * references, which the JVM lets through an interface type unchecked.
+ */
+interface e_2 : KClass<Any>
+
+/** kotlin.jvm.internal.Reflection. */
+object w_2 {
+    private val asE = MethodHandles.explicitCastArguments(
+        MethodHandles.identity(Any::class.java),
+        MethodType.methodType(e_2::class.java, Any::class.java),
+    )
+
+    /** Reflection.getOrCreateKotlinClass: the real class reference. */
+    @JvmStatic
+    fun a(jClass: Class<*>): e_2 = asE.invokeExact(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass) as Any) as e_2
+}
+
+/** kotlin.jvm.internal.Reflection under a readable alias; hands on to [w_2]. */
+object Reflection {
+    @JvmStatic
+    fun a(jClass: Class<*>): e_2 = w_2.a(jClass)
+}
+
+/** kotlin.jvm.internal.Lambda. */
+abstract class l_2(arity: Int) : Lambda<Any?>(arity)
+
+/** kotlin.jvm.internal.FunctionReferenceImpl; [Y] is the bound receiver. */
+abstract class i(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+    @Suppress("UNUSED_PARAMETER") extraFlags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+    @JvmField
+    val Y: Any? = receiver
+}
+
+/** kotlin.jvm.internal.Ref.BooleanRef. */
+class r_2 : java.io.Serializable {
+    @JvmField
+    var X: Boolean = false
+
+    override fun toString(): String = X.toString()
+}
+
+/** kotlin.jvm.internal.Ref.FloatRef. */
+class s_2 : java.io.Serializable {
+    @JvmField
+    var X: Float = 0f
+
+    override fun toString(): String = X.toString()
+}
+
+/** kotlin.jvm.internal.Ref.IntRef. */
+class t_2 : java.io.Serializable {
+    @JvmField
+    var X: Int = 0
+
+    override fun toString(): String = X.toString()
+}
+
+/** kotlin.jvm.internal.Ref.LongRef. */
+class u_2 : java.io.Serializable {
+    @JvmField
+    var X: Long = 0L
+
+    override fun toString(): String = X.toString()
+}
+
+/** kotlin.jvm.internal.Ref.ObjectRef. */
+class v_2 : java.io.Serializable {
+    @JvmField
+    var X: Any? = null
+
+    override fun toString(): String = X.toString()
+}
