@@ -2,4 +2,4 @@
 package d7
 
 /** kotlin.NoWhenBranchMatchedException. */
-class w_2 : NoWhenBranchMatchedException()
+open class w_2 : NoWhenBranchMatchedException()

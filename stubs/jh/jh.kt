@@ -41,14 +41,30 @@ interface e_2 : Function<Any?>
 /** kotlin.Lazy. */
 interface g_2 : Lazy<Any?>
 
-/** kotlin.SynchronizedLazyImpl: hands on to a real lazy value of the standard library. */
-class o_2(private val lazy: Lazy<Any?>) : g_2, Lazy<Any?> by lazy {
+/**
+ * kotlin.SynchronizedLazyImpl: hands on to a real lazy value of the standard library. It is the
+ * one lazy value of the stand-ins, so it is each readable alias of kotlin.Lazy as well.
+ */
+class o_2(private val lazy: Lazy<Any?>) :
+    g_2,
+    lang.LazyHolder,
+    app.lang.LazyValue,
+    base.LazyValue,
+    lazy.Lazy,
+    lazy.LazyValue,
+    app.lazy.LazyValue,
+    app.route.Lazy,
+    Lazy<Any?> by lazy {
     override fun toString(): String = lazy.toString()
 }
 
 /** kotlin.LazyThreadSafetyMode; the constants are the real modes. */
 interface h_2 {
     companion object {
+        /** A real mode, held under another readable alias, as this alias. */
+        @JvmStatic
+        fun of(mode: Any): h_2 = unchecked(h_2::class.java).invokeExact(mode as LazyThreadSafetyMode as Any) as h_2
+
         @JvmField
         val SYNCHRONIZED: h_2 = unchecked(h_2::class.java).invokeExact(LazyThreadSafetyMode.SYNCHRONIZED as Any) as h_2
 

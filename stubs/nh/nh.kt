@@ -16,16 +16,30 @@ interface c_2 : Continuation<Any?> {
          * the library is wrapped so that resuming the wrapper resumes it, in its own context.
          */
         @JvmStatic
-        fun of(continuation: Continuation<*>?): c_2? {
-            if (continuation == null || continuation is c_2) return continuation as c_2?
-            @Suppress("UNCHECKED_CAST")
-            return LibraryContinuation(continuation as Continuation<Any?>)
-        }
+        fun of(continuation: Continuation<*>?): c_2? =
+            if (continuation == null || continuation is c_2) continuation as c_2? else LibraryContinuation.of(continuation)
     }
 }
 
-/** A continuation of the library seen as a [c_2]. */
-class LibraryContinuation(private val continuation: Continuation<Any?>) : c_2, CoroutineStackFrame {
+/**
+ * A continuation of the library seen as a [c_2] and as each of its readable aliases; resuming it
+ * resumes the library's continuation, whose context it has.
+ */
+class LibraryContinuation private constructor(private val continuation: Continuation<Any?>) :
+    c_2,
+    continuation.Continuation,
+    coroutines.Continuation,
+    coroutines.context.Continuation,
+    coroutines.Resumable,
+    continuations.ContinuationHandle,
+    CoroutineStackFrame {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun of(continuation: Continuation<*>): LibraryContinuation =
+            continuation as? LibraryContinuation ?: LibraryContinuation(continuation as Continuation<Any?>)
+    }
+
     override val context: CoroutineContext
         get() = continuation.context
 

@@ -3,7 +3,10 @@ package zh
 
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.KotlinReflectionNotSupportedError
+import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.FunctionBase
+import kotlin.reflect.KCallable
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 
@@ -70,18 +73,37 @@ object Reflection {
 /** kotlin.jvm.internal.Lambda. */
 abstract class l_2(arity: Int) : Lambda<Any?>(arity)
 
-/** kotlin.jvm.internal.FunctionReferenceImpl; [Y] is the bound receiver. */
+/**
+ * kotlin.jvm.internal.FunctionReferenceImpl; [Y] is the bound receiver. It is built on the
+ * library's CallableReference, with equality, hash and text as FunctionReference has them,
+ * because FunctionReference names its function types raw, which Java classes that also implement
+ * a function type of the callers could not inherit.
+ */
 abstract class i(
-    arity: Int,
+    override val arity: Int,
     receiver: Any?,
     owner: Class<*>?,
     name: String?,
     signature: String?,
-    flags: Int,
+    private val flags: Int,
     @Suppress("UNUSED_PARAMETER") extraFlags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+) : CallableReference(receiver, owner, name, signature, flags and 1 == 1), FunctionBase<Any?> {
     @JvmField
     val Y: Any? = receiver
+
+    override fun computeReflected(): KCallable<*> = throw KotlinReflectionNotSupportedError()
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is i) return false
+        return name == other.name && signature == other.signature && flags == other.flags && arity == other.arity &&
+            boundReceiver == other.boundReceiver && owner == other.owner
+    }
+
+    override fun hashCode(): Int = ((owner?.hashCode() ?: 0) * 31 + name.hashCode()) * 31 + signature.hashCode()
+
+    override fun toString(): String =
+        if (name == "<init>") "constructor (Kotlin reflection is not available)" else "function $name (Kotlin reflection is not available)"
 }
 
 /** kotlin.jvm.internal.Ref.BooleanRef. */

@@ -1,0 +1,31 @@
+// Stand-ins for kotlin (Unit, Lazy, Pair) under readable aliases.
+package lang
+
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+/** kotlin.Unit; [INSTANCE] is the real Unit (jh.z_2.a). */
+interface Unit {
+    companion object {
+        @JvmField
+        val INSTANCE: lang.Unit = MethodHandles.explicitCastArguments(
+            MethodHandles.identity(Any::class.java),
+            MethodType.methodType(lang.Unit::class.java, Any::class.java),
+        ).invokeExact(jh.z_2.a as Any) as lang.Unit
+    }
+}
+
+/** kotlin.Lazy; the lazy values are jh.o_2. */
+interface LazyHolder : jh.g_2
+
+/** kotlin.Pair with [first] and [second] as fields; equality and text are those of the real Pair. */
+open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?) : java.io.Serializable {
+    /** The real Pair with the same values. */
+    fun toPair(): Pair<Any?, Any?> = Pair(first, second)
+
+    override fun equals(other: Any?): Boolean = other is ValuePair && toPair() == other.toPair()
+
+    override fun hashCode(): Int = toPair().hashCode()
+
+    override fun toString(): String = toPair().toString()
+}
