@@ -69,3 +69,33 @@ interface i : CoroutineContext {
         ).invokeExact(EmptyCoroutineContext as Any) as i
     }
 }
+
+/*
+ * The callers' suspend lambdas cast the continuation they are invoked with to their own
+ * continuation types (nh.c_2 or a readable alias of it), which the library's continuations are
+ * not. A stand-in that hands such a lambda to the library hands it on through these: the library
+ * then runs a suspend function of its own, which invokes the lambda with its continuation seen
+ * through LibraryContinuation. What the lambda returns, the real suspension marker included, goes
+ * back unchanged.
+ */
+
+/** [block], a suspend lambda of no argument (invoked with the continuation), as a suspend function of the library. */
+fun suspendFunction0(block: Function1<Any?, Any?>): suspend () -> Any? = {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        block.invoke(LibraryContinuation.of(continuation))
+    }
+}
+
+/** [block], a suspend lambda of one argument or receiver, as a suspend function of the library. */
+fun suspendFunction1(block: Function2<Any?, Any?, Any?>): suspend (Any?) -> Any? = { argument ->
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        block.invoke(argument, LibraryContinuation.of(continuation))
+    }
+}
+
+/** [block], a suspend lambda of two arguments (or a receiver and one), as a suspend function of the library. */
+fun suspendFunction2(block: Function3<Any?, Any?, Any?, Any?>): suspend (Any?, Any?) -> Any? = { first, second ->
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        block.invoke(first, second, LibraryContinuation.of(continuation))
+    }
+}
