@@ -1,7 +1,7 @@
 // Stand-ins for kotlinx.coroutines.flow (Flow, FlowCollector, MutableStateFlow, SharedFlowImpl, ReadonlySharedFlow, ReadonlyStateFlow, SharingStarted, SharingCommand, the sharing builders) under readable aliases; they hand on to the qi stand-ins.
 package flows
 
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,6 +12,15 @@ interface Stream : qi.j_2
 
 /** kotlinx.coroutines.flow.FlowCollector. */
 interface FlowCollector : kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** kotlinx.coroutines.flow.Flow, whose collect the callers implement with the collector and continuation under these aliases. */
+interface Flow : kotlinx.coroutines.flow.Flow<Any?> {
+    fun collect(collector: FlowCollector?, continuation: continuation.Continuation?): Any?
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { collect(qi.k_2.of(collector), continuation.Continuation.of(it)) }
+    }
+}
 
 /** kotlinx.coroutines.flow.MutableStateFlow. */
 interface MutableState : MutableStateFlow<Any?>
@@ -54,7 +63,7 @@ object Flows {
      */
     @JvmStatic
     fun configureSharing(upstream: Stream?, replay: Int): sharing.SharingConfig =
-        sharing.SharingConfig(upstream, maxOf(replay, 64) - replay, buffers.Overflow.SUSPEND, EmptyCoroutineContext)
+        sharing.SharingConfig(upstream, maxOf(replay, 64) - replay, buffers.Overflow.SUSPEND, coroutines.EmptyTaskContext)
 
     /** MutableSharedFlow. */
     @JvmStatic

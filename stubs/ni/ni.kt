@@ -151,22 +151,25 @@ internal fun shrunk(receiver: Any?): Any? = when (receiver) {
     else -> receiver
 }
 
-/** Runs a suspending block of the app's compiled code (a Function2 taking its continuation last). */
+/**
+ * Runs a suspending block of the app's compiled code (a Function2 taking its continuation last),
+ * with its receiver and continuation under the shrunk types it casts them to.
+ */
 internal suspend fun runBlock(block: Any?, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        (block as Function2<Any?, Any?, Any?>).invoke(shrunk(receiver), continuation)
+        (block as Function2<Any?, Any?, Any?>).invoke(shrunk(receiver), nh.LibraryContinuation.of(continuation))
     }
 
 /** Runs a suspending block of the app's compiled code on a value, passed as it is. */
 internal suspend fun callBlock(block: Any?, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        (block as Function2<Any?, Any?, Any?>).invoke(value, continuation)
+        (block as Function2<Any?, Any?, Any?>).invoke(value, nh.LibraryContinuation.of(continuation))
     }
 
 /** Runs a suspending block of the app's compiled code that takes a receiver, a value and its continuation. */
 internal suspend fun runBlock(block: Any?, receiver: Any?, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(shrunk(receiver), value, continuation)
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(shrunk(receiver), value, nh.LibraryContinuation.of(continuation))
     }
 
 /** Calls a suspending body for a caller that passes its continuation itself; gives the result or the suspension marker. */

@@ -33,10 +33,13 @@ interface j_2 : Flow<Any?>, flow.Flow, flow.DataFlow {
 
 /** kotlinx.coroutines.flow.FlowCollector; [o] is emit. */
 interface k_2 : FlowCollector<Any?>, flows.FlowCollector {
-    fun o(value: Any?, continuation: Continuation<*>): Any?
+    fun o(value: Any?, continuation: nh.c_2): Any?
+
+    /** emit, for a caller whose continuation is the library's own. */
+    fun o(value: Any?, continuation: Continuation<*>): Any? = o(value, nh.c_2.of(continuation)!!)
 
     override suspend fun emit(value: Any?) {
-        suspendCoroutineUninterceptedOrReturn<Unit> { o(value, it) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { o(value, nh.LibraryContinuation.of(it)) }
     }
 
     companion object {
@@ -46,7 +49,7 @@ interface k_2 : FlowCollector<Any?>, flows.FlowCollector {
 }
 
 private class CollectorStandIn(private val collector: FlowCollector<Any?>) : k_2 {
-    override fun o(value: Any?, continuation: Continuation<*>): Any? = runSuspend(continuation) { collector.emit(value) }
+    override fun o(value: Any?, continuation: nh.c_2): Any? = runSuspend(continuation) { collector.emit(value) }
 
     override suspend fun emit(value: Any?) = collector.emit(value)
 }
@@ -56,7 +59,7 @@ private class FlowStandIn(flow: Flow<*>) : j_2, Flow<Any?> by (flow as Flow<Any?
 
 /** kotlinx.coroutines.flow.ThrowingCollector: every emit throws [X]. */
 class l1_2(@JvmField val X: Throwable) : k_2 {
-    override fun o(value: Any?, continuation: Continuation<*>): Any? = throw X
+    override fun o(value: Any?, continuation: nh.c_2): Any? = throw X
 }
 
 /** kotlinx.coroutines.flow.ChannelAsFlow. */
@@ -128,7 +131,7 @@ open class q0_2(private val flow: MutableSharedFlow<Any?>) : x0_2, k_2, ri.b_2, 
 
     override fun j(): ri.x_2 = ri.x_2(flow.subscriptionCount)
 
-    override fun o(value: Any?, continuation: Continuation<*>): Any? = runSuspend(continuation) { flow.emit(value) }
+    override fun o(value: Any?, continuation: nh.c_2): Any? = runSuspend(continuation) { flow.emit(value) }
 
     override suspend fun emit(value: Any?) = flow.emit(value)
 }
