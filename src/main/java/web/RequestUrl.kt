@@ -1,0 +1,6 @@
+package web
+
+/**
+ * The URL of a request, as the HTTP cache keys it.
+ */
+class RequestUrl(val urlString: String)
