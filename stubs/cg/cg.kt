@@ -1,0 +1,22 @@
+// Stand-ins for Ktor's OkHttp engine (io.ktor.client.engine.okhttp) under its shrunk names: a_2 OkHttpConfig.
+package cg
+
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import okhttp3.OkHttpClient
+
+/**
+ * The engine's settings: a the block run on the OkHttp client's builder, b the OkHttp client to
+ * use instead of building one, c how many clients to keep for differing timeouts.
+ */
+class a_2 {
+    @JvmField var a: ((Any?) -> Any?)? = null
+    @JvmField var b: rj.s_2? = null
+    @JvmField var c: Int = 10
+
+    /** The real settings. */
+    fun okHttpConfig(): OkHttpConfig = OkHttpConfig().also { config ->
+        a?.let { block -> config.config { block(this) } }
+        config.preconfigured = b
+        config.clientCacheSize = c
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-ins for Ktor's client content negotiation (io.ktor.client.plugins.contentnegotiation) under its shrunk names: a_2 ContentNegotiationConfig.ConverterRegistration, b_2 ContentNegotiationConfig, j_2 JsonContentTypeMatcher.
+package gg
+
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher
+import io.ktor.http.ContentType
+import io.ktor.serialization.ContentConverter
+
+/** A converter with the content type it sends and the types it reads. */
+class a_2(val converter: ContentConverter, val contentType: ng.f, val matcher: ng.g_2)
+
+/** The real [config]; a registration added to [b] is registered with it, after those before it. */
+class b_2(val config: ContentNegotiationConfig) {
+    @JvmField val b: MutableList<a_2> = object : ArrayList<a_2>() {
+        override fun add(element: a_2): Boolean {
+            config.register(element.contentType.contentType, element.converter, element.matcher) {}
+            return super.add(element)
+        }
+    }
+}
+
+object j_2 {
+    @JvmField val X: ng.g_2 = object : ng.g_2 {
+        override fun contains(contentType: ContentType): Boolean = JsonContentTypeMatcher.contains(contentType)
+    }
+}
