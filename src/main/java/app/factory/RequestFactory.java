@@ -12,5 +12,5 @@ public interface RequestFactory extends DataSource {
     /**
      * Returns a cold flow for loading the given URL with the given load parameters.
      */
-    Flow create(Url url, LoadParams params);
+    Flow createSession(Url url, LoadParams params);
 }
