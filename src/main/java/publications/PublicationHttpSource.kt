@@ -19,6 +19,7 @@ import model.LoadParams
 import opds.OpdsPublication
 import requests.ResolveFailure
 import requests.ResolveSuccess
+import web.RequestUrl
 
 /**
  * Loads OPDS publications from the school server: a [ResolveSuccess] with the publication, or a
@@ -44,7 +45,7 @@ class PublicationHttpSource(
         return ResolveSuccess(
             OpdsPublication.fromJson(element.jsonObject),
             LoadMetaInfo(
-                url = url,
+                url = RequestUrl(url.toString()),
                 varyHash = 0,
                 entryId = "",
                 lastModified = lastModified,
