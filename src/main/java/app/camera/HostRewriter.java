@@ -46,7 +46,7 @@ public final class HostRewriter {
 		builder.f(request.Y);
 		// Strips a leading slash then re-adds exactly one, so "a/b" and "/a/b" both become "/a/b".
 		String path = n_2.M("/", (String)request.n0.getValue());
-		fl.c_2.f(builder, "/".concat(n_2.W(path, "/", path)));
+		fl.c_2.f(builder, "/".concat(path));
 		h_2 valuesBuilder = builder.j;
 		z_2 values = request.Z;
 		valuesBuilder.getClass();
