@@ -1,4 +1,4 @@
-// Stand-ins for Ktor's io.ktor.http classes under their shrunk names: j0_2 Url, d0_2 URLBuilder, f0_2 URLProtocol, b_2 the URL codecs, z_2 Parameters, b0_2 ParametersBuilder, f ContentType, c_2 ContentType.Application, g_2 ContentTypeMatcher.
+// Stand-ins for Ktor's io.ktor.http classes under their shrunk names: j0_2 Url (extending app.defaults.j0_2), d0_2 URLBuilder, f0_2 URLProtocol, b_2 the URL codecs, z_2 Parameters, b0_2 ParametersBuilder, f ContentType, c_2 ContentType.Application, g_2 ContentTypeMatcher.
 package ng
 
 import io.ktor.http.ContentType
@@ -12,8 +12,8 @@ import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.encodeURLParameter
 import io.ktor.http.encodeURLQueryComponent
 
-/** io.ktor.http.Url: the fields its callers read, taken from the real [url]. */
-class j0_2(@JvmField val url: Url) {
+/** io.ktor.http.Url: the fields its callers read, taken from the real url; app.defaults.j0_2 holds the url and its text. */
+class j0_2(url: Url) : app.defaults.j0_2(url) {
     /** The protocol's name. */
     @JvmField val X: String = url.protocol.name
     /** The port as written in the URL, 0 when none was. */
@@ -23,19 +23,12 @@ class j0_2(@JvmField val url: Url) {
     @JvmField val g0: String? = url.user
     @JvmField val h0: String? = url.password
     @JvmField val i0: Boolean = url.trailingQuery
-    @JvmField val j0_3: String = url.toString()
     /** The host followed by the path segments. */
     @JvmField val k0: Lazy<List<String>> = lazy { listOf(url.host) + url.segments }
     @JvmField val m0: Host = Host(url.host)
     @JvmField val n0: Lazy<String> = lazy { url.encodedPath }
 
     class Host(@JvmField val X: String)
-
-    override fun equals(other: Any?): Boolean = other is j0_2 && url == other.url
-
-    override fun hashCode(): Int = url.hashCode()
-
-    override fun toString(): String = j0_3
 }
 
 /**
