@@ -1,8 +1,10 @@
-// Stand-ins for Ktor's OkHttp engine (io.ktor.client.engine.okhttp) under its shrunk names: a_2 OkHttpConfig.
+// Stand-ins for Ktor's OkHttp engine (io.ktor.client.engine.okhttp) under its shrunk names: a_2 OkHttpConfig, d_2 OkHttpEngine.
 package cg
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.engine.okhttp.OkHttpConfig
-import okhttp3.OkHttpClient
+import io.ktor.client.engine.okhttp.OkHttpEngine
 
 /**
  * The engine's settings: a the block run on the OkHttp client's builder, b the OkHttp client to
@@ -18,5 +20,15 @@ class a_2 {
         a?.let { block -> config.config { block(this) } }
         config.preconfigured = b
         config.clientCacheSize = c
+    }
+}
+
+/** The real OkHttp engine made from [config]. */
+class d_2 private constructor(engine: OkHttpEngine) : app.engine.EngineHandle, HttpClientEngine by engine {
+    constructor(config: a_2) : this(OkHttpEngine(config.okHttpConfig()))
+
+    companion object {
+        /** Read by callers to load the engine; it is Ktor's OkHttp engine factory. */
+        @JvmField val k0: Any = OkHttp
     }
 }
