@@ -1,6 +1,8 @@
-// Stand-ins for Ktor's client content negotiation (io.ktor.client.plugins.contentnegotiation) under its shrunk names: a_2 ContentNegotiationConfig.ConverterRegistration, b_2 ContentNegotiationConfig, j_2 JsonContentTypeMatcher.
+// Stand-ins for Ktor's client content negotiation (io.ktor.client.plugins.contentnegotiation) under its shrunk names: a_2 ContentNegotiationConfig.ConverterRegistration, b_2 ContentNegotiationConfig, h_2 the ContentNegotiation plugin, j_2 JsonContentTypeMatcher.
 package gg
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher
 import io.ktor.http.ContentType
@@ -16,6 +18,18 @@ class b_2(val config: ContentNegotiationConfig) {
             config.register(element.contentType.contentType, element.converter, element.matcher) {}
             return super.add(element)
         }
+    }
+}
+
+/** The ContentNegotiation plugin; d is it. */
+class h_2 private constructor() {
+    /** Installs the real plugin into [config], giving its settings to [configure] as a b_2. */
+    fun install(config: HttpClientConfig<*>, configure: (Any?) -> Any?) {
+        config.install(ContentNegotiation) { configure(b_2(this)) }
+    }
+
+    companion object {
+        @JvmField val d = h_2()
     }
 }
 
