@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * KSerializer: c serializes, d is the descriptor, e deserializes. It is a real KSerializer, whose
  * members hand on to the shrunk ones, so the served formats run the app's serializers.
  */
-interface a_2 : KSerializer<Any?> {
+interface a_2 : serialization.Serializer {
     fun c(encoder: kj.d_2, value: Any?)
 
     fun d(): jj.g_2

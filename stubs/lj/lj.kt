@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.TripleSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -31,10 +32,14 @@ interface d0_2 : hj.a_2, GeneratedSerializer<Any?> {
 class j1_2(serialName: String, kind: PrimitiveKind) : jj.g_2, SerialDescriptor by PrimitiveSerialDescriptor(serialName, kind)
 
 /** ArrayListSerializer; kind 0 is the list, the only kind built. */
-class d_2(element: KSerializer<*>, kind: Int) : hj.a_2 by hj.served(ListSerializer(element))
+open class d_2(element: KSerializer<*>, kind: Int) : hj.a_2 by hj.served(ListSerializer(element))
+
+/** TripleSerializer; a, b and c serialize the first, second and third values. */
+class s1_2(@JvmField val a: hj.a_2, @JvmField val b: hj.a_2, @JvmField val c: hj.a_2) :
+    hj.a_2 by hj.served(TripleSerializer(a, b, c))
 
 /** LinkedHashMapSerializer; kind 1 is the linked map, the only kind built. */
-class f0_2(key: KSerializer<*>, value: KSerializer<*>, kind: Int) : hj.a_2 by hj.served(MapSerializer(key, value))
+open class f0_2(key: KSerializer<*>, value: KSerializer<*>, kind: Int) : hj.a_2 by hj.served(MapSerializer(key, value))
 
 /** BooleanSerializer. */
 class g_2 private constructor() : hj.a_2 by hj.served(Boolean.serializer()) {

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization's list and object serializers under readable aliases.
+package serializers
+
+import kotlinx.serialization.KSerializer
+
+/** ArrayListSerializer; hands on to lj.d_2. */
+class ListSerializer(element: KSerializer<*>, kind: Int) : lj.d_2(element, kind)
+
+/** ObjectSerializer; hands on to lj.a1_2. */
+class ObjectSerializer(serialName: String, objectInstance: Any, classAnnotations: Array<Annotation>) :
+    lj.a1_2(serialName, objectInstance, classAnnotations)
