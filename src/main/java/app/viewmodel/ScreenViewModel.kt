@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
 import pipeline.FlowWrapper
+import qi.y0_2
 import result.ApiResult
 import result.DataResult
 import result.Failure
@@ -32,10 +33,16 @@ abstract class ScreenViewModel(
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    val stateFlow = MutableStateFlow(ScreenState())
+    // Java subclasses pass the shrunk handle and read the state as screenState or appUiState.
+    constructor(savedStateHandle: androidx.lifecycle.u0_2) : this(savedStateHandle.handle)
+
+    @JvmField val stateFlow = y0_2.c(ScreenState())
+    @JvmField val screenState = stateFlow
+    @JvmField val appUiState = stateFlow
+    @Suppress("UNCHECKED_CAST") val _appUiState = stateFlow as MutableStateFlow<ScreenState>
     val state = stateFlow.asStateFlow()
 
-    val events = MutableSharedFlow<Any>(
+    @JvmField val events = y0_2.b(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -58,13 +65,20 @@ abstract class ScreenViewModel(
         }
     }
 
+    companion object {
+        /** launchWithLoadingIndicator as Java callers call it: bit 0 of [mask] leaves out onError. */
+        @JvmStatic
+        fun launchWithLoadingIndicator(viewModel: ScreenViewModel, onError: (suspend () -> Unit)?, block: suspend () -> Unit, mask: Int) =
+            viewModel.launchWithLoadingIndicator(if (mask and 1 != 0) null else onError, block)
+    }
+
     fun launchWithLoadingIndicator(
         onError: (suspend () -> Unit)? = null,
         block: suspend () -> Unit,
     ) {
         // Skips the launch while a load is running, so repeated calls do not start overlapping
         // loading tasks.
-        if (stateFlow.value.loadState == LoadState.LOADING) {
+        if (_appUiState.value.loadState == LoadState.LOADING) {
             Napier.d("launchWithLoadingIndicator: already loading")
             return
         }
@@ -139,6 +153,6 @@ abstract class ScreenViewModel(
     }
 
     fun setLoadState(value: LoadState) {
-        stateFlow.update { it.copy(loadState = value) }
+        _appUiState.update { it.copy(loadState = value) }
     }
 }

@@ -1,0 +1,9 @@
+package appstate;
+
+/**
+ * The icon of a floating action button.
+ */
+public enum FabIcon {
+	ADD,
+	EDIT
+}

@@ -1,0 +1,8 @@
+package screen;
+
+/**
+ * The icon of a screen's action button (appstate.FabIcon) under this name.
+ */
+public enum ActionIcon {
+	ADD
+}
