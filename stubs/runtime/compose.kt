@@ -1,0 +1,79 @@
+// Stand-in for the Compose runtime's Composer, recompose scope and slot marker under their renamed
+// names in package runtime; v2.p_2 holds the logic and hands on to the served runtime.
+package runtime
+
+/**
+ * The composer as the renamed callers see it. The one composer object is a v2.p_2, which answers
+ * each of these members; [applyCoroutineContext] is the runtime's apply coroutine context.
+ */
+abstract class UiComposer {
+    @JvmField var applyCoroutineContext: Any? = null
+
+    abstract fun rememberedValue(): Any?
+    abstract fun updateRememberedValue(value: Any?)
+    abstract fun changed(value: Any?): Boolean
+    abstract fun changedInt(value: Int): Boolean
+    abstract fun changedInstance(value: Any?): Boolean
+    abstract fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
+    abstract fun skipToGroupEnd()
+    abstract fun startReplaceGroup(key: Int)
+    abstract fun startReplaceableGroup(key: Int)
+    abstract fun endReplaceGroup(isNode: Boolean)
+    abstract fun endGroup(isNode: Boolean)
+    abstract fun startRestartGroup(key: Int): UiComposer
+    abstract fun endRestartGroup(): RestartScope?
+    abstract fun startDefaults()
+    abstract fun endDefaults()
+    abstract fun getDefaultsInvalid(): Boolean
+    abstract fun consume(local: Any?): Any?
+    abstract fun startNode()
+    abstract fun startReusableNode()
+    abstract fun createNode(factory: Any?)
+    abstract fun useNode()
+    abstract fun endNode(isNode: Boolean)
+    abstract fun getApplier(): Applier
+}
+
+/** The composer under the name runtime.Composer; see [UiComposer]. */
+abstract class Composer : composition.SlotComposer() {
+    abstract override fun endRestartGroup(): RecomposeScope?
+}
+
+/** The node applier; the renderer's applier is one. */
+interface Applier
+
+/** The scope that endRestartGroup returns: [block] is run again when what it read changes. */
+open class RestartScope {
+    @JvmField var block: Any? = null
+}
+
+/** The scope under the name runtime.RecomposeScope. */
+open class RecomposeScope : RestartScope()
+
+/** The value rememberedValue answers where nothing is remembered yet. */
+interface EmptyValue
+
+/** The same marker under the name runtime.Sentinel. */
+interface Sentinel
+
+object EmptyHolder {
+    @JvmField val empty: v2.e_2 = v2.l_2.a
+}
+
+object ComposerSlots {
+    @JvmField val EMPTY: v2.e_2 = v2.l_2.a
+}
+
+object Sentinels {
+    @JvmField val EMPTY: v2.e_2 = v2.l_2.a
+}
+
+/** The composer's methods under the name runtime.ComposerHandle. */
+interface ComposerHandle {
+    fun changed(value: Any?): Boolean
+    fun consume(local: Any?): Any?
+    fun endReplaceGroup(isNode: Boolean)
+    fun rememberedValue(): Any?
+    fun startReplaceGroup(key: Int)
+    fun updateRememberedValue(value: Any?)
+}

@@ -1,0 +1,281 @@
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope)
+// under its shrunk names in package v2; the composer hands on to the served runtime's composer.
+@file:OptIn(InternalComposeApi::class)
+
+package v2
+
+import androidx.compose.runtime.Composer as RealComposer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import java.util.WeakHashMap
+import composer.ComposeContext as ComposerContext
+import composition.ComposeContext as CompositionContext
+
+/**
+ * The one composer object that composable bodies receive, under every renamed composer type. It
+ * hands each call on to the served runtime's composer [composer]; [S] (inserting) and [T] (the
+ * compound key hash) are kept current after each call, as the compiled bodies read them as fields.
+ */
+class p_2 private constructor(@JvmField val composer: RealComposer) :
+    runtime.Composer(), CompositionContext, ComposerContext, runtime.ComposerHandle {
+
+    @JvmField var S: Boolean = false
+    @JvmField var T: Long = 0L
+
+    init {
+        applyCoroutineContext = composer.applyCoroutineContext
+        sync()
+    }
+
+    /** Reads the runtime composer's position state into the fields the compiled bodies read. */
+    fun sync(): p_2 {
+        S = composer.inserting
+        T = composer.compositeKeyHashCode
+        inserting = S
+        return this
+    }
+
+    /** Skipping: true when the current group may be skipped. */
+    fun A(): Boolean = composer.skipping
+
+    /** rememberedValue: the runtime's empty marker is answered as [l_2.a]. */
+    fun L(): Any? {
+        val value = composer.rememberedValue()
+        sync()
+        return if (value === RealComposer.Empty) l_2.a else value
+    }
+
+    /** shouldExecute: runs the body when a parameter changed or the group can't be skipped. */
+    fun O(flags: Int, parametersChanged: Boolean): Boolean {
+        val run = composer.shouldExecute(parametersChanged, flags)
+        sync()
+        return run
+    }
+
+    fun R() {
+        composer.skipToGroupEnd()
+        sync()
+    }
+
+    fun X(key: Int) {
+        composer.startReplaceGroup(key)
+        sync()
+    }
+
+    fun Y(key: Int) {
+        composer.startReplaceableGroup(key)
+        sync()
+    }
+
+    fun Z(key: Int): p_2 {
+        composer.startRestartGroup(key)
+        return sync()
+    }
+
+    fun b0() {
+        composer.startReusableNode()
+        sync()
+    }
+
+    fun c(value: Float): Boolean = composer.changed(value).also { sync() }
+
+    fun d(value: Int): Boolean = composer.changed(value).also { sync() }
+
+    fun f(value: Any?): Boolean = composer.changed(value).also { sync() }
+
+    fun h(value: Any?): Boolean = composer.changedInstance(value).also { sync() }
+
+    fun i0(value: Any?) {
+        composer.updateRememberedValue(value)
+        sync()
+    }
+
+    /** consume: the local is the runtime's own, or a renamed local that holds one. */
+    fun j(local: Any?): Any? {
+        val value = composer.consume(realLocal(local))
+        sync()
+        return value
+    }
+
+    fun k(factory: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        composer.createNode(factory as () -> Any?)
+        sync()
+    }
+
+    fun l(): l1_2 = l1_2(composer.currentCompositionLocalMap).also { sync() }
+
+    fun l0() {
+        composer.useNode()
+        sync()
+    }
+
+    /** end: closes a node (true) or a group (false). */
+    fun p(isNode: Boolean) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        sync()
+    }
+
+    /** endRestartGroup: the body set on the answered scope is run again when what it read changes. */
+    fun r(): p1_2? {
+        val scope = composer.endRestartGroup()
+        sync()
+        if (scope == null) return null
+        val restart = p1_2()
+        scope.updateScope { c, changed -> restart.run(of(c), changed) }
+        return restart
+    }
+
+    override fun rememberedValue(): Any? = L()
+    override fun updateRememberedValue(value: Any?) = i0(value)
+    override fun changed(value: Any?): Boolean = f(value)
+    override fun changedInt(value: Int): Boolean = d(value)
+    override fun changedInstance(value: Any?): Boolean = h(value)
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = O(flags, parametersChanged)
+    override fun skipToGroupEnd() = R()
+    override fun startReplaceGroup(key: Int) = X(key)
+    override fun startReplaceableGroup(key: Int) = Y(key)
+    override fun endReplaceGroup(isNode: Boolean) = p(isNode)
+    override fun endGroup(isNode: Boolean) = p(isNode)
+    override fun startRestartGroup(key: Int): p_2 = Z(key)
+    override fun endRestartGroup(): p1_2? = r()
+    override fun startDefaults() {
+        composer.startDefaults()
+        sync()
+    }
+    override fun endDefaults() {
+        composer.endDefaults()
+        sync()
+    }
+    override fun getDefaultsInvalid(): Boolean = composer.defaultsInvalid
+    override fun consume(local: Any?): Any? = j(local)
+    override fun startNode() {
+        composer.startNode()
+        sync()
+    }
+    override fun startReusableNode() = b0()
+    override fun createNode(factory: Any?) = k(factory)
+    override fun useNode() = l0()
+    override fun endNode(isNode: Boolean) = p(isNode)
+    override fun currentLocals(): l1_2 = l()
+    override fun getApplier(): runtime.Applier = composer.applier as runtime.Applier
+
+    companion object {
+        private val composers = WeakHashMap<RealComposer, p_2>()
+
+        /** The one renamed composer for the runtime's composer [composer]. */
+        @JvmStatic
+        fun of(composer: RealComposer): p_2 = synchronized(composers) {
+            composers.getOrPut(composer) { p_2(composer) }
+        }.sync()
+
+        /** The runtime's composition local for a local given under a renamed type. */
+        @JvmStatic
+        fun realLocal(local: Any?): CompositionLocal<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            return when (local) {
+                is CompositionLocal<*> -> local as CompositionLocal<Any?>
+                is renderer.LocalHolder -> local.local() as CompositionLocal<Any?>
+                else -> throw IllegalArgumentException("Not a composition local: $local")
+            }
+        }
+    }
+}
+
+/**
+ * The recompose scope that endRestartGroup answers. The compiled body stores its restart lambda in
+ * [d] (or, under the renamed type, in block); it is run when the runtime recomposes the scope.
+ */
+class p1_2 : runtime.RecomposeScope() {
+    @JvmField var d: ((Any?, Any?) -> Any?)? = null
+
+    fun run(composer: p_2, changed: Int) {
+        renderer.Lambdas.invoke2(d ?: block, composer, changed)
+    }
+}
+
+/** The composition locals in scope, as the runtime answers them. */
+class l1_2(@JvmField val map: CompositionLocalMap) : composition.LocalsMap() {
+    override fun equals(other: Any?): Boolean = other is l1_2 && other.map == map
+    override fun hashCode(): Int = map.hashCode()
+}
+
+/**
+ * One class for the runtime's empty slot marker and its snapshot mutation policies: [l_2.a] is
+ * the marker, [i0] the structural equality policy.
+ */
+class e_2 private constructor(private val kind: Int) : runtime.EmptyValue, runtime.Sentinel {
+    /** The served runtime's policy that this one stands for. */
+    fun policy(): SnapshotMutationPolicy<Any?> = when (kind) {
+        1 -> structuralEqualityPolicy()
+        2 -> referentialEqualityPolicy()
+        3 -> neverEqualPolicy()
+        else -> throw IllegalStateException("Not a policy")
+    }
+
+    companion object {
+        internal val EMPTY = e_2(0)
+        @JvmField val i0 = e_2(1)
+    }
+}
+
+/** Composer.Companion: [a] is the empty slot marker. */
+object l_2 {
+    @JvmField val a: e_2 = e_2.EMPTY
+}
+
+/** State: a value read in composition, which recomposes its readers when it changes. */
+interface r2_2 {
+    fun getValue(): Any?
+}
+
+/** MutableState. */
+interface x0_2 : r2_2 {
+    fun setValue(value: Any?)
+}
+
+/** A snapshot mutable state, handing on to the served runtime's state. */
+class g1_2(value: Any?, policy: e_2) : x0_2 {
+    @JvmField val state: MutableState<Any?> = mutableStateOf(value, policy.policy())
+
+    override fun getValue(): Any? = state.value
+
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
+}
+
+/** A state answered by the served runtime, under the renamed State type. */
+internal class StateOf(@JvmField val state: State<Any?>) : r2_2 {
+    override fun getValue(): Any? = state.value
+}
+
+/** ComposerKt, SnapshotStateKt and Updater under the shrunk name q_2. */
+object q_2 {
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun F(flags: Int): Int = renderer.Compositions.updateChangedFlags(flags)
+
+    /** Updater.set: on a new node, or when the value differs, the setter runs on the node. */
+    @JvmStatic
+    fun C(value: Any?, composer: p_2, setter: Any?) {
+        if (composer.S || composer.L() != value) {
+            composer.i0(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.composer.apply(value, setter as (Any?, Any?) -> Unit)
+            composer.sync()
+        }
+    }
+
+    /** mutableStateOf with the structural equality policy. */
+    @JvmStatic
+    fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
+}
