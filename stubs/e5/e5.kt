@@ -1,0 +1,15 @@
+// Stand-in for the setter step of Compose's Updater.set under its shrunk name in package e5.
+package e5
+
+/** Updater.set's write: remembers [value] and runs [setter] with [applied] on the current node. */
+class i private constructor() {
+    companion object {
+        @JvmStatic
+        fun K(value: Int, composer: v2.p_2, applied: Int, setter: Any?) {
+            composer.i0(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.composer.apply(applied, setter as (Any?, Any?) -> Unit)
+            composer.sync()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters) under its shrunk
+// names in package h4; the node is the renderer's layout node.
+package h4
+
+import renderer.ViewNode
+
+/** ComposeUiNode.Constructor: makes a layout node. */
+class i internal constructor() : () -> ViewNode {
+    override fun invoke(): ViewNode = ViewNode(ViewNode.LAYOUT)
+}
+
+/** A ComposeUiNode property setter; the measure policy and modifier reach the renderer. */
+class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(node: Any?, value: Any?) {
+        val target = node as ViewNode
+        when (property) {
+            MODIFIER -> target.modifier = value
+            MEASURE_POLICY -> target.policy = value
+        }
+    }
+
+    internal companion object {
+        const val MODIFIER = 0
+        const val LOCALS = 1
+        const val MEASURE_POLICY = 2
+        const val KEY_HASH = 3
+    }
+}
+
+/** ComposeUiNode.Companion: the constructor [b] and the setters for modifier [d], locals [e], measure policy [f], key hash [g]. */
+object j_2 {
+    @JvmField val b = i()
+    @JvmField val d = h_2(h_2.MODIFIER)
+    @JvmField val e = h_2(h_2.LOCALS)
+    @JvmField val f = h_2(h_2.MEASURE_POLICY)
+    @JvmField val g = h_2(h_2.KEY_HASH)
+}
+
+/** The ComposeUiNode.Companion instance. */
+class k_2 private constructor() {
+    companion object {
+        @JvmField val b = k_2()
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, Box, Spacer) under their
+// shrunk names in package q1; the renderer places a column's children in a vertical LinearLayout,
+// a row's in a horizontal one and a box's in a FrameLayout.
+package q1
+
+import renderer.ViewNode
+
+/** Arrangement.Horizontal. */
+interface b_2
+
+/** Arrangement.Vertical. */
+interface d_2
+
+/** Arrangement.Horizontal as the flow layouts take it. */
+interface e_2
+
+/** Arrangement.Vertical as the flow layouts take it. */
+interface g_2
+
+/** Arrangement.HorizontalOrVertical: one class for every arrangement. */
+class f internal constructor() : b_2, d_2, e_2, g_2
+
+/** Arrangement. */
+object h_2 {
+    @JvmField val a = f()
+    @JvmField val b = f()
+    @JvmField val c = f()
+    @JvmField val e = f()
+    @JvmField val g = f()
+
+    /** spacedBy. */
+    @JvmStatic
+    fun g(space: Float): f = f()
+}
+
+/** ColumnMeasurePolicy. */
+class s_2 internal constructor() : f4.r0_2 {
+    override fun placement(): Int = ViewNode.COLUMN
+}
+
+/** RowMeasurePolicy. */
+class e1_2 internal constructor() : f4.r0_2 {
+    override fun placement(): Int = ViewNode.ROW
+}
+
+/** The measure policy of a box. */
+internal class BoxPolicy : f4.r0_2 {
+    override fun placement(): Int = ViewNode.BOX
+}
+
+/** ColumnKt: columnMeasurePolicy. */
+object q_2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: v2.p_2, changed: Int): s_2 = COLUMN
+
+    private val COLUMN = s_2()
+}
+
+/** RowKt: rowMeasurePolicy. */
+object c1_2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: v2.p_2, changed: Int): e1_2 = ROW
+
+    private val ROW = e1_2()
+}
+
+/** BoxKt: maybeCachedBoxMeasurePolicy. */
+object m_2 {
+    @JvmStatic
+    fun d(alignment: Any?, propagateMinConstraints: Boolean): f4.r0_2 = BOX
+
+    private val BOX = BoxPolicy()
+}
+
+/** SpacerKt: a spacer shows nothing. */
+object c_2 {
+    @JvmStatic
+    fun d(modifier: Any?, composer: v2.p_2) {}
+}
+
+/** RowScope. */
+interface f1_2
+
+/** RowScopeInstance. */
+internal object RowScopeInstance : f1_2
+
+/** ColumnScope; [a] is ColumnScopeInstance. */
+class t_2 private constructor() {
+    companion object {
+        @JvmField val a = t_2()
+    }
+}

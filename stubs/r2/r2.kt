@@ -1,0 +1,32 @@
+// Stand-in for Material 3's buttons and colour scheme under their shrunk names in package r2; a
+// button is shown as a Button whose press calls its onClick.
+package r2
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import renderer.Nodes
+
+/** ColorScheme. */
+class q0_2 {
+    @JvmField val p: Long = 0L
+}
+
+/** LocalColorScheme. */
+object r0_2 {
+    @JvmField val a: ProvidableCompositionLocal<q0_2> = staticCompositionLocalOf { q0_2() }
+}
+
+/** ButtonKt. */
+object l_2 {
+    /** TextButton; bit 2 of [defaults] means enabled was left to its default, true. */
+    @JvmStatic
+    fun r(
+        onClick: Any?, modifier: h3.r_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: v2.p_2, changed: Int, defaults: Int,
+    ) {
+        Nodes.button(composer.composer, onClick, enabled || defaults and 4 != 0, modifier) {
+            renderer.Lambdas.invoke3(content, q1.RowScopeInstance, composer.sync(), 6)
+        }
+        composer.sync()
+    }
+}
