@@ -16,8 +16,20 @@ object r0_2 {
     @JvmField val a: ProvidableCompositionLocal<q0_2> = staticCompositionLocalOf { q0_2() }
 }
 
-/** ButtonKt. */
+/** ButtonKt and IconButtonKt. */
 object l_2 {
+    /** IconButton; bit 2 of [defaults] means enabled was left to its default, true. */
+    @JvmStatic
+    fun h(
+        onClick: Any?, modifier: h3.r_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: v2.p_2, changed: Int, defaults: Int,
+    ) {
+        Nodes.button(composer.composer, onClick, enabled || defaults and 4 != 0, modifier) {
+            if (content != null) renderer.Lambdas.invoke2(content, composer.sync(), 0)
+        }
+        composer.sync()
+    }
+
     /** TextButton; bit 2 of [defaults] means enabled was left to its default, true. */
     @JvmStatic
     fun r(

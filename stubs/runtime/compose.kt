@@ -77,3 +77,13 @@ interface ComposerHandle {
     fun startReplaceGroup(key: Int)
     fun updateRememberedValue(value: Any?)
 }
+
+/**
+ * A composition local under the renamed type: it holds the served runtime's local, whose default
+ * is what [defaultValue] gives.
+ */
+class CompositionLocal(defaultValue: Any?) : renderer.LocalHolder {
+    private val local = androidx.compose.runtime.compositionLocalOf<Any?> { renderer.Lambdas.invoke0(defaultValue) }
+
+    override fun local(): androidx.compose.runtime.CompositionLocal<*> = local
+}

@@ -61,3 +61,19 @@ object g9_2 {
         composer.sync()
     }
 }
+
+/** MenuAnchorType: the kind of anchor an exposed dropdown menu hangs from. */
+class n3_2(@JvmField val a: String)
+
+/** ExposedDropdownMenuDefaults: the anchor's trailing icon size. */
+object v3_2 {
+    @JvmField val a: Float = 24f
+}
+
+/** ListItem's metrics. */
+object CardMetrics {
+    @JvmField val horizontalPadding: Float = 16f
+}
+
+/** IconButtonColors. */
+class n4_2
