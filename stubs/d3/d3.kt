@@ -10,10 +10,7 @@ import androidx.compose.runtime.RecomposeScope
  * A composable lambda: each call runs [block] in a restart group keyed [key], passing the renamed
  * composer; when [update] gives it a new block, the scopes that ran the old one are recomposed.
  */
-class g_2(block: Any?, private val tracked: Boolean, private val key: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
-    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+class g_2(block: Any?, private val tracked: Boolean, private val key: Int) : yh.e_2, yh.f, yh.g_2 {
 
     private var block: Any? = block
     private val scopes = ArrayList<RecomposeScope>()
@@ -44,7 +41,7 @@ class g_2(block: Any?, private val tracked: Boolean, private val key: Int) :
         changed or ((if (c.f(this)) 0b10 else 0b01) shl (slot * 3 + 1))
 
     /** invoke(composer, changed). */
-    fun l(composer: Any?, changed: Any?): Any? {
+    override fun l(composer: Any?, changed: Any?): Any? {
         val c = start(composer)
         val flags = changed as Int
         val result = renderer.Lambdas.invoke2(block, c, dirty(c, flags, 0))
@@ -53,7 +50,7 @@ class g_2(block: Any?, private val tracked: Boolean, private val key: Int) :
     }
 
     /** invoke(p1, composer, changed). */
-    fun d(p1: Any?, composer: Any?, changed: Any?): Any? {
+    override fun d(p1: Any?, composer: Any?, changed: Any?): Any? {
         val c = start(composer)
         val flags = changed as Int
         val result = renderer.Lambdas.invoke3(block, p1, c, dirty(c, flags, 1))
@@ -65,7 +62,7 @@ class g_2(block: Any?, private val tracked: Boolean, private val key: Int) :
     fun g(p1: Any?, composer: v2.p_2, changed: Int): Any? = d(p1, composer, changed)
 
     /** invoke(p1, p2, composer, changed). */
-    fun i(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
+    override fun i(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
         val c = start(composer)
         val flags = changed as Int
         val result = renderer.Lambdas.invoke4(block, p1, p2, c, dirty(c, flags, 2))

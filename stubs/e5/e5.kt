@@ -13,3 +13,9 @@ class i private constructor() {
         }
     }
 }
+
+/** Constraints, as a packed value. */
+class a_2(@JvmField val value: Long)
+
+/** LayoutDirection. */
+enum class n_2 { Ltr, Rtl }

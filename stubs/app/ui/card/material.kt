@@ -77,3 +77,8 @@ object CardMetrics {
 
 /** IconButtonColors. */
 class n4_2
+
+/** The item provider of a lazy layout, as its content factory reads it. */
+interface ga_2 {
+    fun a(): Any?
+}
