@@ -1,0 +1,21 @@
+// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate) and CameraX's capture result sink (o_2, r_2, v_2, not served) under their names in package j0.
+package j0
+
+/** The outlined concatenation of a message prefix and a number. */
+object FlowDelegate {
+    @JvmStatic
+    fun O(value: Int, prefix: String): String = prefix + value
+}
+
+/** A capture result sink: [c] takes a result of kind [r_2], [b] one of kind [v_2], each with its code. */
+interface o_2 {
+    fun c(code: Int, result: r_2)
+
+    fun b(code: Int, result: v_2)
+}
+
+/** The first kind of capture result. */
+interface r_2
+
+/** The second kind of capture result. */
+interface v_2
