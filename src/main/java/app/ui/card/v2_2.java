@@ -12,6 +12,22 @@ public final class v2_2 {
 	private v2_2() {
 	}
 
+	/** Logger.isEnabledForLevel, the level given as the ordinal of org.slf4j.event.Level. */
+	public static boolean g(ul.b_2 logger, int level) {
+		switch (org.slf4j.event.Level.values()[level]) {
+			case TRACE:
+				return logger.a();
+			case DEBUG:
+				return logger.b();
+			case INFO:
+				return logger.c();
+			case WARN:
+				return logger.d();
+			default:
+				return logger.e();
+		}
+	}
+
 	/**
 	 * The items of a string resource: its one variant, the part of [path] that starts at [offset]
 	 * and is [size] bytes long.
