@@ -22,7 +22,7 @@ data class ScreenState(
     @JvmField val actionBarButtonState: ActionBarButtonUiState? = null,
     @JvmField val onClickSettings: (() -> Any?)? = null,
     @JvmField val loadState: LoadState = LoadState.NONE,
-) : appstate.AppUiState, ui.ScreenState, app.screen.ScreenState,
+) : appstate.AppUiState, screenstate.ScreenState, ui.ScreenState, app.screen.ScreenState,
     app.appbar.AppBarState, fu.h_2 {
 
     /**

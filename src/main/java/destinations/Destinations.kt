@@ -1,0 +1,22 @@
+package destinations
+
+import kotlinx.serialization.Serializable
+
+/** A route of the registration and app screens. */
+interface Destination
+
+/** The list of apps to add from. */
+@Serializable data object AppListDestination : Destination
+
+/** The screen that says a registration waits for approval. */
+@Serializable class PendingApprovalDestination : Destination
+
+/** The screen that says a person is registered. */
+@Serializable data object RegisteredDestination : Destination
+
+/** Where a chosen app is sent back to, by the [resultKey] the asking screen waits for. */
+@Serializable data class ResultDestination(@JvmField val resultKey: String) : Destination
+
+/** The app launcher; with [resultDest] an app is chosen for another screen. */
+@Serializable
+data class AppLauncherRoute(@JvmField val resultDest: ResultDestination? = null) : Destination

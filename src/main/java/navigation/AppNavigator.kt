@@ -1,0 +1,127 @@
+package navigation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.text.y9_2
+import app.viewmodel.ScreenViewModel
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/** A screen on the back stack: the [route] it was opened with and its [viewModel]. */
+class BackStackScreen(
+    val route: Any,
+    val viewModel: ScreenViewModel,
+    internal val store: ViewModelStore,
+    internal val events: Job,
+)
+
+/**
+ * The app's navigator. It keeps the stack of open screens: opening a route makes the screen's view
+ * model, with the route in its saved state, and the navigation events that view model sends open
+ * the next screen or go back.
+ */
+class AppNavigator(private val koin: Koin) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val _backStack = MutableStateFlow<List<BackStackScreen>>(emptyList())
+
+    /** The open screens, the one shown last. */
+    val backStack: StateFlow<List<BackStackScreen>> = _backStack.asStateFlow()
+
+    /** Opens the screen of [route]; with [clearBackStack] the open screens are closed first. */
+    fun open(route: Any, clearBackStack: Boolean = false) {
+        val handle = SavedStateHandle(y9_2.arguments(route))
+        val store = ViewModelStore()
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
+                koin.get<ScreenViewModel>(screenQualifier(route::class)) { parametersOf(handle) } as T
+        }
+        val viewModel = ViewModelProvider.create(store, factory, CreationExtras.Empty)[ScreenViewModel::class]
+        val events = scope.launch { viewModel.events.collect { send(it) } }
+        val screen = BackStackScreen(route, viewModel, store, events)
+        var closed = emptyList<BackStackScreen>()
+        _backStack.update { stack ->
+            closed = if (clearBackStack) stack else emptyList()
+            (if (clearBackStack) emptyList() else stack) + screen
+        }
+        closed.forEach { close(it) }
+    }
+
+    /**
+     * Acts on what a view model sends on its events: a navigation event opens its destination, a
+     * back event closes the screen shown; anything else is not for the navigator.
+     */
+    fun send(event: Any?) {
+        when (event) {
+            is NavigationEvent -> {
+                event.popUpTo?.let { popUpTo(it, event.popUpToInclusive) }
+                open(event.destination, event.clearBackStack)
+            }
+            is NavigateBack -> back()
+        }
+    }
+
+    /** Closes the screen shown; false when it is the only one. */
+    fun back(): Boolean {
+        var closed: BackStackScreen? = null
+        _backStack.update { stack ->
+            closed = if (stack.size > 1) stack.last() else null
+            if (stack.size > 1) stack.dropLast(1) else stack
+        }
+        closed?.let { close(it) }
+        return closed != null
+    }
+
+    private fun popUpTo(route: Any, inclusive: Boolean) {
+        var closed = emptyList<BackStackScreen>()
+        _backStack.update { stack ->
+            val index = stack.indexOfLast { it.route == route }
+            val keep = if (index < 0) stack.size else if (inclusive) index else index + 1
+            closed = stack.drop(keep)
+            stack.take(keep)
+        }
+        closed.forEach { close(it) }
+    }
+
+    private fun close(screen: BackStackScreen) {
+        screen.events.cancel()
+        screen.store.clear()
+    }
+
+    /** Closes every screen. */
+    fun clear() {
+        val closed = _backStack.value
+        _backStack.value = emptyList()
+        closed.forEach { close(it) }
+        scope.cancel()
+    }
+
+    companion object {
+        fun screenQualifier(route: KClass<*>) = named("screen:" + route.qualifiedName)
+    }
+}
+
+/**
+ * Declares the screen of routes of type [R]: [create] makes its view model from the screen's saved
+ * state, which holds the route.
+ */
+inline fun <reified R : Any> Module.screen(noinline create: Scope.(SavedStateHandle) -> ScreenViewModel) {
+    factory(AppNavigator.screenQualifier(R::class)) { params -> create(params.get()) }
+}

@@ -1,0 +1,28 @@
+package pipeline
+
+import app.viewmodel.ScreenViewModel
+import eventbus.TrackedEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow over [flow] that passes on only some of its values, chosen by [variant] with [key]:
+ * 13 keeps the bus events published under the key (a String), 3 keeps the events published since
+ * the key (a ScreenViewModel) began collecting.
+ */
+class FlowWrapper(
+    private val flow: Flow<Any?>,
+    private val key: Any?,
+    private val variant: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect { value ->
+            val event = value as TrackedEvent
+            val keep = when (variant) {
+                13 -> event.key == key
+                else -> event.timestamp >= (key as ScreenViewModel).lastCollectedTs
+            }
+            if (keep) collector.emit(event)
+        }
+    }
+}
