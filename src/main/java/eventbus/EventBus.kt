@@ -13,6 +13,6 @@ class EventPublished
  * The app's event bus: view models publish [TrackedEvent]s on [flow] and others observe them. The
  * last event is replayed, so an observer that starts later still sees it.
  */
-class EventBus {
+open class EventBus {
     val flow = MutableSharedFlow<TrackedEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }

@@ -14,4 +14,5 @@ fun appModules(application: Application): List<Module> = listOf(
         single<Application> { application }
         single<Context> { application }
     },
+    navigation.screenBaseModule,
 )
