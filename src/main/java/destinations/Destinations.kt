@@ -20,3 +20,9 @@ interface Destination
 /** The app launcher; with [resultDest] an app is chosen for another screen. */
 @Serializable
 data class AppLauncherRoute(@JvmField val resultDest: ResultDestination? = null) : Destination
+
+/** A school, by its [schoolUrl]. */
+@Serializable
+data class SchoolRoute(
+    @Serializable(with = routes.ShrunkUrlSerializer::class) @JvmField val schoolUrl: ng.j0_2,
+) : Destination

@@ -30,3 +30,65 @@ import kotlinx.serialization.Serializable
 /** A curriculum mapping, by its [uid] (0 for a new one) and [name]. */
 @Serializable
 data class MapRoute(@JvmField val uid: Long = 0, @JvmField val name: String? = null)
+
+/** A person, by [id]. */
+@Serializable data class PersonDestination(@JvmField val id: String)
+
+/** The details of an entity, by [id]. */
+@Serializable data class DetailDestination(@JvmField val id: String)
+
+/** A school class, by [id]. */
+@Serializable data class SchoolClassDestination(@JvmField val id: String)
+
+/** An activity, by [id]. */
+@Serializable data class ActivityDestination(@JvmField val id: String)
+
+/** The results of a learning unit; [route] holds the encoded result arguments. */
+@Serializable data class ResultDestination(@JvmField val route: String)
+
+/** A task, by [taskId] (none for a new task), and the key its result is sent back under. */
+@Serializable data class TaskDestination(@JvmField val taskId: String? = null, @JvmField val resultKey: String? = null)
+
+/** An item, by [id], and the key its result is sent back under. */
+@Serializable data class ItemDestination(@JvmField val id: String, @JvmField val resultKey: String? = null)
+
+/** The list of a person's entries, by [personId], with an optional filter and result key. */
+@Serializable
+data class ListDestination(
+    @JvmField val personId: String,
+    @JvmField val filter: String? = null,
+    @JvmField val resultKey: String? = null,
+)
+
+/** The information of a person, by [id]. */
+@Serializable data class InfoDestination(@JvmField val id: String)
+
+/** The overview, of the item [id] or of everything. */
+@Serializable data class OverviewDestination(@JvmField val id: String? = null)
+
+/** The learning units to choose from; [resultRequest] is the encoded request of the choice. */
+@Serializable data class LearningUnitDestination(@JvmField val resultRequest: String)
+
+/** Assigning a document: the assignment [id] (none for a new one) and the request as [json]. */
+@Serializable data class AssignRoute(@JvmField val id: String? = null, @JvmField val json: String)
+
+/** An account of the school at [url], signed in with the payload [json]. */
+@Serializable data class AccountRoute(@JvmField val url: String, @JvmField val json: String)
+
+/** Editing an item; [isNew] when it is created. */
+@Serializable data class ItemEditRoute(@JvmField val isNew: Boolean)
+
+/** An item, by [id]. */
+@Serializable data class ItemRoute(@JvmField val id: String)
+
+/** The editor of an entity; [args] holds its encoded arguments. */
+@Serializable data class EditorRoute(@JvmField val args: String)
+
+/** An entity of [kind], by [id], under the parent [parentId] titled [parentTitle]. */
+@Serializable
+data class EntityRoute(
+    @JvmField val id: String,
+    @JvmField val kind: String,
+    @JvmField val parentId: String,
+    @JvmField val parentTitle: String,
+)
