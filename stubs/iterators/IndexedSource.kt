@@ -15,6 +15,12 @@ class IndexedSource {
         return keys.size
     }
 
+    /** get: the value under [key], null when there is none or it was removed. */
+    fun get(key: Int): Any? {
+        val slot = java.util.Arrays.binarySearch(keys, key)
+        return if (slot < 0 || values[slot] === Sentinels.DELETED) null else values[slot]
+    }
+
     fun valueAt(index: Int): Any? {
         compact()
         return values[index]
