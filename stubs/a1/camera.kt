@@ -1,0 +1,19 @@
+// Stand-in for CameraX's task that redirects its RedirectableLiveData to a new source (not served) under its shrunk name a1.b_2.
+package a1
+
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.h0_2
+import app.util.SourceLiveData
+
+/** Run on the main thread: adds [source] to [liveData]'s sources, its values mapped and set on [liveData]. */
+class b_2(private val kind: Int, private val liveData: SourceLiveData, private val source: h0_2) : Runnable {
+    override fun run() {
+        if (kind != 19) throw UnsupportedOperationException("a1.b_2 case $kind")
+        @Suppress("UNCHECKED_CAST")
+        val mapper = liveData.mediator as (Any?) -> Any?
+        val entry = g0_2(source) { liveData.setValue(mapper(it)) }
+        if (liveData.sources.putIfAbsent(source, entry) == null && liveData.hasActiveObservers()) {
+            source.f(entry)
+        }
+    }
+}

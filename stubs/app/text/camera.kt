@@ -1,0 +1,13 @@
+// Stand-in for CameraX's Threads (not served) under its shrunk name app.text.l6_2.
+package app.text
+
+import android.os.Handler
+import android.os.Looper
+
+/** Threads; [d] is runOnMain. */
+object l6_2 {
+    @JvmStatic
+    fun d(task: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) task.run() else Handler(Looper.getMainLooper()).post(task)
+    }
+}
