@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /** Dispatchers.IO; [Z] is the instance, which hands every dispatch on to the library's. */
-class d_2 private constructor(private val io: CoroutineDispatcher) : CoroutineDispatcher(), dispatchers.TaskDispatcher {
+class d_2 private constructor(private val io: CoroutineDispatcher) : CoroutineDispatcher(), dispatch.AppDispatcher {
     override fun isDispatchNeeded(context: CoroutineContext): Boolean = io.isDispatchNeeded(context)
 
     override fun dispatch(context: CoroutineContext, block: Runnable) = io.dispatch(context, block)

@@ -16,7 +16,6 @@ import errors.NoBranchMatchedException;
 import functions.SuspendBlock;
 import kinds.DispatcherKind;
 import resources.DispatcherResources;
-import app.resources.StringResources3;
 import wrappers.ContextContinuation;
 import wrappers.ContextualContinuation;
 import wrappers.ReceiverContinuation;
@@ -53,9 +52,9 @@ public abstract class CoroutineIntercepts {
             case 1:
                 return DispatcherResources.getDispatcher();
             case 2:
-                return (AppDispatcher) StringResources3.resourceY.getValue();
+                return (AppDispatcher) DispatcherResources.resourceY.getValue();
             case 3:
-                return (AppDispatcher) StringResources3.resourceX.getValue();
+                return (AppDispatcher) DispatcherResources.resourceX.getValue();
             default:
                 throw new NoBranchMatchedException();
         }
