@@ -3,11 +3,16 @@ package world.respect.datalayer.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import caching.CacheEntryDao
 
 /**
  * The app's own database, shared by every account: the school directory and the HTTP cache.
  */
 abstract class RespectAppDatabase : app.sql.DateTimeValue() {
+
+    private val _cacheEntryDao by lazy { CacheEntryDao(openHelper) }
+
+    fun getCacheEntryDao(): CacheEntryDao = _cacheEntryDao
 
     companion object {
         const val VERSION = 1
@@ -34,6 +39,7 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
             """CREATE TABLE IF NOT EXISTS BraveZoEntity (
                 rdUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, rdUrl TEXT NOT NULL,
                 rdInvitePrefix TEXT NOT NULL, rdName TEXT)""",
+            CacheEntryDao.CREATE_TABLE,
         )
     }
 }
