@@ -33,9 +33,9 @@ import io.ktor.util.reflect.typeInfo
 class PersonRepository(
     private val api: Url,
     private val dataSource: BraveZoEntryDataSource,
-    private val dispatcher: HttpClient,
-    private val authToken: AuthToken,
-    private val errorHandler: HttpCacheEntryStore,
+    val dispatcher: HttpClient,
+    val authToken: AuthToken,
+    val errorHandler: HttpCacheEntryStore,
 ) : InviteRepository {
     /**
      * Cold flow: the URL is built and fetched only when collected, with results passed through
@@ -101,7 +101,7 @@ class PersonRepository(
      * Sends the whole list as one JSON PUT; despite the parameter name the body holds Person
      * values.
      */
-    override suspend fun uploadPeople(permissions: List<Person>) {
+    suspend fun uploadPeople(permissions: List<Person>) {
         val endpoint = resolveEndpointUrl(dataSource, api, "person")
         val request = HttpRequestBuilder()
         request.method = HttpMethod.Put

@@ -8,12 +8,12 @@ public interface InviteApi extends DataSource {
     /**
      * Suspending fetch of one invite; the continuation carries the coroutine state.
      */
-    Object fetchInvite(LoadParams loadParams, String code, ph.c_2 continuation);
+    Object fetchInvite(LoadParams loadParams, String code, kotlin.coroutines.Continuation continuation);
 
     /**
      * Builds a paging source factory without running the request.
      */
-    PagingSourceFactory buildRequest(LoadParams loadParams, InviteApiParams params);
+    PagingSourceFactory buildRequest(LoadParams loadParams, EnrollmentParams params);
 
-    Object sendRequest(LoadParams loadParams, InviteApiParams params, ph.c_2 continuation);
+    Object sendRequest(LoadParams loadParams, EnrollmentParams params, kotlin.coroutines.Continuation continuation);
 }

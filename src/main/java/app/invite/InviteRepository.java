@@ -10,9 +10,9 @@ import app.paging.PagingSourceFactory;
 public interface InviteRepository extends DataSource {
     qi.j_2 getInvite(String code);
 
-    Object fetchInvite(LoadParams loadParams, String code, ph.c_2 continuation);
+    Object fetchInvite(LoadParams loadParams, String code, kotlin.coroutines.Continuation continuation);
 
-    Object listInvites(LoadParams loadParams, InviteQuery query, ph.c_2 continuation);
+    Object listInvites(LoadParams loadParams, InviteQuery query, kotlin.coroutines.Continuation continuation);
 
     /**
      * The list and refresh builders take the same inputs and return separate factories.

@@ -7,5 +7,5 @@ public interface InviteUpdater extends DataSource {
     /**
      * Suspending update; the result comes back through the continuation.
      */
-    Object updateInvite(LoadParams loadParams, InviteUpdate update, ph.c_2 continuation);
+    Object updateInvite(LoadParams loadParams, InviteUpdate update, kotlin.coroutines.Continuation continuation);
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import caching.CacheEntryDao
+import dao.BraveZoEntityDao
 
 /**
  * The app's own database, shared by every account: the school directory and the HTTP cache.
@@ -13,6 +14,10 @@ abstract class RespectAppDatabase : app.sql.DateTimeValue() {
     private val _cacheEntryDao by lazy { CacheEntryDao(openHelper) }
 
     fun getCacheEntryDao(): CacheEntryDao = _cacheEntryDao
+
+    private val _braveZoEntityDao by lazy { BraveZoEntityDao(this) }
+
+    fun getBraveZoEntityDao(): BraveZoEntityDao = _braveZoEntityDao
 
     companion object {
         const val VERSION = 1

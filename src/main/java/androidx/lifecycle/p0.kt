@@ -1,0 +1,51 @@
+package androidx.lifecycle
+
+import app.model.Person
+import app.model.PersonQrBadge
+import app.text.fetchAsLoadState
+import io.ktor.client.HttpClient
+import io.ktor.http.Url
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonElement
+import loading.LoadScope
+
+/**
+ * The block of a flow that loads one URL from the server: [urlBlock] gives the URL, [client] GETs
+ * it as [config] sets the request up (a block run on the load scope, or the account's
+ * authorization), and the load state is emitted. [kind] says what the body is: 3 a person list, 4 a
+ * QR badge list, 6 a JSON document.
+ */
+class p0(
+    private val urlBlock: Any?,
+    private val client: Any?,
+    private val config: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val url = (urlBlock as suspend () -> Url).invoke()
+        collector.emit(fetchAsLoadState(client as HttpClient, url, bodyType(), null) { scope -> configure(scope, config) })
+    }
+
+    private fun bodyType(): TypeInfo = when (kind) {
+        3 -> typeInfo<List<Person>>()
+        4 -> typeInfo<List<PersonQrBadge>>()
+        else -> typeInfo<JsonElement>()
+    }
+
+    companion object {
+        /** Runs [config] on [scope]: a block is run, an authorization is sent with the request. */
+        @Suppress("UNCHECKED_CAST")
+        fun configure(scope: LoadScope, config: Any?) {
+            when (config) {
+                is app.auth.AuthToken -> app.text.LoadStateHelper.apply(scope, config)
+                is Function1<*, *> -> (config as (LoadScope) -> Any?)(scope)
+            }
+        }
+    }
+}

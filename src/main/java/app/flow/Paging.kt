@@ -1,0 +1,37 @@
+package app.flow
+
+import androidx.paging.PagingSource as LibraryPagingSource
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A paging source as the Java factories type it; the objects are real androidx.paging sources,
+ * given under this type by [of].
+ */
+interface PagingSource {
+    companion object {
+        @JvmStatic
+        fun of(source: LibraryPagingSource<*, *>): PagingSource = unchecked(PagingSource::class.java, source)
+    }
+}
+
+/** A paging source over a local query as the Java factories type it; see [PagingSource]. */
+interface QueryResult : PagingSource {
+    companion object {
+        @JvmStatic
+        fun of(source: LibraryPagingSource<*, *>): QueryResult = unchecked(QueryResult::class.java, source)
+    }
+}
+
+/** A paging event (a page inserted, dropped, a load state changed), as the paging log shows it. */
+interface FlowEvent
+
+/** A flow of load states. */
+interface ResultFlow : Flow<Any?>
+
+/** Passes [value] through as the interface [type]; the JVM does not check interface types. */
+private fun <T> unchecked(type: Class<T>, value: Any): T = MethodHandles.explicitCastArguments(
+    MethodHandles.identity(Any::class.java),
+    MethodType.methodType(type, Any::class.java),
+).invokeWithArguments(value) as T

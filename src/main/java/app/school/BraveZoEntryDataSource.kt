@@ -1,0 +1,13 @@
+package app.school
+
+import app.directory.BraveZoEntity
+import io.ktor.http.Url
+import world.respect.datalayer.db.RespectAppDatabase
+
+/** The schools of the school directory that this app knows, kept in the app database. */
+class BraveZoEntryDataSource(private val appDatabase: RespectAppDatabase) {
+
+    suspend fun getEntryByUrl(url: Url): BraveZoEntity? = appDatabase.getBraveZoEntityDao().findByUrl(url)
+
+    suspend fun store(entries: List<BraveZoEntity>) = appDatabase.getBraveZoEntityDao().insert(entries)
+}
