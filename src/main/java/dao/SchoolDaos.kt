@@ -130,6 +130,33 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
         }
     }
 
+    /** The role of the person whose guid number is [guidHash], their primary one first; null when they have none. */
+    fun findPrimaryRole(guidHash: Long): Int? = query("""
+        SELECT prRoleEnum FROM PersonRoleEntity WHERE prPersonGuidHash = ? ORDER BY prIsPrimaryRole DESC, prUid LIMIT 1
+    """, { it.bindLong(1, guidHash) }) { it.getInt(0) }.firstOrNull()
+
+    /**
+     * Whether the person [authGuidHash] may act on the person [personGuidHash]: being that person,
+     * being related to them, or holding through one of their roles a grant with [flag].
+     */
+    fun isPermitted(authGuidHash: Long, personGuidHash: Long, flag: Long): Boolean = query("""
+        SELECT ? = ?
+            OR EXISTS(SELECT 1
+                        FROM PersonRelatedPersonEntity
+                       WHERE prpPersonUidNum = ? AND prpOtherPersonUidNum = ?)
+            OR EXISTS(SELECT 1
+                        FROM SchoolPermissionGrantEntity
+                       WHERE spgToRole IN (SELECT prRoleEnum FROM PersonRoleEntity WHERE prPersonGuidHash = ?)
+                         AND (spgPermissions & ?) > 0)
+    """, { statement ->
+        statement.bindLong(1, authGuidHash)
+        statement.bindLong(2, personGuidHash)
+        statement.bindLong(3, authGuidHash)
+        statement.bindLong(4, personGuidHash)
+        statement.bindLong(5, authGuidHash)
+        statement.bindLong(6, flag)
+    }) { it.getBoolean(0) }.first()
+
     private fun readRole(statement: SqlStatement) = PersonRoleEntity(
         prUid = statement.getLong(0),
         prPersonGuidHash = statement.getLong(1),

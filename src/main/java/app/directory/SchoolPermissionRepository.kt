@@ -32,7 +32,7 @@ class SchoolPermissionRepository(
     private val api: Url,
     private val dataSource: BraveZoEntryDataSource,
     private val dispatcher: HttpClient,
-    private val authToken: AuthToken,
+    val authToken: AuthToken,
     private val errorHandler: HttpCacheEntryStore,
 ) : InviteUpdater {
     /**
@@ -60,7 +60,7 @@ class SchoolPermissionRepository(
      * Replaces the grants on the server with one JSON PUT of the whole list; the response is not
      * read.
      */
-    override suspend fun uploadPermissions(permissions: List<SchoolPermissionGrant>) {
+    suspend fun uploadPermissions(permissions: List<SchoolPermissionGrant>) {
         val endpoint = resolveEndpointUrl(dataSource, api, "schoolpermissiongrant")
         val request = HttpRequestBuilder()
         request.method = HttpMethod.Put

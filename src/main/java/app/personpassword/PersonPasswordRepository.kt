@@ -12,7 +12,7 @@ import model.PersonPassword
 import params.DataLoadParams
 import permission.PersonPermission
 import persons.PermissionRepository
-import persons.PersonActionHandler
+import persons.PersonPasswordQuery
 import uid.PersonUidSource
 import uid.UidNumberMapper
 import usecase.CheckPersonPermissionUseCase
@@ -97,7 +97,7 @@ class PersonPasswordRepository(
 
     override fun observePermissionChanges(
         loadParams: DataLoadParams,
-        m: PersonActionHandler
+        m: PersonPasswordQuery
     ): Flow<List<PersonPassword>> {
         val dao = schoolDb.getPersonPasswordEntityDao()
         val authenticatedGuidNum = uidNumberMapper(authenticatedUser.guid)
