@@ -19,6 +19,7 @@ data class ScreenState(
     @JvmField val showActions: Boolean = true,
     @JvmField val userAccountIconVisible: Boolean = true,
     @JvmField val hideBottomNavigation: Boolean = false,
+    @JvmField val search: SearchState = SearchState(),
     @JvmField val actionBarButtonState: ActionBarButtonUiState? = null,
     @JvmField val onClickSettings: (() -> Any?)? = null,
     @JvmField val loadState: LoadState = LoadState.NONE,
@@ -70,13 +71,14 @@ data class ScreenState(
             p8: Any?,
             p9: Any?,
             subtitle: Any?,
-            p11: Any?,
+            search: SearchState?,
             actionBarButtonState: ActionBarButtonUiState?,
             p13: Any?,
             onClickSettings: Function0<*>?,
             mask: Int,
         ): ScreenState {
             val copied = state.masked(mask, fabState, title, showActions, showBack, userAccountIconVisible, actionBarButtonState, onClickSettings)
+                .let { if (mask and (1 shl 12) != 0) it else it.copy(search = search ?: SearchState()) }
             return if (mask and (1 shl 11) != 0) copied else copied.copy(subtitle = subtitle as UiText?)
         }
 

@@ -11,7 +11,7 @@ public interface ScreenState {
 	 * value (see screen.ScreenState.copy).
 	 */
 	static ScreenState copy(ScreenState state, appstate.FabState p1, Object p2, uitext.UiText title, boolean p4, boolean p5, Boolean p6, boolean p7, Object p8,
-			Object p9, uitext.UiText p10, Object p11, appstate.ActionBarButtonUiState p12, Object p13, Function0 p14, int mask) {
+			Object p9, uitext.UiText p10, screen.SearchState p11, appstate.ActionBarButtonUiState p12, Object p13, Function0 p14, int mask) {
 		return screen.ScreenState.copy((screen.ScreenState) state, p1, p2, title, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, mask);
 	}
 }
