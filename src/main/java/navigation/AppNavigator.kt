@@ -20,16 +20,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.module.Module
-import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-/** A screen on the back stack: the [route] it was opened with and its [viewModel]. */
+/**
+ * A screen on the back stack: the [route] it was opened with and its [viewModel], none for a route
+ * whose screen is not declared.
+ */
 class BackStackScreen(
     val route: Any,
-    val viewModel: ScreenViewModel,
+    val viewModel: ScreenViewModel?,
     internal val store: ViewModelStore,
-    internal val events: Job,
+    internal val events: Job?,
 )
 
 /**
@@ -48,13 +50,14 @@ class AppNavigator(private val koin: Koin) {
     fun open(route: Any, clearBackStack: Boolean = false) {
         val handle = SavedStateHandle(y9_2.arguments(route))
         val store = ViewModelStore()
+        val declared = koin.getOrNull<ScreenFactory>(screenQualifier(route::class))
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
-                koin.get<ScreenViewModel>(screenQualifier(route::class)) { parametersOf(handle) } as T
+                declared!!.create(handle) as T
         }
-        val viewModel = ViewModelProvider.create(store, factory, CreationExtras.Empty)[ScreenViewModel::class]
-        val events = scope.launch { viewModel.events.collect { send(it) } }
+        val viewModel = declared?.let { ViewModelProvider.create(store, factory, CreationExtras.Empty)[ScreenViewModel::class] }
+        val events = viewModel?.let { scope.launch { it.events.collect { event -> send(event) } } }
         val screen = BackStackScreen(route, viewModel, store, events)
         var closed = emptyList<BackStackScreen>()
         _backStack.update { stack ->
@@ -101,7 +104,7 @@ class AppNavigator(private val koin: Koin) {
     }
 
     private fun close(screen: BackStackScreen) {
-        screen.events.cancel()
+        screen.events?.cancel()
         screen.store.clear()
     }
 
@@ -118,10 +121,15 @@ class AppNavigator(private val koin: Koin) {
     }
 }
 
+/** What makes the view model of a declared screen from the screen's saved state. */
+fun interface ScreenFactory {
+    fun create(handle: SavedStateHandle): ScreenViewModel
+}
+
 /**
  * Declares the screen of routes of type [R]: [create] makes its view model from the screen's saved
  * state, which holds the route.
  */
 inline fun <reified R : Any> Module.screen(noinline create: Scope.(SavedStateHandle) -> ScreenViewModel) {
-    factory(AppNavigator.screenQualifier(R::class)) { params -> create(params.get()) }
+    factory(AppNavigator.screenQualifier(R::class)) { ScreenFactory { handle -> create(handle) } }
 }

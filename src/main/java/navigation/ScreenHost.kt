@@ -47,7 +47,12 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
         scope.launch {
             navigator.backStack.collectLatest { stack ->
                 val screen = stack.lastOrNull() ?: return@collectLatest
-                screen.viewModel._appUiState.collect { state -> main.post { show(state) } }
+                val viewModel = screen.viewModel
+                if (viewModel == null) {
+                    main.post { show(ScreenState(showBack = stack.size > 1)) }
+                } else {
+                    viewModel._appUiState.collect { state -> main.post { show(state) } }
+                }
             }
         }
     }
