@@ -69,11 +69,12 @@ abstract class ScreenViewModel(
         /** launchWithLoadingIndicator as Java callers call it: bit 0 of [mask] leaves out onError. */
         @JvmStatic
         fun launchWithLoadingIndicator(viewModel: ScreenViewModel, onError: (suspend () -> Unit)?, block: suspend () -> Unit, mask: Int) =
-            viewModel.launchWithLoadingIndicator(if (mask and 1 != 0) null else onError, block)
+            viewModel.launchWithLoadingIndicator(if (mask and 1 != 0) null else onError, block = block)
     }
 
     fun launchWithLoadingIndicator(
         onError: (suspend () -> Unit)? = null,
+        onSuccess: (suspend () -> Unit)? = null,
         block: suspend () -> Unit,
     ) {
         // Skips the launch while a load is running, so repeated calls do not start overlapping
@@ -82,7 +83,7 @@ abstract class ScreenViewModel(
             Napier.d("launchWithLoadingIndicator: already loading")
             return
         }
-        viewModelScope.launch(block = LoadingTask(this, block, onError, null))
+        viewModelScope.launch(block = LoadingTask(this, block, onError, onSuccess))
     }
 
     /**
