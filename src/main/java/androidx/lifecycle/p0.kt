@@ -3,6 +3,7 @@ package androidx.lifecycle
 import app.model.Person
 import app.model.PersonQrBadge
 import app.text.fetchAsLoadState
+import core.toApiResult
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
 import io.ktor.util.reflect.TypeInfo
@@ -16,7 +17,7 @@ import loading.LoadScope
  * The block of a flow that loads one URL from the server: [urlBlock] gives the URL, [client] GETs
  * it as [config] sets the request up (a block run on the load scope, or the account's
  * authorization), and the load state is emitted. [kind] says what the body is: 3 a person list, 4 a
- * QR badge list, 6 a JSON document.
+ * QR badge list, 5 and 6 a JSON document, emitted as the remote sources' result.
  */
 class p0(
     private val urlBlock: Any?,
@@ -29,7 +30,8 @@ class p0(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val url = (urlBlock as suspend () -> Url).invoke()
-        collector.emit(fetchAsLoadState(client as HttpClient, url, bodyType(), null) { scope -> configure(scope, config) })
+        val state = fetchAsLoadState(client as HttpClient, url, bodyType(), null) { scope -> configure(scope, config) }
+        collector.emit(if (kind == 5 || kind == 6) state.toApiResult() else state)
     }
 
     private fun bodyType(): TypeInfo = when (kind) {

@@ -53,6 +53,6 @@ class ApiSource(
     override fun observe(url: Url, options: FetchOptions): Flow<ApiResult> {
         // The request block uses variant 0 with argument 5, and the wrapper variant 2 is bound to
         // the same url; options are not used.
-        return FlowWrapper(BlockFlow(p0(RequestBlock(url, null, 0), httpClient, tokenStore, null, 5)), url, 2)
+        return FlowWrapper(BlockFlow(p0(RequestBlock(url, null, 0), httpClient, tokenStore, null, 5)), url, 2) as Flow<ApiResult>
     }
 }
