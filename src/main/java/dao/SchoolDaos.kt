@@ -2,8 +2,7 @@ package dao
 
 import androidx.room.EntityInsertAdapter
 import collection.LongMap
-import domain.Gender
-import domain.PersonStatus
+import converters.PersonConverters
 import entities.LangMapEntity
 import entities.LinkEntity
 import entities.OpdsPublicationEntity
@@ -11,7 +10,6 @@ import entity.PersonEntity
 import entity.PersonRoleEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
 import persondb.PersonPasswordEntity
 import sql.DateTimeValue
 import sql.SqlConnection
@@ -79,13 +77,13 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
             statement.bindInt(4, entity.pStatus.value)
             statement.bindLong(5, entity.pLastModified)
             statement.bindLong(6, entity.pStored)
-            statement.bindTextOrNull(7, entity.pMetadata)
+            statement.bindTextOrNull(7, entity.pMetadata?.json)
             statement.bindTextOrNull(8, entity.pUsername)
             statement.bindText(9, entity.pGivenName)
             statement.bindText(10, entity.pFamilyName)
             statement.bindTextOrNull(11, entity.pMiddleName)
             statement.bindInt(12, entity.pGender.value)
-            statement.bindLongOrNull(13, entity.pDateOfBirth?.toEpochDays()?.toLong())
+            statement.bindLongOrNull(13, PersonConverters.fromDate(entity.pDateOfBirth))
             statement.bindTextOrNull(14, entity.pEmail)
             statement.bindTextOrNull(15, entity.pPhoneNumber)
         }
@@ -173,16 +171,16 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
             pGuid = statement.getText(0),
             pGuidHash = statement.getLong(1),
             pActive = statement.getBoolean(2),
-            pStatus = PersonStatus.fromValue(statement.getInt(3)),
+            pStatus = PersonConverters.toStatus(statement.getInt(3)),
             pLastModified = statement.getLong(4),
             pStored = statement.getLong(5),
-            pMetadata = statement.textOrNull(6),
+            pMetadata = PersonConverters.toMetadata(statement.textOrNull(6)),
             pUsername = statement.textOrNull(7),
             pGivenName = statement.getText(8),
             pFamilyName = statement.getText(9),
             pMiddleName = statement.textOrNull(10),
-            pGender = Gender.fromValue(statement.getInt(11)),
-            pDateOfBirth = statement.longOrNull(12)?.let { LocalDate.fromEpochDays(it.toInt()) },
+            pGender = PersonConverters.toGender(statement.getInt(11)),
+            pDateOfBirth = PersonConverters.toDate(statement.longOrNull(12)),
             pEmail = statement.textOrNull(13),
             pPhoneNumber = statement.textOrNull(14),
         )

@@ -2,7 +2,8 @@ package entity
 
 import domain.Gender
 import domain.PersonStatus
-import kotlinx.datetime.LocalDate
+import meta.Metadata
+import time.CalendarDate
 
 /**
  * A row of PersonEntity: pGuidHash is the number the other tables use to refer to the person.
@@ -14,16 +15,18 @@ data class PersonEntity(
     val pStatus: PersonStatus,
     val pLastModified: Long,
     val pStored: Long,
-    val pMetadata: String?,
+    val pMetadata: Metadata?,
     val pUsername: String?,
     val pGivenName: String,
     val pFamilyName: String,
     val pMiddleName: String?,
     val pGender: Gender,
-    val pDateOfBirth: LocalDate?,
+    val pDateOfBirth: CalendarDate?,
     val pEmail: String?,
     val pPhoneNumber: String?,
-) : person.entity.PersonEntity
+) : person.entity.PersonEntity {
+    val guid: String get() = pGuid
+}
 
 /**
  * A row of PersonRoleEntity: one role of a person, at most one of them primary.

@@ -1,7 +1,12 @@
-// Stand-in for the end of a Kotlin string template ("...$value)") built on a StringBuilder (the stdlib's string concatenation) under its renamed name app.ui.screens.TextEnds.
+// Stand-ins for the end of a Kotlin string template ("...$value)") built on a StringBuilder (the stdlib's string concatenation) and for a data class's hash step under their renamed names app.ui.screens.TextEnds and h0_2.
 package app.ui.screens
 
 object TextEnds {
     @JvmStatic fun finish(builder: StringBuilder, value: String?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+}
+
+/** A data class's hash step; [m] is (hash + value.hashCode()) * multiplier. */
+object h0_2 {
+    @JvmStatic fun m(value: Any?, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

@@ -48,7 +48,7 @@ public final class BraveZoEntryScopeId {
     public final int hashCode() {
         // Hashes the URL string and the account id, so it stays consistent with equals when those
         // values define equality.
-        int iHashCode = this.schoolUrl.urlString.hashCode() * 31;
+        int iHashCode = this.schoolUrl.toString().hashCode() * 31;
         AccountPrincipalId accountPrincipalId = this.accountPrincipalId;
         // A null account contributes 0, so an id without an account hashes by URL alone.
         return iHashCode + (accountPrincipalId == null ? 0 : accountPrincipalId.id.hashCode());
