@@ -8,6 +8,8 @@ import entities.LinkEntity
 import entities.OpdsPublicationEntity
 import entity.PersonEntity
 import entity.PersonRoleEntity
+import entity.PersonWithRelations
+import person.entity.PersonRelatedPersonEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 import persondb.PersonPasswordEntity
@@ -116,16 +118,57 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
         }
     }
 
-    /** Stores the person and replaces their roles with the given ones. */
-    fun upsert(person: PersonEntity, roles: List<PersonRoleEntity>) {
+    /** Stores the person and replaces their roles and related persons with the given ones. */
+    fun upsert(person: PersonEntity, roles: List<PersonRoleEntity>, related: List<PersonRelatedPersonEntity> = emptyList()) {
         db.inTransaction { connection ->
             insertAdapter.insert(connection, person)
-            connection.prepare("DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?").use {
-                it.bindLong(1, person.pGuidHash)
-                it.step()
+            for (table in listOf("PersonRoleEntity WHERE prPersonGuidHash", "PersonRelatedPersonEntity WHERE prpPersonUidNum")) {
+                connection.prepare("DELETE FROM $table = ?").use {
+                    it.bindLong(1, person.pGuidHash)
+                    it.step()
+                }
             }
             roleInsertAdapter.insertAll(connection, roles)
+            relatedInsertAdapter.insertAll(connection, related)
         }
+    }
+
+    @JvmField
+    val relatedInsertAdapter = object : EntityInsertAdapter<PersonRelatedPersonEntity>() {
+        override fun createQuery() = """
+            INSERT INTO PersonRelatedPersonEntity (prpPersonUidNum, prpOtherPersonUid, prpOtherPersonUidNum)
+            VALUES (?, ?, ?)
+        """
+
+        override fun bind(statement: SqlStatement, entity: PersonRelatedPersonEntity) {
+            statement.bindLong(1, entity.prpPersonUidNum)
+            statement.bindText(2, entity.prpOtherPersonUid)
+            statement.bindLong(3, entity.prpOtherPersonUidNum)
+        }
+    }
+
+    /** Fills each list in [map] with the related persons of the person whose guid hash is its key. */
+    fun loadSecondaryRelations(connection: SqlConnection, map: LongMap) {
+        for (i in 0 until map.size()) {
+            @Suppress("UNCHECKED_CAST")
+            val list = map.valueAt(i) as MutableList<PersonRelatedPersonEntity>
+            list += query(connection, """
+                SELECT * FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ? ORDER BY prpUid
+            """, { it.bindLong(1, map.keyAt(i)) }) {
+                PersonRelatedPersonEntity(it.getInt(0), it.getLong(1), it.getLong(3), it.getText(2))
+            }
+        }
+    }
+
+    /** The person whose guid number is [guidHash], with their roles and related persons; null when not stored. */
+    fun findByGuidHash(guidHash: Long): PersonWithRelations? = db.useConnection { connection ->
+        val person = query(connection, "SELECT * FROM PersonEntity WHERE pGuidHash = ?", { it.bindLong(1, guidHash) }, ::readPerson)
+            .firstOrNull() ?: return@useConnection null
+        val roles = LongMap(null).also { it.put(guidHash, ArrayList<PersonRoleEntity>()) }
+        val related = LongMap(null).also { it.put(guidHash, ArrayList<PersonRelatedPersonEntity>()) }
+        loadPrimaryRelations(connection, roles)
+        loadSecondaryRelations(connection, related)
+        PersonWithRelations(person, roles[guidHash] as List<PersonRoleEntity>, related[guidHash] as List<*>)
     }
 
     /** The role of the person whose guid number is [guidHash], their primary one first; null when they have none. */
