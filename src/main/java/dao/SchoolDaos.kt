@@ -16,6 +16,8 @@ import persondb.PersonPasswordEntity
 import sql.DateTimeValue
 import sql.SqlConnection
 import sql.SqlStatement
+import syncstate.SyncRecord
+import syncstate.SyncType
 
 /**
  * What every DAO shares: its database, and running one statement on it.
@@ -429,4 +431,48 @@ class LinkEntityDao(db: DateTimeValue) : BaseDao(db) {
     ) { it.bindLong(1, entityUid) }
 
     suspend fun insertList(entities: List<LinkEntity>) = insertAll(insertAdapter, entities)
+}
+
+/** The OPDS feeds kept locally, each as the JSON it was read as, found by the number of its URL. */
+class OpdsFeedEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    fun upsert(urlUid: Long, url: String, json: String) = execute(
+        "INSERT OR REPLACE INTO OpdsFeedEntity (ofUrlUid, ofUrl, ofJson, ofStored) VALUES (?, ?, ?, ?)",
+    ) {
+        it.bindLong(1, urlUid)
+        it.bindText(2, url)
+        it.bindText(3, json)
+        it.bindLong(4, System.currentTimeMillis())
+    }
+
+    /** The feed's JSON, read again each time the database changes; null while none is kept. */
+    fun findJsonByUrlUidAsFlow(urlUid: Long): Flow<String?> = db.observe {
+        query("SELECT ofJson FROM OpdsFeedEntity WHERE ofUrlUid = ?", { it.bindLong(1, urlUid) }) { it.getText(0) }.firstOrNull()
+    }
+}
+
+/** The records of syncs: what was synced, when and how it went. */
+class SyncRecordEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    fun insert(records: List<SyncRecord>) = db.inTransaction { connection ->
+        records.forEach { record ->
+            connection.prepare("""
+                INSERT INTO SyncRecordEntity (srType, srEntityUid, srSyncTime, srStatus, srErrorCount)
+                VALUES (?, ?, ?, ?, ?)
+            """).use {
+                it.bindInt(1, record.type.value)
+                it.bindLong(2, record.entityUid)
+                it.bindLong(3, record.syncTime)
+                it.bindInt(4, record.status)
+                it.bindLong(5, record.errorCount)
+                it.step()
+            }
+        }
+    }
+
+    /** When the item [entityUid] of [type] was last synced; null when never. */
+    fun findLastSyncTime(type: SyncType, entityUid: Long): Long? = query(
+        "SELECT MAX(srSyncTime) FROM SyncRecordEntity WHERE srType = ? AND srEntityUid = ?",
+        { it.bindInt(1, type.value); it.bindLong(2, entityUid) },
+    ) { if (it.isNull(0)) null else it.getLong(0) }.firstOrNull()
 }

@@ -23,7 +23,7 @@ class OpdsFeedSync(
     private val remoteStore: RequestFactory,
     private val resultSink: ResultSink
 ) : RequestFactory {
-    override suspend fun sync(feeds: List<Feed>) {
+    suspend fun sync(feeds: List<Feed>) {
         localStore.sync(feeds)
 
         // One timestamp is taken after the local sync, so every record in this batch carries the

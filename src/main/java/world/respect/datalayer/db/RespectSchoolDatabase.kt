@@ -5,9 +5,11 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import dao.LangMapEntityDao
 import dao.LinkEntityDao
+import dao.OpdsFeedEntityDao
 import dao.OpdsPublicationEntityDao
 import dao.PersonDao
 import dao.PersonPasswordEntityDao
+import dao.SyncRecordEntityDao
 
 /**
  * One school's database: its people, roles, classes, enrolments, permissions, passwords, badges,
@@ -27,6 +29,10 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
     abstract fun getLangMapEntityDao(): LangMapEntityDao
 
     abstract fun getLinkEntityDao(): LinkEntityDao
+
+    abstract fun getOpdsFeedEntityDao(): OpdsFeedEntityDao
+
+    abstract fun getSyncRecordEntityDao(): SyncRecordEntityDao
 
     companion object {
         const val VERSION = 1
@@ -62,6 +68,13 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getLangMapEntityDao() = _langMapEntityDao
 
     override fun getLinkEntityDao() = _linkEntityDao
+
+    private val _opdsFeedEntityDao by lazy { OpdsFeedEntityDao(this) }
+    private val _syncRecordEntityDao by lazy { SyncRecordEntityDao(this) }
+
+    override fun getOpdsFeedEntityDao() = _opdsFeedEntityDao
+
+    override fun getSyncRecordEntityDao() = _syncRecordEntityDao
 
     companion object {
         @JvmField
@@ -127,6 +140,13 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
                 leUid INTEGER NOT NULL PRIMARY KEY, leEntityUid INTEGER NOT NULL, leHref TEXT NOT NULL,
                 leRel TEXT, leType TEXT, leTitle TEXT, leIndex INTEGER NOT NULL)""",
             "CREATE INDEX IF NOT EXISTS idx_link_entity ON LinkEntity (leEntityUid)",
+            """CREATE TABLE IF NOT EXISTS OpdsFeedEntity (
+                ofUrlUid INTEGER NOT NULL PRIMARY KEY, ofUrl TEXT NOT NULL, ofJson TEXT NOT NULL,
+                ofStored INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS SyncRecordEntity (
+                srUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, srType INTEGER NOT NULL,
+                srEntityUid INTEGER NOT NULL, srSyncTime INTEGER NOT NULL, srStatus INTEGER NOT NULL,
+                srErrorCount INTEGER NOT NULL)""",
         )
     }
 }
