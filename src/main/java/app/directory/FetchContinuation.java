@@ -1,6 +1,6 @@
 package app.directory;
 
-import app.invite.PersonQuery;
+import app.invite.InviteQuery;
 import coroutines.ContinuationBase;
 
 /**
@@ -9,7 +9,7 @@ import coroutines.ContinuationBase;
 public final class FetchContinuation extends ContinuationBase {
    public int label;
    public Object result;
-   public PersonQuery mFlow;
+   public InviteQuery mFlow;
    public final PersonRepository owner;
 
    public FetchContinuation( PersonRepository owner, ContinuationBase continuation) {

@@ -1,6 +1,6 @@
 package app.directory;
 
-import app.invite.GrantLoader;
+import app.invite.InviteUpdate;
 import coroutines.ContinuationBase;
 
 /**
@@ -9,7 +9,7 @@ import coroutines.ContinuationBase;
  */
 public final class RefreshContinuation extends ContinuationBase {
    public int label;
-   public GrantLoader mLoader;
+   public InviteUpdate mLoader;
    public final SchoolPermissionRepository owner;
    public Object result;
 

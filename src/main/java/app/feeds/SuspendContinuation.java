@@ -26,8 +26,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit keeps the low bits of state intact. The call then re-enters
-        // synchronizeSuspend with null arguments and this continuation.
+        // resolve with null arguments and this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.synchronizeSuspend(null, null, this);
+        return this.owner.resolve(null, null, this);
     }
 }

@@ -72,3 +72,13 @@ data class SchoolPermissionGrant(
     val lastModified: Long = 0,
     val stored: Long = 0,
 )
+
+/** A class of the school. */
+@Serializable
+data class SchoolClass(
+    val guid: String,
+    val title: String,
+    val description: String? = null,
+    val lastModified: Long = 0,
+    val stored: Long = 0,
+)

@@ -14,6 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import persondb.PersonDataSourceLocal
+import sync.PersonSyncer
+import uid.UidNumberMapper
 
 @RunWith(RobolectricTestRunner::class)
 class PersonRepositoryTest {
@@ -44,5 +47,15 @@ class PersonRepositoryTest {
         val state = PersonRepository(rig.schoolUrl, rig.directory, rig.client, app.auth.AuthToken("none"), rig.cache)
             .listInvites(LoadParams(), PersonQuery())
         assertEquals(401, (state.error as HttpStatusException).status)
+    }
+
+    @Test
+    fun staleLocalCopyIsRefreshedFromTheServer() = runBlocking {
+        val repository = repository()
+        val local = PersonDataSourceLocal(rig.schoolDb, UidNumberMapper())
+        local.store(listOf(Person("p1", "Amina", "Okafor")))
+        repository.uploadPeople(listOf(Person("p1", "Amina", "Okafor-Bello")))
+        PersonSyncer(repository, local).run(null)
+        assertEquals("Okafor-Bello", local.findByGuid("p1")!!.familyName)
     }
 }

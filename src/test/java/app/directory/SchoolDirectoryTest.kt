@@ -6,7 +6,9 @@ import app.load.LoadParams
 import app.load.LoadState
 import app.model.PersonQrBadge
 import app.model.Role
+import app.model.SchoolClass
 import app.model.SchoolPermissionGrant
+import app.invite.InviteListParams
 import app.params.CommonParams
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BadgeAndGrantTest {
+class SchoolDirectoryTest {
     private val rig = SchoolRig()
 
     @After
@@ -39,5 +41,15 @@ class BadgeAndGrantTest {
         grants.uploadPermissions(listOf(SchoolPermissionGrant("g1", Role.TEACHER, 64), SchoolPermissionGrant("g2", Role.PARENT, 16)))
         val read = grants.updateInvite(LoadParams(), InviteRequest(CommonParams("g2")))
         assertEquals(listOf(Role.PARENT), (read.data as List<*>).map { (it as SchoolPermissionGrant).toRole })
+    }
+
+    @Test
+    fun classesAreSentAndListed() = runBlocking {
+        val classes = SchoolClassRepository(rig.schoolUrl, rig.directory, rig.client, rig.token("admin", true))
+        classes.syncClasses(listOf(SchoolClass("c1", "Grade 4"), SchoolClass("c2", "Grade 5")))
+        val all = SchoolClassRepository.fetchClass(classes, null).data as List<*>
+        assertEquals(listOf("Grade 4", "Grade 5"), all.map { (it as SchoolClass).title })
+        val one = SchoolClassRepository.fetchClass(classes, InviteListParams(CommonParams("c2"))).data as List<*>
+        assertEquals(listOf("c2"), one.map { (it as SchoolClass).guid })
     }
 }
