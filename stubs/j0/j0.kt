@@ -1,10 +1,19 @@
-// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate) and CameraX's capture result sink (o_2, r_2, v_2, not served) under their names in package j0.
+// Stand-ins for the shrunk build's outlined string concatenations and hash step (FlowDelegate, s0_2) and CameraX's capture result sink (o_2, r_2, v_2, not served) under their names in package j0.
 package j0
 
 /** The outlined concatenation of a message prefix and a number. */
 object FlowDelegate {
     @JvmStatic
     fun O(value: Int, prefix: String): String = prefix + value
+}
+
+/** A data class's hash step and the end of its toString. */
+object s0_2 {
+    /** (hash + value.hashCode()) * multiplier. */
+    @JvmStatic fun M(hash: Int, value: String?, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** The builder with [value] and [suffix] appended, as a string. */
+    @JvmStatic fun P(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }
 
 /** A capture result sink: [c] takes a result of kind [r_2], [b] one of kind [v_2], each with its code. */
