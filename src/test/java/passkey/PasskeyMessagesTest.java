@@ -1,0 +1,42 @@
+package passkey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+
+import kotlinx.serialization.MissingFieldException;
+
+import org.junit.Test;
+
+public class PasskeyMessagesTest {
+	private static final mj.d_2 JSON = mj.d_2.d;
+
+	private static Object roundTrip(hj.a_2 serializer, String text) {
+		Object message = JSON.b(serializer, text);
+		assertEquals(text, JSON.c(serializer, message));
+		return message;
+	}
+
+	@Test
+	public void messagesDecodeAndEncodeBack() {
+		PublicKeyCredentialParameters parameters = (PublicKeyCredentialParameters) roundTrip(PublicKeyCredentialParameters.Companion.serializer(), "{\"type\":\"public-key\",\"alg\":-7}");
+		assertEquals(new PublicKeyCredentialParameters(-7), parameters);
+		roundTrip(PublicKeyCredentialRpEntitySerializer.INSTANCE, "{\"name\":\"School\",\"id\":\"school.example\",\"icon\":null}");
+		AuthenticationExtensionsClientOutputsJSON outputs = (AuthenticationExtensionsClientOutputsJSON) roundTrip(AuthenticationExtensionsClientOutputsJSONSerializer.INSTANCE, "{\"prf\":{\"enabled\":true}}");
+		assertEquals(Boolean.TRUE, outputs.prf.enabled);
+		// An empty PRF object takes enabled's default, false, which is then left out again.
+		outputs = (AuthenticationExtensionsClientOutputsJSON) roundTrip(AuthenticationExtensionsClientOutputsJSONSerializer.INSTANCE, "{\"prf\":{}}");
+		assertEquals(Boolean.FALSE, outputs.prf.enabled);
+	}
+
+	@Test
+	public void requiredFieldMissingFailsTheMaskCheck() {
+		try {
+			JSON.b(PublicKeyCredentialParameters.Companion.serializer(), "{\"type\":\"public-key\"}");
+			fail();
+		} catch (MissingFieldException e) {
+			assertEquals(Arrays.asList("alg"), e.getMissingFields());
+		}
+	}
+}
