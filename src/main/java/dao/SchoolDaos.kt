@@ -257,8 +257,10 @@ class PersonPasswordEntityDao(db: DateTimeValue) : BaseDao(db) {
 
     suspend fun upsert(entities: List<PersonPasswordEntity>) = insertAll(insertAdapter, entities)
 
-    suspend fun findByGuidNum(guidNum: Long): PersonPasswordEntity? = query(
-        "SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", { it.bindLong(1, guidNum) }, ::read,
+    suspend fun findByGuidNum(guidNum: Long): PersonPasswordEntity? = db.useConnection { findByGuidNum(it, guidNum) }
+
+    fun findByGuidNum(connection: SqlConnection, guidNum: Long): PersonPasswordEntity? = query(
+        connection, "SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", { it.bindLong(1, guidNum) }, ::read,
     ).firstOrNull()
 
     suspend fun findByGuidNums(guidNums: List<Long>): List<PersonPasswordEntity> = query(

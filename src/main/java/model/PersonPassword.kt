@@ -14,4 +14,6 @@ data class PersonPassword(
     val authSalt: String,
     val iterations: Int,
     val keyLength: Int,
-)
+) {
+    val passwordHash: String get() = authHash
+}

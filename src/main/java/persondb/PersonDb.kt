@@ -20,4 +20,8 @@ data class PersonPasswordEntity(
     val ppwAuthSalt: String,
     val ppwIterations: Int,
     val ppwKeyLength: Int,
-)
+) {
+    val salt: String get() = ppwAuthSalt
+
+    val passwordHash: String get() = ppwAuthHash
+}
