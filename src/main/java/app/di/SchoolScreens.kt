@@ -1,0 +1,14 @@
+package app.di
+
+import androidx.lifecycle.u0_2
+import app.terms.TermsAndConditionViewModel
+import navigation.screen
+import org.koin.dsl.module
+
+/**
+ * The screens of accepting an invite, the school's apps, curriculum mappings, sign-up, terms and
+ * the school, each declared for the route that opens it.
+ */
+val schoolScreensModule = module {
+    screen<xt.t5_2> { TermsAndConditionViewModel(u0_2(it)) }
+}
