@@ -35,7 +35,7 @@ public final class AppLauncherCallback implements yh.a_2 {
             default:
                 {
                     // Fab click
-                    viewModel.navCommandFlow.send(
+                    viewModel.navigator.send(
                             new NavigateCommand(AppListDestination.INSTANCE, false, null, null, 62));
                     // The fab click has no result, so the unit value is returned.
                     return z_2.a;

@@ -34,6 +34,8 @@ import functions.SelectorFunction;
 import app.paging.h_2;
 
 import navigation.AppNavigator;
+import navigation.NavigationEvent;
+import navigation.Settings;
 
 import ni.d0_2;
 
@@ -108,6 +110,13 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
         // Background work starts only after both states are initialised, so it never sees the
         // placeholder app bar.
         d0_2.z(x0_2.h(this), null, null, new ViewModelTask(this, null, 15), 3);
+    }
+
+    /**
+     * The settings button: opens the settings screen.
+     */
+    public final void onClickSettings() {
+        events.h(new NavigationEvent(Settings.INSTANCE, false, null, null, 62));
     }
 
     @Override

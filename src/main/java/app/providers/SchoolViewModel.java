@@ -15,7 +15,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.Koin;
@@ -43,7 +44,7 @@ public final class SchoolViewModel extends ScreenViewModel implements KoinScopeC
     public final SchoolRoute route;
     public final Object dataSourceLazy;
     public final MutableStateFlow mutableUiState;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public SchoolViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
@@ -51,7 +52,7 @@ public final class SchoolViewModel extends ScreenViewModel implements KoinScopeC
         // The data source is resolved on first use, under a lock, from this model's school scope.
         this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(0, this));
         this.mutableUiState = StateFlowKt.MutableStateFlow(new SchoolUiState("", null));
-        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         MutableStateFlow appUiState = this.appUiState;
         Object value;
         // Retries until the app state update is applied atomically.
@@ -62,22 +63,22 @@ public final class SchoolViewModel extends ScreenViewModel implements KoinScopeC
 
     @Override
     public final Scope getScope() {
-        Koin koin = u2_2.a();
+        Koin koin = u2_2.a().getKoin();
         Url schoolUrl = this.route.schoolUrl;
         // The scope id comes from the school URL, so every screen of the same school reuses one
         // scope.
         String scopeId = "s:" + schoolUrl;
         TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SchoolScopeType.class));
-        Scope scope = koin.scopeRegistry.getScopeOrNull(scopeId);
+        Scope scope = koin.getScopeOrNull(scopeId);
         // The scope is created the first time it is asked for and looked up after that.
         if (scope == null) {
-            return koin.b(scopeId, qualifier, null, null);
+            return koin.createScope(scopeId, qualifier, null, null);
         }
         return scope;
     }
 
     @Override
     public final Koin getKoin() {
-        return u2_2.a();
+        return u2_2.a().getKoin();
     }
 }
