@@ -87,7 +87,7 @@ import realms.RealmsState;
 import realms.RealmsViewModel;
 import runtime.FunctionReference;
 import runtime.Intrinsics;
-import school.viewmodel.SchoolState;
+import school.viewmodel.SchoolUiState;
 import search.SearchState;
 import search.SearchViewModel;
 import selection.SchoolSelection;
@@ -186,8 +186,8 @@ public final class StateActionReference extends FunctionReference implements Cal
         MutableStateFlow state = vm.mutableState;
         while (true) {
           Object old = state.getValue();
-          SchoolState s = (SchoolState) old;
-          if (state.compareAndSet(old, new SchoolState(arg1, null, null))) {
+          SchoolUiState s = (SchoolUiState) old;
+          if (state.compareAndSet(old, new SchoolUiState(arg1, null, null))) {
             break;
           }
         }

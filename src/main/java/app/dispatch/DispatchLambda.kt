@@ -1,5 +1,6 @@
 package app.dispatch
 
+import acceptinvite.AcceptInviteUiState
 import acceptinvite.AcceptInviteViewModel
 import app.callback.EffectCallback
 import app.canvas.CanvasScope
@@ -487,7 +488,7 @@ class DispatchLambda(
         }
         24 -> {
             val viewModel = (target as AcceptInviteViewModel)
-            viewModel.state.update { it.copy(error = resourceText(TextResources.errorMessage.value)) }
+            viewModel.inviteState.update { AcceptInviteUiState.`copy$default`(it as AcceptInviteUiState, null, resourceText(TextResources.errorMessage.value), null, 13) }
             Unit
         }
         25 -> {

@@ -8,6 +8,7 @@ import app.animation.AnimationHost
 import app.coroutines.CoroutineLambda
 import app.database.FlowQueries
 import app.flow.ValueCollector
+import acceptinvite.AcceptInviteUiState
 import acceptinvite.AcceptInviteViewModel
 import app.loading.Loader
 import app.loading.Refresher
@@ -59,6 +60,9 @@ class StateMachineLambda(
         label = page
     }
 
+    /** The form the view models build: the target, an unused completion and the kind. */
+    constructor(target: Any?, completion: Any?, kind: Int) : this(target, kind)
+
     /**
      * The scope argument is never read; every branch works only from target and label.
      */
@@ -97,8 +101,8 @@ class StateMachineLambda(
                 val viewModel = target as MappingsViewModel
                 val cycleLambda1 = CoroutineLambda(19, viewModel)
                 // This branch returns whatever collect returns rather than Unit; collect only ends
-                // when the settings flow completes.
-                viewModel.settings.changes.collect(ValueCollector(22, cycleLambda1, "saved_curriculum_mapping"))
+                // when the event bus flow completes.
+                viewModel.eventBus.flow.collect(ValueCollector(22, cycleLambda1, "saved_curriculum_mapping"))
             }
             6 -> {
                 val pagerState = target as t1.u_2
@@ -170,13 +174,13 @@ class StateMachineLambda(
             }
             13 -> {
                 val viewModel = target as AcceptInviteViewModel
-                val invitations = viewModel.repository.invitations()
-                val token = viewModel.args.token
-                // A failed or empty fetch leaves the state as it was; the name is set only when an
-                // invitation comes back.
+                val invitations = viewModel.inviteRepository.invitations()
+                val token = viewModel.inviteArgs.token
+                // A failed or empty fetch leaves the state as it was; the school name is set only
+                // when an invitation comes back.
                 val invitation = invitations.fetch(token).valueOrNull()
                 if (invitation != null) {
-                    viewModel.state.update { it.copy(invitationName = invitation.name) }
+                    viewModel.inviteState.update { AcceptInviteUiState.`copy$default`(it as AcceptInviteUiState, null, null, invitation.schoolName, 7) }
                 }
                 Unit
             }
