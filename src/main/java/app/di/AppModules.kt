@@ -15,5 +15,5 @@ fun appModules(application: Application): List<Module> = listOf(
         single<Context> { application }
     },
     navigation.screenBaseModule,
-    schoolScreensModule,
+    inviteAndSchoolScreensModule,
 )

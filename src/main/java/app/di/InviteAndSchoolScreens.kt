@@ -9,6 +9,6 @@ import org.koin.dsl.module
  * The screens of accepting an invite, the school's apps, curriculum mappings, sign-up, terms and
  * the school, each declared for the route that opens it.
  */
-val schoolScreensModule = module {
+val inviteAndSchoolScreensModule = module {
     screen<xt.t5_2> { TermsAndConditionViewModel(u0_2(it)) }
 }
