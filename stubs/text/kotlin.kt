@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.LazyKt (lazy) and kotlin.text.StringsKt under readable aliases.
+// Stand-ins for kotlin.LazyKt (lazy), kotlin.text.StringsKt and the start of a string template built on a StringBuilder (the stdlib's string concatenation) under readable aliases.
 package text
 
 /** kotlin.LazyKt; hands on to app.text.z5_2. */
@@ -22,4 +22,10 @@ object StringUtils {
     @JvmStatic
     fun substringAfterLast(delimiter: Char, text: String, missingDelimiterValue: String): String =
         text.substringAfterLast(delimiter, missingDelimiterValue)
+}
+
+/** The start of a string template built on a StringBuilder, under the name TextBuilders. */
+object TextBuilders {
+    @JvmStatic fun start(a: String, b: String?, c: String, d: String?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

@@ -19,4 +19,11 @@ public final class v2_2 {
 	public static Set x(long offset, long size, String path) {
 		return Collections.singleton(new t_2(Collections.emptySet(), path, offset, size));
 	}
+
+	/**
+	 * One step of a data class's hashCode: (hash + the list's hash) times factor.
+	 */
+	public static int r(java.util.List list, int hash, int factor) {
+		return (hash + list.hashCode()) * factor;
+	}
 }

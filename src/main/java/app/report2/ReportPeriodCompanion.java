@@ -1,0 +1,7 @@
+package app.report2;
+
+/**
+ * The companion of ReportPeriod.
+ */
+public final class ReportPeriodCompanion {
+}

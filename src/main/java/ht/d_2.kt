@@ -1,0 +1,4 @@
+package ht
+
+/** Formats the values along one axis of a report's chart. */
+interface d_2
