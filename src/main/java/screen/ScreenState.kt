@@ -9,7 +9,7 @@ import uitext.UiText
  * action button, the app bar button and the other app bar parts, and whether it is loading. Every
  * view model publishes one (ScreenViewModel.stateFlow); Java callers also name it
  * appstate.AppUiState, screenstate.ScreenState, ui.ScreenState, app.screen.ScreenState,
- * app.appbar.AppBarState and fu.h_2.
+ * app.appbar.AppBarState, fu.h_2 and topbar.TopBarState.
  */
 data class ScreenState(
     @JvmField val fabState: FabState? = null,
@@ -24,7 +24,7 @@ data class ScreenState(
     @JvmField val onClickSettings: (() -> Any?)? = null,
     @JvmField val loadState: LoadState = LoadState.NONE,
 ) : appstate.AppUiState, screenstate.ScreenState, ui.ScreenState, app.screen.ScreenState,
-    app.appbar.AppBarState, fu.h_2 {
+    app.appbar.AppBarState, fu.h_2, topbar.TopBarState {
 
     /**
      * The fields that every Java form of copy sets at the same place: a value is taken where its

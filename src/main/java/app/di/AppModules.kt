@@ -15,4 +15,5 @@ fun appModules(application: Application): List<Module> = listOf(
         single<Context> { application }
     },
     navigation.screenBaseModule,
+    schoolScreensModule,
 )

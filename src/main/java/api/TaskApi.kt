@@ -1,0 +1,48 @@
+package api
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/** A task as the school server keeps it: its [guid], [title], [description], and whether it is [completed]. */
+@Serializable
+data class TaskRecord(
+    val guid: String,
+    val title: String = "",
+    val description: String = "",
+    val completed: Boolean = false,
+)
+
+/** The school server's tasks, reached with the session's client, as the signed-in person ([token]). */
+class TaskApi(private val http: HttpClient, schoolUrl: Url, private val token: String) {
+    private val tasksUrl = URLBuilder(schoolUrl).appendPathSegments("task").build()
+
+    /** The task [guid], or null when the school has none. */
+    suspend fun task(guid: String): TaskRecord? =
+        http.get(tasksUrl) { bearerAuth(token); parameter("guid", guid) }.body<List<TaskRecord>>().firstOrNull()
+
+    /** Stores [task], replacing the one with its guid. */
+    suspend fun save(task: TaskRecord) {
+        http.put(tasksUrl) {
+            bearerAuth(token)
+            contentType(ContentType.Application.Json)
+            setBody(listOf(task))
+        }.body<List<TaskRecord>>()
+    }
+
+    /** What the school server says about [url], fetched when the flow is collected. */
+    fun info(url: Url): Flow<JsonElement> = flow { emit(http.get(url) { bearerAuth(token) }.body<JsonElement>()) }
+}

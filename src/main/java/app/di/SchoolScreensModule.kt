@@ -1,0 +1,42 @@
+package app.di
+
+import account.AccountSession
+import androidx.lifecycle.u0_2
+import api.TaskApi
+import app.tasks.TaskEditViewModel
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import navigation.screen
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import org.koin.dsl.onClose
+import screens.TaskEditArgs
+import session.SessionScope
+import topbar.TopBarController
+
+/**
+ * The account session and the screens of groupings, reports, tasks, adding and saving; the
+ * session scope gives them the school's server, reached as the signed-in account.
+ */
+val schoolScreensModule = module {
+    single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class)
+    single { TopBarController() }
+
+    scope<SessionScope> {
+        scoped {
+            HttpClient(OkHttp) {
+                expectSuccess = true
+                install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+            }
+        } onClose { it?.close() }
+        scoped {
+            val account = getSource<account.ActiveAccount>()!!
+            TaskApi(get(), account.school.selfUrl.url, account.token)
+        }
+    }
+
+    screen<TaskEditArgs> { handle -> TaskEditViewModel(u0_2(handle), get(), get()) }
+}

@@ -1,0 +1,25 @@
+package bindings;
+
+import app.tasks.TaskEditViewModel;
+
+import io.ktor.http.Url;
+
+import zh.i;
+
+/**
+ * Bound references to methods that give a flow, picked by kind; 24 is TaskEditViewModel's
+ * taskInfoFlowFor.
+ */
+public final class FlowMethodRef extends i implements yh.Function1 {
+	public final int kind;
+
+	public FlowMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+		super(arity, receiver, owner, name, signature, flags, extraFlags);
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		return ((TaskEditViewModel) this.Y).taskInfoFlowFor((Url) p0);
+	}
+}

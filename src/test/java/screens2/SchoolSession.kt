@@ -1,0 +1,41 @@
+package screens2
+
+import account.AccountSession
+import account.ActiveAccount
+import io.ktor.http.Url
+import navigation.AppNavigator
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowLooper
+import school.SchoolDirectoryEntry
+import schoolserver.SchoolServer
+
+/** A school server on loopback and an account signed in to it, through the app's started Koin. */
+class SchoolSession(admin: Boolean = true) : AutoCloseable {
+    val server: SchoolServer = SchoolServer.start()
+    val koin = GlobalContext.get()
+    val navigator: AppNavigator = koin.get()
+    val session: AccountSession = koin.get()
+
+    init {
+        val token = server.issueToken("teacher1", admin)
+        session.open(ActiveAccount("teacher1", token, SchoolDirectoryEntry(ng.j0_2(Url(server.url)))))
+    }
+
+    /** The view model of the screen shown. */
+    fun shown(): Any = navigator.backStack.value.last().viewModel!!
+
+    /** Runs the main looper until [done] holds, for at most five seconds. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    override fun close() {
+        session.close()
+        server.stop()
+    }
+}

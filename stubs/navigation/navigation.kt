@@ -1,0 +1,5 @@
+// Stand-in for org.koin.core.scope.Scope under the readable alias navigation.Scope; it hands on to nl.a_2.
+package navigation
+
+/** Koin's Scope: wraps the real scope, as nl.a_2 does. */
+class Scope(koinScope: org.koin.core.scope.Scope) : nl.a_2(koinScope)
