@@ -576,7 +576,7 @@ public final class StateActionReference extends FunctionReference implements Cal
         Intrinsics.checkNotNullParameter("p0", arg1);
         TaskEditViewModel vm = (TaskEditViewModel) receiver;
         vm.getClass();
-        MutableStateFlow state = vm.uiState;
+        MutableStateFlow state = (MutableStateFlow) vm.state;
         while (true) {
           Object old = state.getValue();
           TaskUiState s = (TaskUiState) old;

@@ -114,7 +114,7 @@ public final class ScreenActionLambda extends ReferenceBase implements Function0
             case 1: {
                 // The flipped flag comes from the state read in the same attempt. Two concurrent
                 // toggles therefore flip it twice, and neither is lost.
-                MutableValueFlow uiState = ((TaskEditViewModel) this.receiver).uiState;
+                MutableValueFlow uiState = (MutableValueFlow) ((TaskEditViewModel) this.receiver).state;
                 Object expected;
                 TaskEditState state;
                 // Retry until the updated state wins the compare-and-set.
