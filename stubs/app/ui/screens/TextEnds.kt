@@ -1,4 +1,4 @@
-// Stand-in for the end of a Kotlin string template ("...$value)") built on a StringBuilder (the stdlib's string concatenation) under its renamed names app.ui.screens.TextEnds, h0_2 and CollectionUtilsKt.
+// Stand-ins for the end of a Kotlin string template ("...$value)") built on a StringBuilder (the stdlib's string concatenation) and for a data class's hash step under their renamed names app.ui.screens.TextEnds, h0_2 and CollectionUtilsKt.
 package app.ui.screens
 
 object TextEnds {
@@ -6,12 +6,14 @@ object TextEnds {
         builder.append(value).append(suffix).toString()
 }
 
-/** The same end of a string template under the shrunk name h0_2. */
+/** A data class's hash step; [m] is (hash + value.hashCode()) * multiplier. [s] is TextEnds.finish. */
 object h0_2 {
+    @JvmStatic fun m(value: Any?, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
     @JvmStatic fun s(builder: StringBuilder, value: String?, suffix: String): String = TextEnds.finish(builder, value, suffix)
 }
 
-/** The same end of a string template under the name CollectionUtilsKt. */
+/** TextEnds.finish under the name CollectionUtilsKt. */
 object CollectionUtilsKt {
     @JvmStatic fun s(builder: StringBuilder, value: String?, suffix: String): String = TextEnds.finish(builder, value, suffix)
 }
