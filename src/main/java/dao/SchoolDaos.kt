@@ -2,8 +2,7 @@ package dao
 
 import androidx.room.EntityInsertAdapter
 import collection.LongMap
-import domain.Gender
-import domain.PersonStatus
+import converters.PersonConverters
 import entities.LangMapEntity
 import entities.LinkEntity
 import entities.OpdsPublicationEntity
@@ -11,7 +10,6 @@ import entity.PersonEntity
 import entity.PersonRoleEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
 import persondb.PersonPasswordEntity
 import sql.DateTimeValue
 import sql.SqlConnection
@@ -79,13 +77,13 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
             statement.bindInt(4, entity.pStatus.value)
             statement.bindLong(5, entity.pLastModified)
             statement.bindLong(6, entity.pStored)
-            statement.bindTextOrNull(7, entity.pMetadata)
+            statement.bindTextOrNull(7, entity.pMetadata?.json)
             statement.bindTextOrNull(8, entity.pUsername)
             statement.bindText(9, entity.pGivenName)
             statement.bindText(10, entity.pFamilyName)
             statement.bindTextOrNull(11, entity.pMiddleName)
             statement.bindInt(12, entity.pGender.value)
-            statement.bindLongOrNull(13, entity.pDateOfBirth?.toEpochDays()?.toLong())
+            statement.bindLongOrNull(13, PersonConverters.fromDate(entity.pDateOfBirth))
             statement.bindTextOrNull(14, entity.pEmail)
             statement.bindTextOrNull(15, entity.pPhoneNumber)
         }
@@ -130,6 +128,33 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
         }
     }
 
+    /** The role of the person whose guid number is [guidHash], their primary one first; null when they have none. */
+    fun findPrimaryRole(guidHash: Long): Int? = query("""
+        SELECT prRoleEnum FROM PersonRoleEntity WHERE prPersonGuidHash = ? ORDER BY prIsPrimaryRole DESC, prUid LIMIT 1
+    """, { it.bindLong(1, guidHash) }) { it.getInt(0) }.firstOrNull()
+
+    /**
+     * Whether the person [authGuidHash] may act on the person [personGuidHash]: being that person,
+     * being related to them, or holding through one of their roles a grant with [flag].
+     */
+    fun isPermitted(authGuidHash: Long, personGuidHash: Long, flag: Long): Boolean = query("""
+        SELECT ? = ?
+            OR EXISTS(SELECT 1
+                        FROM PersonRelatedPersonEntity
+                       WHERE prpPersonUidNum = ? AND prpOtherPersonUidNum = ?)
+            OR EXISTS(SELECT 1
+                        FROM SchoolPermissionGrantEntity
+                       WHERE spgToRole IN (SELECT prRoleEnum FROM PersonRoleEntity WHERE prPersonGuidHash = ?)
+                         AND (spgPermissions & ?) > 0)
+    """, { statement ->
+        statement.bindLong(1, authGuidHash)
+        statement.bindLong(2, personGuidHash)
+        statement.bindLong(3, authGuidHash)
+        statement.bindLong(4, personGuidHash)
+        statement.bindLong(5, authGuidHash)
+        statement.bindLong(6, flag)
+    }) { it.getBoolean(0) }.first()
+
     private fun readRole(statement: SqlStatement) = PersonRoleEntity(
         prUid = statement.getLong(0),
         prPersonGuidHash = statement.getLong(1),
@@ -146,16 +171,16 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
             pGuid = statement.getText(0),
             pGuidHash = statement.getLong(1),
             pActive = statement.getBoolean(2),
-            pStatus = PersonStatus.fromValue(statement.getInt(3)),
+            pStatus = PersonConverters.toStatus(statement.getInt(3)),
             pLastModified = statement.getLong(4),
             pStored = statement.getLong(5),
-            pMetadata = statement.textOrNull(6),
+            pMetadata = PersonConverters.toMetadata(statement.textOrNull(6)),
             pUsername = statement.textOrNull(7),
             pGivenName = statement.getText(8),
             pFamilyName = statement.getText(9),
             pMiddleName = statement.textOrNull(10),
-            pGender = Gender.fromValue(statement.getInt(11)),
-            pDateOfBirth = statement.longOrNull(12)?.let { LocalDate.fromEpochDays(it.toInt()) },
+            pGender = PersonConverters.toGender(statement.getInt(11)),
+            pDateOfBirth = PersonConverters.toDate(statement.longOrNull(12)),
             pEmail = statement.textOrNull(13),
             pPhoneNumber = statement.textOrNull(14),
         )
