@@ -15,5 +15,6 @@ fun appModules(application: Application): List<Module> = listOf(
         single<Context> { application }
     },
     navigation.screenBaseModule,
+    schoolScreensModule,
     inviteAndSchoolScreensModule,
 )

@@ -3,11 +3,21 @@ package world.respect.datalayer.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import caching.CacheEntryDao
+import dao.BraveZoEntityDao
 
 /**
  * The app's own database, shared by every account: the school directory and the HTTP cache.
  */
 abstract class RespectAppDatabase : app.sql.DateTimeValue() {
+
+    private val _cacheEntryDao by lazy { CacheEntryDao(openHelper) }
+
+    fun getCacheEntryDao(): CacheEntryDao = _cacheEntryDao
+
+    private val _braveZoEntityDao by lazy { BraveZoEntityDao(this) }
+
+    fun getBraveZoEntityDao(): BraveZoEntityDao = _braveZoEntityDao
 
     companion object {
         const val VERSION = 1
@@ -34,6 +44,7 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
             """CREATE TABLE IF NOT EXISTS BraveZoEntity (
                 rdUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, rdUrl TEXT NOT NULL,
                 rdInvitePrefix TEXT NOT NULL, rdName TEXT)""",
+            CacheEntryDao.CREATE_TABLE,
         )
     }
 }
