@@ -6,7 +6,7 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
 import app.dispatch.DispatchLambda;
-import app.resources.SharedStringResources;
+import app.resources.StringResources;
 import app.support.KoinAccess;
 import app.support.ResourceTexts;
 import app.text.Routes;
@@ -74,7 +74,7 @@ public final class AcceptInviteViewModel extends ScreenViewModel implements bl.b
             Object value = screenStateFlow.getValue();
             // The mask selects which screen-state fields keep their old values; only title,
             // subtitle and a few flags are set here.
-            if (screenStateFlow.k(value, ScreenState.copy$default((ScreenState) value, null, null, ResourceTexts.from((a0_2) SharedStringResources.acceptInviteTitle.getValue()), false, true, Boolean.FALSE, false, null, null, this.schoolSession.subtitle, null, null, null, null, 63403))) {
+            if (screenStateFlow.k(value, ScreenState.copy$default((ScreenState) value, null, null, ResourceTexts.from((a0_2) StringResources.string2.getValue()), false, true, Boolean.FALSE, false, null, null, this.schoolSession.subtitle, null, null, null, null, 63403))) {
                 break;
             }
         }

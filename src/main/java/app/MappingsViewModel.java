@@ -28,6 +28,7 @@ import qi.y0_2;
 import qk.a0_2;
 
 import app.resources.SharedStringResources;
+import app.resources.StringResources;
 
 import screen.ActionButton;
 import screen.ActionIcon;
@@ -80,9 +81,9 @@ public final class MappingsViewModel
             Object value;
             current = value = state.getValue();
             screen = (ScreenState) value;
-            title = kc_2.b((a0_2) SharedStringResources.title.getValue());
+            title = kc_2.b((a0_2) SharedStringResources.manageNoDataString9.getValue());
             icon = ActionIcon.ADD;
-            addLabel = kc_2.b((a0_2) SharedStringResources.addLabel.getValue());
+            addLabel = kc_2.b((a0_2) StringResources.string7.getValue());
             // Bound reference to onClickMap, so the add button calls back into this view model.
             onClickMap = new ScreenActionHandler(0, this, MappingsViewModel.class, "onClickMap", "onClickMap()V", 0, 0, 16);
         } while (!state.k(current,

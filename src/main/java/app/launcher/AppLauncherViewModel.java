@@ -88,11 +88,11 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
             Object value;
             prevValue = value = appUiState.getValue();
             prev = (AppUiState) value;
-            title = kc_2.b(StringResources.appLauncherTitle());
+            title = kc_2.b((a0_2) StringResources.string39.getValue());
             onClickSettings = new ActionReference(0, this, AppLauncherViewModel.class, "onClickSettings",
                     "onClickSettings()V", 0, 0, 27);
             FabIcon icon = FabIcon.ADD;
-            ResourceUiText fabText = kc_2.b((a0_2) StringResources.addAppLabel.getValue());
+            ResourceUiText fabText = kc_2.b((a0_2) StringResources.string9.getValue());
             fabState = new FabState(fabText, icon, new AppLauncherCallback(this, 1), 1);
             resultDest = appsRepository.resultDest;
         } while (!appUiState.k(prevValue,

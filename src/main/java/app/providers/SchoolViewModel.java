@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 
 import qk.a0_2;
 
-import resources.StringResources;
+import app.resources.StringResources3;
 
 import routes.SchoolRoute;
 
@@ -57,7 +57,7 @@ public final class SchoolViewModel extends ScreenViewModel implements KoinScopeC
         Object value;
         // Retries until the app state update is applied atomically.
         while (!appUiState.compareAndSet(value = appUiState.getValue(),
-                AppUiState.copy$default((AppUiState) value, null, null, UiTexts.fromResource((a0_2) StringResources.titleResource.getValue()), false, true, Boolean.FALSE, false,
+                AppUiState.copy$default((AppUiState) value, null, null, UiTexts.fromResource((a0_2) StringResources3.school$delegate.getValue()), false, true, Boolean.FALSE, false,
                 null, null, null, null, null, null, null, 65451))) {}
     }
 
