@@ -1,7 +1,10 @@
 package app.di
 
 import androidx.lifecycle.u0_2
+import app.signup.SignupViewModel
 import app.terms.TermsAndConditionViewModel
+import nav.NavResultReturner
+import navigation.SignupScreen
 import navigation.screen
 import org.koin.dsl.module
 
@@ -10,5 +13,7 @@ import org.koin.dsl.module
  * the school, each declared for the route that opens it.
  */
 val inviteAndSchoolScreensModule = module {
+    single { NavResultReturner(get()) }
     screen<xt.t5_2> { TermsAndConditionViewModel(u0_2(it)) }
+    screen<SignupScreen> { SignupViewModel(it, get()) }
 }

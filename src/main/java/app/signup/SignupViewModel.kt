@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import nav.NavResultReturner
+import navigation.NavigateBack
 import navigation.SignupScreen
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.inject
@@ -76,6 +77,15 @@ public class SignupViewModel(
         actionBarButtonState = button,
       )
     }
+  }
+
+  /**
+   * Saves the sign-up: the kind of profile signed up goes back as this screen's result to the
+   * screens waiting for it, and the screen closes.
+   */
+  fun onClickSave() {
+    resultReturner.sendResult("signup", route.type)
+    events.tryEmit(NavigateBack())
   }
 
   override val scope: Scope
