@@ -67,4 +67,14 @@ public class SignupTest {
 			assertEquals(1, navigator.getBackStack().getValue().size());
 		}
 	}
+
+	@Test
+	public void parentSignUpShowsTheSignUpTexts() {
+		AppNavigator navigator = (AppNavigator) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppNavigator.class), null, null);
+		navigator.open(new SignupScreen(URLUtilsKt.Url("http://school.example/"), ProfileType.PARENT), false);
+		List<BackStackScreen> stack = navigator.getBackStack().getValue();
+		SignupViewModel viewModel = (SignupViewModel) stack.get(stack.size() - 1).getViewModel();
+		assertEquals(new ResourceUiText(Res.string.INSTANCE.getSignup_title()), viewModel.getUiState().getValue().getTitle());
+		assertEquals(new ResourceUiText(Res.string.INSTANCE.getSignup_screen_title()), ((ScreenState) viewModel.stateFlow.getValue()).title);
+	}
 }
