@@ -6,3 +6,6 @@ object ColorValues {
     @JvmStatic
     fun equal(first: Long, second: Long): Boolean = first == second
 }
+
+/** Shape. */
+interface Shape

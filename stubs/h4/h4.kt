@@ -5,12 +5,12 @@ package h4
 import renderer.ViewNode
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class i internal constructor() : () -> ViewNode {
+class i internal constructor() : () -> ViewNode, node.Factory {
     override fun invoke(): ViewNode = ViewNode(ViewNode.LAYOUT)
 }
 
 /** A ComposeUiNode property setter; the measure policy and modifier reach the renderer. */
-class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit {
+class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit, node.Setter {
     override fun invoke(node: Any?, value: Any?) {
         val target = node as ViewNode
         when (property) {

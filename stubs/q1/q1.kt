@@ -44,7 +44,7 @@ class e1_2 internal constructor() : f4.r0_2 {
 }
 
 /** The measure policy of a box. */
-internal class BoxPolicy : f4.r0_2 {
+internal class BoxPolicy : measure.MeasurePolicy {
     override fun placement(): Int = ViewNode.BOX
 }
 

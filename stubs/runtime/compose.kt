@@ -87,3 +87,21 @@ class CompositionLocal(defaultValue: Any?) : renderer.LocalHolder {
 
     override fun local(): androidx.compose.runtime.CompositionLocal<*> = local
 }
+
+/** ComposerKt and the effects under the renamed name runtime.ComposerKt; v2.q_2 holds the logic. */
+object ComposerKt {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = v2.q_2.F(flags)
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun currentCompositeKeyHash(composer: UiComposer): Int = v2.q_2.t(composer as v2.p_2)
+
+    /** Updater.set. */
+    @JvmStatic
+    fun set(value: Any?, composer: UiComposer, setter: Any?) = v2.q_2.C(value, composer as v2.p_2, setter)
+
+    /** LaunchedEffect(key): runs [block] while this point of the composition stays, again when [key] changes. */
+    @JvmStatic
+    fun launchedEffect(key: Any?, composer: UiComposer, block: Any?) = v2.q_2.launchedEffect(key, composer as v2.p_2, block)
+}

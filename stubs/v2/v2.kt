@@ -275,6 +275,17 @@ object q_2 {
         }
     }
 
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun t(composer: p_2): Int = composer.composer.compoundKeyHash
+
+    /** LaunchedEffect(key). */
+    @JvmStatic
+    fun launchedEffect(key: Any?, composer: p_2, block: Any?) {
+        renderer.Compositions.launchedEffect(key, block, composer.composer)
+        composer.sync()
+    }
+
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)

@@ -82,3 +82,127 @@ class n4_2
 interface ga_2 {
     fun a(): Any?
 }
+
+/** The ripple indication of a clickable surface. */
+class ClickableConfig internal constructor()
+
+/** RippleKt: ripple(bounded, radius, color) with its defaults. */
+object Paddings {
+    @JvmStatic
+    fun create(radius: Float, defaults: Int, color: Long, bounded: Boolean): ClickableConfig = ClickableConfig()
+}
+
+/** Surface's defaults. */
+object SurfaceDefaults {
+    @JvmField val value = measure.AlignmentValue()
+}
+
+/** Surface's helpers: its colour at an elevation and its drawing modifier. */
+object ToolbarLayouts {
+    /** The surface colour at a tonal elevation; the renderer draws no tone, so it is [color]. */
+    @JvmStatic
+    fun colorAtElevation(color: Long, elevation: Float, composer: runtime.UiComposer): Long = color
+
+    /** The surface's shadow, border, background and clip; the renderer draws none of them. */
+    @JvmStatic
+    fun surface(modifier: h3.r_2, border: Any?, color: Long, shape: Any?, shadowElevation: Float): modifiers.ModifierChain = h3.o_2.b.j(modifier)
+}
+
+/** A button's shape. */
+class ClickableElement
+
+/** Button: its label is what [content] composes in its row. */
+object CardContentLayout {
+    @JvmStatic
+    fun layout(content: Any?, onClick: Any?, modifier: h3.r_2?, enabled: Boolean, shape: ClickableElement?, colors: box.ButtonColors?, composer: runtime.UiComposer, changed: Int, changed1: Int) =
+        DelegatingContentLayout.layout(content, onClick, modifier, enabled, shape, colors, composer, changed)
+}
+
+/** FilledTonalButton: its label is what [content] composes in its row. */
+object DelegatingContentLayout {
+    @JvmStatic
+    fun layout(content: Any?, onClick: Any?, modifier: h3.r_2?, enabled: Boolean, shape: ClickableElement?, colors: box.ButtonColors?, composer: runtime.UiComposer, changed: Int) {
+        val c = composer as v2.p_2
+        Nodes.button(c.composer, onClick, enabled, modifier) {
+            renderer.Lambdas.invoke3(content, q1.RowScopeInstance, c.sync(), 6)
+        }
+        c.sync()
+    }
+}
+
+/** SheetProperties. */
+class SheetProperties
+
+/** ModalBottomSheet: a layout holding what [content] composes. */
+object ModalLayout {
+    @JvmStatic
+    fun show(
+        onDismiss: Any?, sheetState: style.TextStyleHolder?, width: Float, modifier: h3.r_2?, shape: text.TextStyle?,
+        containerColor: Long, contentColor: Long, properties: SheetProperties?, content: Any?,
+        composer: runtime.UiComposer, changed: Int, defaults: Int,
+    ) {
+        val c = composer as v2.p_2
+        Nodes.container(c.composer, ViewNode.LAYOUT, null, modifier) {
+            renderer.Lambdas.invoke3(content, q1.t_2.a, c.sync(), 6)
+        }
+        c.sync()
+    }
+}
+
+/** The colours of a navigation item. */
+class ContentTheme
+
+/** NavigationBarItem: a button showing its icon and label. */
+object ContentBuilder {
+    @JvmStatic
+    fun build(
+        scope: scope.Scope?, onClick: Any?, icon: textlayout.TextLayout?, label: textlayout.TextLayout?, modifier: h3.r_2?,
+        enabled: Boolean, colors: ContentTheme?, composer: runtime.UiComposer, changed: Int,
+    ) {
+        val c = composer as v2.p_2
+        Nodes.button(c.composer, onClick, enabled, modifier) {
+            if (icon != null) renderer.Lambdas.invoke2(icon, c.sync(), 0)
+            if (label != null) renderer.Lambdas.invoke2(label, c.sync(), 0)
+        }
+        c.sync()
+    }
+}
+
+/** The colours of a clickable surface. */
+class DrawState
+
+/** A clickable Surface: a layout holding what [content] composes, calling [onClick] when pressed. */
+object ToolbarRenderer {
+    @JvmField val defaultRippleAlpha: Float = 0.1f
+
+    @JvmStatic
+    fun render(
+        onClick: Any?, modifier: h3.r_2?, enabled: Boolean, shape: text.TextStyle?, colors: DrawState?,
+        interactionSource: interaction.Colors?, content: Any?, composer: runtime.UiComposer, changed: Int,
+    ) {
+        val c = composer as v2.p_2
+        val clickable = androidx.compose.foundation.a_2.c(modifier ?: h3.o_2.b, interactionSource, null, enabled, null, onClick, 0)
+        Nodes.container(c.composer, ViewNode.LAYOUT, null, clickable) {
+            renderer.Lambdas.invoke2(content, c.sync(), 0)
+        }
+        c.sync()
+    }
+}
+
+/** A list item holding three slots (leading, text, trailing); pressing it calls [onClick]. */
+object ProgressLayout {
+    @JvmStatic
+    fun layout(
+        leading: Any?, text: Any?, trailing: Any?, supporting: Any?, enabled: Boolean, onClick: Any?, onLongClick: Any?,
+        composer: runtime.UiComposer, changed: Int,
+    ) {
+        val c = composer as v2.p_2
+        val clickable = androidx.compose.foundation.a_2.d(h3.o_2.b, enabled, null, onClick, 0)
+        Nodes.container(c.composer, ViewNode.LAYOUT, q1.c1_2.a(null, null, c, 0), clickable) {
+            if (leading != null) renderer.Lambdas.invoke2(leading, c.sync(), 0)
+            if (text != null) renderer.Lambdas.invoke2(text, c.sync(), 0)
+            if (trailing != null) renderer.Lambdas.invoke2(trailing, c.sync(), 0)
+        }
+        c.sync()
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's ComposeUiNode constructor and setters under their renamed names in
+// package node; h4 holds them.
+package node
+
+/** ComposeUiNode.Constructor. */
+interface Factory
+
+/** A ComposeUiNode property setter. */
+interface Setter
+
+/** ComposeUiNode.Companion's constructor and setters. */
+object NodeSetters {
+    @JvmField val create: h4.i = h4.j_2.b
+    @JvmField val setMeasurePolicy: h4.h_2 = h4.j_2.f
+    @JvmField val setLocalMap: h4.h_2 = h4.j_2.e
+    @JvmField val setKeyHash: h4.h_2 = h4.j_2.g
+    @JvmField val setModifier: h4.h_2 = h4.j_2.d
+}
