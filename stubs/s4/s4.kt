@@ -4,3 +4,53 @@ package s4
 
 /** TextStyle. */
 class m0_2
+
+/** AnnotatedString: the text [Y]; the renderer shows it without its styles. */
+class g_2(@JvmField val Y: String) : CharSequence by Y {
+    override fun toString(): String = Y
+}
+
+/** AnnotatedString.Builder: text appended to [X], styles pushed and popped around parts of it. */
+class d_2 {
+    @JvmField val X = StringBuilder()
+    private val styles = ArrayList<Any?>()
+
+    /** append. */
+    fun a(text: String) {
+        X.append(text)
+    }
+
+    /** pop(index): ends the styles pushed from [index] on. */
+    fun c(index: Int) {
+        while (styles.size > index) styles.removeAt(styles.size - 1)
+    }
+
+    /** pushStyle: the index to pop it with. */
+    fun d(style: Any?): Int {
+        styles.add(style)
+        return styles.size - 1
+    }
+
+    /** toAnnotatedString. */
+    fun e(): g_2 = g_2(X.toString())
+}
+
+/** SpanStyle, made with its defaults ([defaults] marks those left out). */
+class e0_2(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+    background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
+)
+
+/** TextRange, packed as start in the high and end in the low 32 bits. */
+class l0_2 private constructor() {
+    companion object {
+        /** max. */
+        @JvmStatic
+        fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+
+        /** min. */
+        @JvmStatic
+        fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
+    }
+}

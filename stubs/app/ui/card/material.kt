@@ -206,3 +206,9 @@ object ProgressLayout {
         c.sync()
     }
 }
+
+/** DatePickerFormatter: [a] formats a date for [locale], or gives null for no date. */
+class g1_2 {
+    fun a(date: Any?, locale: java.util.Locale): String? =
+        (date as? java.util.Date)?.let { java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, locale).format(it) }
+}
