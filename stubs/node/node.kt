@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's ComposeUiNode constructor and setters under their renamed names in
-// package node; h4 holds them.
+// Stand-in for Compose UI's ComposeUiNode constructor and setters, DelegatingNode and
+// currentValueOf under their renamed names in package node; h4 holds the setters.
 package node
 
 /** ComposeUiNode.Constructor. */
@@ -15,4 +15,13 @@ object NodeSetters {
     @JvmField val setLocalMap: h4.h_2 = h4.j_2.e
     @JvmField val setKeyHash: h4.h_2 = h4.j_2.g
     @JvmField val setModifier: h4.h_2 = h4.j_2.d
+}
+
+/** DelegatingNode. */
+open class DelegateNode
+
+object NodeUtils {
+    /** currentValueOf: the renderer attaches no nodes, so a node reads the local's default. */
+    @JvmStatic
+    fun currentValueOf(node: DelegateNode, local: runtime.CompositionLocal): Any? = local.defaultValue()
 }

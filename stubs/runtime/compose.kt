@@ -82,8 +82,11 @@ interface ComposerHandle {
  * A composition local under the renamed type: it holds the served runtime's local, whose default
  * is what [defaultValue] gives.
  */
-class CompositionLocal(defaultValue: Any?) : renderer.LocalHolder {
+class CompositionLocal(private val defaultValue: Any?) : renderer.LocalHolder {
     private val local = androidx.compose.runtime.compositionLocalOf<Any?> { renderer.Lambdas.invoke0(defaultValue) }
+
+    /** The value where none is provided. */
+    fun defaultValue(): Any? = renderer.Lambdas.invoke0(defaultValue)
 
     override fun local(): androidx.compose.runtime.CompositionLocal<*> = local
 }

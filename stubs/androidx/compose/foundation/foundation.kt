@@ -29,3 +29,8 @@ object a_2 {
     fun d(modifier: h3.r_2, enabled: Boolean, onClickLabel: String?, onClick: Any?, defaults: Int): ModifierChain =
         modifier.j(ClickableElement(onClick, enabled || defaults and 1 != 0))
 }
+
+/** IndicationKt: LocalIndication, which the renderer provides none for. */
+object d_2 {
+    @JvmField val a = runtime.CompositionLocal(lambdas.DefaultProvider(0))
+}

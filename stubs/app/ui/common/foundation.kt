@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's overscroll configuration, its local's default and the glow
-// edge effect under their shrunk names in package app.ui.common.
+// Stand-in for Compose foundation's overscroll configuration, its local's default, the glow edge
+// effect, Indication and the clickable node under their shrunk names in package app.ui.common.
 package app.ui.common
 
 import android.content.Context
@@ -28,3 +28,21 @@ class RememberedConfig(
 
 /** The glow edge effect used below API 31. */
 class LegacyEdgeEffect(context: Context) : EdgeEffect(context)
+
+/** Indication. */
+interface Indication
+
+/**
+ * The clickable node: its indication, the node drawing it, and [onClick]. The renderer takes
+ * presses from the node's view, so the indication is only kept.
+ */
+abstract class IndicationNode : node.DelegateNode() {
+    @JvmField var indication: Indication? = null
+    @JvmField var indicationDelegate: node.DelegateNode? = null
+    @JvmField var lazyIndication: Boolean = false
+    @JvmField var onClick: () -> Any? = {}
+
+    fun undelegate(delegate: node.DelegateNode) {}
+
+    fun initializeIndication() {}
+}
