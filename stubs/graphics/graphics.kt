@@ -9,3 +9,6 @@ object ColorValues {
 
 /** Shape. */
 interface Shape
+
+/** ColorProducer. */
+interface FillBrush

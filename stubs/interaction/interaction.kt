@@ -4,3 +4,6 @@ package interaction
 
 /** MutableInteractionSource. */
 interface Colors
+
+/** InteractionSource. */
+interface InteractionSource

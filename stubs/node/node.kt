@@ -25,3 +25,9 @@ object NodeUtils {
     @JvmStatic
     fun currentValueOf(node: DelegateNode, local: runtime.CompositionLocal): Any? = local.defaultValue()
 }
+
+object ModifierNodes {
+    /** currentValueOf under this name; NodeUtils holds it. */
+    @JvmStatic
+    fun lookup(node: DelegateNode, local: runtime.CompositionLocal): Any? = NodeUtils.currentValueOf(node, local)
+}

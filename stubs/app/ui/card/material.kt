@@ -86,8 +86,10 @@ interface ga_2 {
 /** The ripple indication of a clickable surface. */
 class ClickableConfig internal constructor()
 
-/** RippleKt: ripple(bounded, radius, color) with its defaults. */
+/** RippleKt: ripple(bounded, radius, color) with its defaults, and LocalRippleConfiguration [key]. */
 object Paddings {
+    @JvmField val key = runtime.CompositionLocal(lambdas.DefaultProvider(0))
+
     @JvmStatic
     fun create(radius: Float, defaults: Int, color: Long, bounded: Boolean): ClickableConfig = ClickableConfig()
 }
@@ -211,4 +213,12 @@ object ProgressLayout {
 class g1_2 {
     fun a(date: Any?, locale: java.util.Locale): String? =
         (date as? java.util.Date)?.let { java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, locale).format(it) }
+}
+
+/** RippleConfiguration. */
+class CardSurfaceState
+
+/** The colour of a ripple, read from its node [host]. */
+class ClipCallback(private val kind: Int, private val host: Any?) : () -> Any? {
+    override fun invoke(): Any? = 0L
 }

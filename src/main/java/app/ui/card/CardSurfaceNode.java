@@ -16,7 +16,7 @@ public final class CardSurfaceNode
 
     public final graphics.FillBrush brush;
 
-    public painting.PainterHandle cachedPainter;
+    public ripple.ShadowPainter cachedPainter;
 
     public CardSurfaceNode(
             geometry.ShapeSpec shape,

@@ -7,9 +7,9 @@ package app.ui.card;
 public final class LifecycleActionLambda implements functions.Function0 {
 
     public final int variant;
-    public final ViewHosted host;
+    public final CardSurfaceNode host;
 
-    public LifecycleActionLambda(ViewHosted viewHosted, int i) {
+    public LifecycleActionLambda(CardSurfaceNode viewHosted, int i) {
         this.variant = i;
         this.host = viewHosted;
     }
@@ -17,7 +17,7 @@ public final class LifecycleActionLambda implements functions.Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         int variant = this.variant;
-        ViewHosted viewHosted = this.host;
+        CardSurfaceNode viewHosted = this.host;
         switch (variant) {
             case 0:
                 // Attach the painter while a surface state is provided, drop it otherwise.
