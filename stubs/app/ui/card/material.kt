@@ -222,3 +222,12 @@ class CardSurfaceState
 class ClipCallback(private val kind: Int, private val host: Any?) : () -> Any? {
     override fun invoke(): Any? = 0L
 }
+
+/** IconKt: Icon, shown as an image described by [contentDescription]. */
+object q4_2 {
+    @JvmStatic
+    fun b(icon: Any?, contentDescription: String?, modifier: h3.r_2?, tint: Long, composer: v2.p_2, changed: Int, defaults: Int) {
+        Nodes.image(composer.composer, contentDescription, modifier)
+        composer.sync()
+    }
+}
