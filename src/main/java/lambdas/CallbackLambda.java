@@ -14,6 +14,6 @@ public final class CallbackLambda implements functions.Callback, kotlin.jvm.func
 
     @Override
     public final Object invoke(Object value) {
-        return renderer.Lambdas.invoke1(this.callback, value);
+        return ((kotlin.jvm.functions.Function1) this.callback).invoke(value);
     }
 }
