@@ -1,5 +1,5 @@
-// Stand-in for Compose's trace helpers and foundation's LazyColumn under their shrunk names in
-// package app.support.
+// Stand-in for Compose's trace helpers, foundation's LazyColumn and Compose resources'
+// stringResource under their shrunk names in package app.support.
 package app.support
 
 /** Tracing: the renderer keeps no trace, so a traced value is dropped. */
@@ -16,4 +16,10 @@ object ne_2 {
         flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?,
         composer: v2.p_2, changed: Int, defaults: Int,
     ) = s1.LazyList.column(modifier, content, composer)
+}
+
+/** StringResourcesKt: stringResource, the text of a string resource as qk.a0_2 reads it. */
+object dd_2 {
+    @JvmStatic
+    fun d(resource: qk.a0_2, composer: v2.p_2, changed: Int): String = resource.text()
 }
