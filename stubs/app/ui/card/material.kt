@@ -231,3 +231,14 @@ object q4_2 {
         composer.sync()
     }
 }
+
+/** ProgressIndicatorKt and DividerKt; the renderer draws neither progress nor dividers. */
+object l_2 {
+    /** HorizontalDivider. */
+    @JvmStatic
+    fun g(modifier: h3.r_2?, thickness: Float, color: Long, composer: v2.p_2, changed: Int, defaults: Int) {}
+
+    /** CircularProgressIndicator(progress). */
+    @JvmStatic
+    fun k(progress: Any?, composer: v2.p_2, changed: Int) {}
+}
