@@ -1,4 +1,5 @@
-// Stand-in for the setter step of Compose's Updater.set under its shrunk name in package e5.
+// Stand-in for Compose UI's Updater.set write step, Constraints and LayoutDirection under their
+// shrunk names in package e5.
 package e5
 
 /** Updater.set's write: remembers [value] and runs [setter] with [applied] on the current node. */

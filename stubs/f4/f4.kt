@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's MeasurePolicy under its shrunk name in package f4.
+// Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope and SubcomposeMeasureScope
+// under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */

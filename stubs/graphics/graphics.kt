@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Color comparison under its renamed name in package graphics.
+// Stand-in for Compose UI's Color comparison, Shape and ColorProducer under their renamed names in
+// package graphics.
 package graphics
 
 object ColorValues {

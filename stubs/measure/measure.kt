@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's MeasurePolicy under its renamed name in package measure.
+// Stand-in for Compose UI's MeasurePolicy and an alignment line value under their renamed names
+// in package measure.
 package measure
 
 /** MeasurePolicy; f4.r0_2 under this name. */

@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's Composer, recompose scope and slot marker under their renamed
-// names in package runtime; v2.p_2 holds the logic and hands on to the served runtime.
+// Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt and
+// composition locals under their renamed names in package runtime; v2.p_2 holds the composer's
+// logic and hands on to the served runtime.
 package runtime
 
 /**

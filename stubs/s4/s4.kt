@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's TextStyle under its shrunk name in package s4; the renderer shows
-// text without styling.
+// Stand-in for Compose UI's text values (TextStyle, AnnotatedString and its builder, SpanStyle,
+// TextRange) under their shrunk names in package s4; the renderer shows text without styling.
 package s4
 
 /** TextStyle. */

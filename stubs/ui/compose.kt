@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Modifier under its renamed name in package ui.
+// Stand-in for Compose UI's Modifier, Modifier.Companion, Alignment and materializeModifier under
+// their renamed names in package ui; h3 holds them.
 package ui
 
 /** Modifier; [then] is h3.r_2's then. */

@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's clickable and background modifiers under their shrunk names in
-// package androidx.compose.foundation; a clickable node calls its onClick when pressed.
+// Stand-in for Compose foundation's clickable and background modifiers and LocalIndication under
+// their shrunk names in package androidx.compose.foundation; a clickable node calls its onClick
+// when pressed.
 package androidx.compose.foundation
 
 import modifiers.ModifierChain

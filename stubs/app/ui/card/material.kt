@@ -1,6 +1,7 @@
-// Stand-in for Material 3 (Text, ProvideTextStyle, Surface, Typography, Shapes and their
+// Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation item, list item,
+// ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals) under its shrunk names in package app.ui.card; the renderer shows text as a
-// TextView and a surface as a layout holding its content.
+// TextView, a button as a Button and a surface as a layout holding its content.
 package app.ui.card
 
 import androidx.compose.runtime.ProvidableCompositionLocal
