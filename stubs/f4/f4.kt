@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope and SubcomposeMeasureScope
-// under their shrunk names in package f4.
+// Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope and
+// ContentScale under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
@@ -31,4 +31,9 @@ interface t0_2 {
 /** SubcomposeMeasureScope: [D] composes the content under a slot. */
 interface t1_2 : t0_2 {
     fun D(slotId: Any?, content: yh.e_2): List<*>
+}
+
+/** ContentScale; [a] is Crop. */
+object j_2 {
+    @JvmField val a = Any()
 }

@@ -15,3 +15,11 @@ class p_2(@JvmField val value: Long) {
         @JvmField val i: Long = 0L
     }
 }
+
+/** RectangleShape, as the companion [a] gives it. */
+object g0_2 {
+    @JvmField val a: k0_2 = object : k0_2 {}
+}
+
+/** SolidColor. */
+class m0_2(@JvmField val value: Long)

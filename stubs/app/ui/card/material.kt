@@ -243,3 +243,32 @@ object l_2 {
     @JvmStatic
     fun k(progress: Any?, composer: v2.p_2, changed: Int) {}
 }
+
+/** ProgressIndicatorKt: CircularProgressIndicator(progress); the renderer draws no progress. */
+object p7 {
+    @JvmStatic
+    fun b(
+        progress: Any?, modifier: h3.r_2?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: v2.p_2, changed: Int, defaults: Int,
+    ) {}
+}
+
+/** ListItemKt: ListItem, a row of its leading slot, its texts (overline, headline, supporting) and its trailing slot. */
+object z4_2 {
+    @JvmStatic
+    fun a(
+        headline: Any?, modifier: h3.r_2?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?,
+        tonalElevation: Float, shadowElevation: Float, composer: v2.p_2, changed: Int, defaults: Int,
+    ) {
+        Nodes.container(composer.composer, ViewNode.LAYOUT, q1.c1_2.a(null, null, composer, 0), modifier) {
+            if (leading != null) renderer.Lambdas.invoke2(leading, composer.sync(), 0)
+            Nodes.container(composer.composer, ViewNode.LAYOUT, q1.q_2.a(null, null, composer, 0), null) {
+                for (slot in listOf(overline, headline, supporting)) {
+                    if (slot != null) renderer.Lambdas.invoke2(slot, composer.sync(), 0)
+                }
+            }
+            if (trailing != null) renderer.Lambdas.invoke2(trailing, composer.sync(), 0)
+        }
+        composer.sync()
+    }
+}

@@ -68,3 +68,12 @@ object c_2 {
     @JvmStatic
     fun r(modifier: h3.r_2): ModifierChain = same(modifier)
 }
+
+/** BoxScopeInstance [a]; [a] of a modifier aligns it in the box, which the renderer does not. */
+class b_2 private constructor() {
+    fun a(modifier: h3.r_2, alignment: h3.h_2): ModifierChain = same(modifier)
+
+    companion object {
+        @JvmField val a = b_2()
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose UI's PathBuilder under its shrunk name in package b9; the renderer draws no
+// vectors, so it only keeps the commands given.
+package b9
+
+/** PathBuilder: [a] is the list of path commands. */
+class n_2 {
+    @JvmField val a = ArrayList<Any?>()
+
+    private fun add(vararg values: Float): n_2 {
+        a.add(values.toList())
+        return this
+    }
+
+    /** close. */
+    fun b(): n_2 = add()
+
+    /** curveTo. */
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): n_2 = add(x1, y1, x2, y2, x3, y3)
+
+    /** curveToRelative. */
+    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): n_2 = add(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    /** verticalLineToRelative. */
+    fun i(dy: Float): n_2 = add(dy)
+
+    /** moveTo. */
+    fun l(x: Float, y: Float): n_2 = add(x, y)
+
+    /** reflectiveCurveTo. */
+    fun m(x1: Float, y1: Float, x2: Float, y2: Float): n_2 = add(x1, y1, x2, y2)
+
+    /** reflectiveCurveToRelative. */
+    fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float): n_2 = add(dx1, dy1, dx2, dy2)
+
+    /** horizontalLineToRelative. */
+    fun r(dx: Float): n_2 = add(dx)
+}
