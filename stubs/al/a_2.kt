@@ -1,9 +1,9 @@
-// Stand-in for org.koin.core.Koin under its shrunk name: wraps the real Koin.
+// Stand-in for org.koin.core.Koin under its shrunk name (and app.analytics.Analytics under its readable alias): wraps the real Koin.
 package al
 
 import org.koin.core.Koin
 
-class a_2(val koin: Koin) {
+class a_2(val koin: Koin) : app.analytics.Analytics {
 
     /** The scope registry (shrunk name). */
     @JvmField

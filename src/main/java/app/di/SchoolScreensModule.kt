@@ -2,7 +2,11 @@ package app.di
 
 import account.AccountSession
 import androidx.lifecycle.u0_2
+import api.ItemApi
 import api.TaskApi
+import app.ids.IdProvider
+import app.route.SaveRoute
+import app.ui.save.SaveViewModel
 import app.tasks.TaskEditViewModel
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -24,6 +28,8 @@ import topbar.TopBarController
 val schoolScreensModule = module {
     single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class)
     single { TopBarController() }
+    single { IdProvider() }
+    single { mj.d_2.d }
 
     scope<SessionScope> {
         scoped {
@@ -36,7 +42,12 @@ val schoolScreensModule = module {
             val account = getSource<account.ActiveAccount>()!!
             TaskApi(get(), account.school.selfUrl.url, account.token)
         }
+        scoped {
+            val account = getSource<account.ActiveAccount>()!!
+            ItemApi(get(), account.school.selfUrl.url, account.token)
+        }
     }
 
     screen<TaskEditArgs> { handle -> TaskEditViewModel(u0_2(handle), get(), get()) }
+    screen<SaveRoute> { handle -> SaveViewModel(u0_2(handle), get(), get()) }
 }

@@ -82,7 +82,7 @@ public final class SaveViewModel extends ScreenViewModel implements ScreenHost {
         do {
             _prev = flow.getValue();
             previous = (AppBarState) _prev;
-            label = kc_2.b((a0_2) StringResources2.saveTitle.getValue());
+            label = kc_2.b((a0_2) StringResources3.save$delegate.getValue());
             onClickSave = new pv.b_2(0, this, SaveViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 24);
             contentDescription = kc_2.b(StringResources3.getSave());
         } while (!flow.k(_prev, AppBarState.copyWith(previous, null, null, label, false, true, null, false, null, null, null, null, new AppBarAction(true, contentDescription, onClickSave, 4), null, null, 57323)));
@@ -99,5 +99,9 @@ public final class SaveViewModel extends ScreenViewModel implements ScreenHost {
     @Override
     public final Analytics getAnalytics() {
         return u2_2.a();
+    }
+
+    public final void onClickSave() {
+        SaveActions.onClickSave(this);
     }
 }

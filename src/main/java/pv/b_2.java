@@ -1,0 +1,26 @@
+package pv;
+
+import app.ui.save.SaveViewModel;
+
+import jh.z_2;
+
+import zh.i;
+
+/**
+ * Bound references to methods without arguments, picked by kind; 24 is SaveViewModel's
+ * onClickSave.
+ */
+public final class b_2 extends i implements yh.a_2 {
+	public final int kind;
+
+	public b_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+		super(arity, receiver, owner, name, signature, flags, extraFlags);
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object a() {
+		((SaveViewModel) this.Y).onClickSave();
+		return z_2.a;
+	}
+}
