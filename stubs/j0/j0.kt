@@ -1,5 +1,11 @@
-// Stand-in for a data class's hash step and the end of its toString (the stdlib's string concatenation) under the shrunk name j0.s0_2.
+// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, the stdlib's string concatenation) and CameraX's capture result sink (o_2, r_2, v_2, not served) under their names in package j0.
 package j0
+
+/** The outlined concatenation of a message prefix and a number. */
+object FlowDelegate {
+    @JvmStatic
+    fun O(value: Int, prefix: String): String = prefix + value
+}
 
 object s0_2 {
     /** (hash + value.hashCode()) * multiplier. */
@@ -8,3 +14,16 @@ object s0_2 {
     /** The builder with [value] and [suffix] appended, as a string. */
     @JvmStatic fun P(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }
+
+/** A capture result sink: [c] takes a result of kind [r_2], [b] one of kind [v_2], each with its code. */
+interface o_2 {
+    fun c(code: Int, result: r_2)
+
+    fun b(code: Int, result: v_2)
+}
+
+/** The first kind of capture result. */
+interface r_2
+
+/** The second kind of capture result. */
+interface v_2
