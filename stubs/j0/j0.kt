@@ -1,4 +1,4 @@
-// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, the stdlib's string concatenation) and CameraX's capture result sink (o_2, r_2, v_2, not served) under their names in package j0.
+// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, the stdlib's string concatenation) and CameraX's capture result sink (o_2, r_2, v_2) and CameraInfo (c0_2) (not served) under their names in package j0.
 package j0
 
 /** The outlined concatenation of a message prefix and a number. */
@@ -27,3 +27,8 @@ interface r_2
 
 /** The second kind of capture result. */
 interface v_2
+
+/** CameraX's CameraInfo; [j] is its lens facing. */
+interface c0_2 {
+    fun j(): Int
+}
