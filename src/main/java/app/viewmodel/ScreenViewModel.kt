@@ -66,10 +66,13 @@ abstract class ScreenViewModel(
     }
 
     companion object {
-        /** launchWithLoadingIndicator as Java callers call it: bit 0 of [mask] leaves out onError. */
+        /**
+         * launchWithLoadingIndicator as Java callers call it: bit 1 of [mask] leaves out onError (the
+         * callers that pass one set bit 0 alone, those that leave it out set both).
+         */
         @JvmStatic
         fun launchWithLoadingIndicator(viewModel: ScreenViewModel, onError: (suspend () -> Unit)?, block: suspend () -> Unit, mask: Int) =
-            viewModel.launchWithLoadingIndicator(if (mask and 1 != 0) null else onError, block = block)
+            viewModel.launchWithLoadingIndicator(if (mask and 2 != 0) null else onError, block = block)
     }
 
     fun launchWithLoadingIndicator(
