@@ -25,7 +25,7 @@ class AaguidResolver(
         ?: return LookupResult(aaguid, "Unknown authenticator", null, null)
       val entry = metadata[aaguid.toString()]
       if (entry != null) {
-        LookupResult(aaguid, entry.name ?: "", entry.icon, entry.iconDark)
+        LookupResult(aaguid, entry.name ?: "", entry.iconLight, entry.iconDark)
       } else {
         LookupResult(aaguid, "Unknown authenticator", null, null)
       }

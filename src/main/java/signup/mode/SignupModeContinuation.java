@@ -7,8 +7,8 @@ public final class SignupModeContinuation extends ph.c_2 {
     public final SignupModeLoader owner;
 
     public SignupModeContinuation(SignupModeLoader owner, ph.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
