@@ -2,20 +2,22 @@ package dao
 
 import androidx.room.EntityInsertAdapter
 import collection.LongMap
-import domain.Gender
-import domain.PersonStatus
+import converters.PersonConverters
 import entities.LangMapEntity
 import entities.LinkEntity
 import entities.OpdsPublicationEntity
 import entity.PersonEntity
 import entity.PersonRoleEntity
+import entity.PersonWithRelations
+import person.entity.PersonRelatedPersonEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
 import persondb.PersonPasswordEntity
 import sql.DateTimeValue
 import sql.SqlConnection
 import sql.SqlStatement
+import syncstate.SyncRecord
+import syncstate.SyncType
 
 /**
  * What every DAO shares: its database, and running one statement on it.
@@ -79,13 +81,13 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
             statement.bindInt(4, entity.pStatus.value)
             statement.bindLong(5, entity.pLastModified)
             statement.bindLong(6, entity.pStored)
-            statement.bindTextOrNull(7, entity.pMetadata)
+            statement.bindTextOrNull(7, entity.pMetadata?.json)
             statement.bindTextOrNull(8, entity.pUsername)
             statement.bindText(9, entity.pGivenName)
             statement.bindText(10, entity.pFamilyName)
             statement.bindTextOrNull(11, entity.pMiddleName)
             statement.bindInt(12, entity.pGender.value)
-            statement.bindLongOrNull(13, entity.pDateOfBirth?.toEpochDays()?.toLong())
+            statement.bindLongOrNull(13, PersonConverters.fromDate(entity.pDateOfBirth))
             statement.bindTextOrNull(14, entity.pEmail)
             statement.bindTextOrNull(15, entity.pPhoneNumber)
         }
@@ -118,17 +120,85 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
         }
     }
 
-    /** Stores the person and replaces their roles with the given ones. */
-    fun upsert(person: PersonEntity, roles: List<PersonRoleEntity>) {
+    /** Stores the person and replaces their roles and related persons with the given ones. */
+    fun upsert(person: PersonEntity, roles: List<PersonRoleEntity>, related: List<PersonRelatedPersonEntity> = emptyList()) {
         db.inTransaction { connection ->
             insertAdapter.insert(connection, person)
-            connection.prepare("DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?").use {
-                it.bindLong(1, person.pGuidHash)
-                it.step()
+            for (table in listOf("PersonRoleEntity WHERE prPersonGuidHash", "PersonRelatedPersonEntity WHERE prpPersonUidNum")) {
+                connection.prepare("DELETE FROM $table = ?").use {
+                    it.bindLong(1, person.pGuidHash)
+                    it.step()
+                }
             }
             roleInsertAdapter.insertAll(connection, roles)
+            relatedInsertAdapter.insertAll(connection, related)
         }
     }
+
+    @JvmField
+    val relatedInsertAdapter = object : EntityInsertAdapter<PersonRelatedPersonEntity>() {
+        override fun createQuery() = """
+            INSERT INTO PersonRelatedPersonEntity (prpPersonUidNum, prpOtherPersonUid, prpOtherPersonUidNum)
+            VALUES (?, ?, ?)
+        """
+
+        override fun bind(statement: SqlStatement, entity: PersonRelatedPersonEntity) {
+            statement.bindLong(1, entity.prpPersonUidNum)
+            statement.bindText(2, entity.prpOtherPersonUid)
+            statement.bindLong(3, entity.prpOtherPersonUidNum)
+        }
+    }
+
+    /** Fills each list in [map] with the related persons of the person whose guid hash is its key. */
+    fun loadSecondaryRelations(connection: SqlConnection, map: LongMap) {
+        for (i in 0 until map.size()) {
+            @Suppress("UNCHECKED_CAST")
+            val list = map.valueAt(i) as MutableList<PersonRelatedPersonEntity>
+            list += query(connection, """
+                SELECT * FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ? ORDER BY prpUid
+            """, { it.bindLong(1, map.keyAt(i)) }) {
+                PersonRelatedPersonEntity(it.getInt(0), it.getLong(1), it.getLong(3), it.getText(2))
+            }
+        }
+    }
+
+    /** The person whose guid number is [guidHash], with their roles and related persons; null when not stored. */
+    fun findByGuidHash(guidHash: Long): PersonWithRelations? = db.useConnection { connection ->
+        val person = query(connection, "SELECT * FROM PersonEntity WHERE pGuidHash = ?", { it.bindLong(1, guidHash) }, ::readPerson)
+            .firstOrNull() ?: return@useConnection null
+        val roles = LongMap(null).also { it.put(guidHash, ArrayList<PersonRoleEntity>()) }
+        val related = LongMap(null).also { it.put(guidHash, ArrayList<PersonRelatedPersonEntity>()) }
+        loadPrimaryRelations(connection, roles)
+        loadSecondaryRelations(connection, related)
+        PersonWithRelations(person, roles[guidHash] as List<PersonRoleEntity>, related[guidHash] as List<*>)
+    }
+
+    /** The role of the person whose guid number is [guidHash], their primary one first; null when they have none. */
+    fun findPrimaryRole(guidHash: Long): Int? = query("""
+        SELECT prRoleEnum FROM PersonRoleEntity WHERE prPersonGuidHash = ? ORDER BY prIsPrimaryRole DESC, prUid LIMIT 1
+    """, { it.bindLong(1, guidHash) }) { it.getInt(0) }.firstOrNull()
+
+    /**
+     * Whether the person [authGuidHash] may act on the person [personGuidHash]: being that person,
+     * being related to them, or holding through one of their roles a grant with [flag].
+     */
+    fun isPermitted(authGuidHash: Long, personGuidHash: Long, flag: Long): Boolean = query("""
+        SELECT ? = ?
+            OR EXISTS(SELECT 1
+                        FROM PersonRelatedPersonEntity
+                       WHERE prpPersonUidNum = ? AND prpOtherPersonUidNum = ?)
+            OR EXISTS(SELECT 1
+                        FROM SchoolPermissionGrantEntity
+                       WHERE spgToRole IN (SELECT prRoleEnum FROM PersonRoleEntity WHERE prPersonGuidHash = ?)
+                         AND (spgPermissions & ?) > 0)
+    """, { statement ->
+        statement.bindLong(1, authGuidHash)
+        statement.bindLong(2, personGuidHash)
+        statement.bindLong(3, authGuidHash)
+        statement.bindLong(4, personGuidHash)
+        statement.bindLong(5, authGuidHash)
+        statement.bindLong(6, flag)
+    }) { it.getBoolean(0) }.first()
 
     private fun readRole(statement: SqlStatement) = PersonRoleEntity(
         prUid = statement.getLong(0),
@@ -146,16 +216,16 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
             pGuid = statement.getText(0),
             pGuidHash = statement.getLong(1),
             pActive = statement.getBoolean(2),
-            pStatus = PersonStatus.fromValue(statement.getInt(3)),
+            pStatus = PersonConverters.toStatus(statement.getInt(3)),
             pLastModified = statement.getLong(4),
             pStored = statement.getLong(5),
-            pMetadata = statement.textOrNull(6),
+            pMetadata = PersonConverters.toMetadata(statement.textOrNull(6)),
             pUsername = statement.textOrNull(7),
             pGivenName = statement.getText(8),
             pFamilyName = statement.getText(9),
             pMiddleName = statement.textOrNull(10),
-            pGender = Gender.fromValue(statement.getInt(11)),
-            pDateOfBirth = statement.longOrNull(12)?.let { LocalDate.fromEpochDays(it.toInt()) },
+            pGender = PersonConverters.toGender(statement.getInt(11)),
+            pDateOfBirth = PersonConverters.toDate(statement.longOrNull(12)),
             pEmail = statement.textOrNull(13),
             pPhoneNumber = statement.textOrNull(14),
         )
@@ -187,8 +257,10 @@ class PersonPasswordEntityDao(db: DateTimeValue) : BaseDao(db) {
 
     suspend fun upsert(entities: List<PersonPasswordEntity>) = insertAll(insertAdapter, entities)
 
-    suspend fun findByGuidNum(guidNum: Long): PersonPasswordEntity? = query(
-        "SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", { it.bindLong(1, guidNum) }, ::read,
+    suspend fun findByGuidNum(guidNum: Long): PersonPasswordEntity? = db.useConnection { findByGuidNum(it, guidNum) }
+
+    fun findByGuidNum(connection: SqlConnection, guidNum: Long): PersonPasswordEntity? = query(
+        connection, "SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", { it.bindLong(1, guidNum) }, ::read,
     ).firstOrNull()
 
     suspend fun findByGuidNums(guidNums: List<Long>): List<PersonPasswordEntity> = query(
@@ -361,4 +433,48 @@ class LinkEntityDao(db: DateTimeValue) : BaseDao(db) {
     ) { it.bindLong(1, entityUid) }
 
     suspend fun insertList(entities: List<LinkEntity>) = insertAll(insertAdapter, entities)
+}
+
+/** The OPDS feeds kept locally, each as the JSON it was read as, found by the number of its URL. */
+class OpdsFeedEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    fun upsert(urlUid: Long, url: String, json: String) = execute(
+        "INSERT OR REPLACE INTO OpdsFeedEntity (ofUrlUid, ofUrl, ofJson, ofStored) VALUES (?, ?, ?, ?)",
+    ) {
+        it.bindLong(1, urlUid)
+        it.bindText(2, url)
+        it.bindText(3, json)
+        it.bindLong(4, System.currentTimeMillis())
+    }
+
+    /** The feed's JSON, read again each time the database changes; null while none is kept. */
+    fun findJsonByUrlUidAsFlow(urlUid: Long): Flow<String?> = db.observe {
+        query("SELECT ofJson FROM OpdsFeedEntity WHERE ofUrlUid = ?", { it.bindLong(1, urlUid) }) { it.getText(0) }.firstOrNull()
+    }
+}
+
+/** The records of syncs: what was synced, when and how it went. */
+class SyncRecordEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    fun insert(records: List<SyncRecord>) = db.inTransaction { connection ->
+        records.forEach { record ->
+            connection.prepare("""
+                INSERT INTO SyncRecordEntity (srType, srEntityUid, srSyncTime, srStatus, srErrorCount)
+                VALUES (?, ?, ?, ?, ?)
+            """).use {
+                it.bindInt(1, record.type.value)
+                it.bindLong(2, record.entityUid)
+                it.bindLong(3, record.syncTime)
+                it.bindInt(4, record.status)
+                it.bindLong(5, record.errorCount)
+                it.step()
+            }
+        }
+    }
+
+    /** When the item [entityUid] of [type] was last synced; null when never. */
+    fun findLastSyncTime(type: SyncType, entityUid: Long): Long? = query(
+        "SELECT MAX(srSyncTime) FROM SyncRecordEntity WHERE srType = ? AND srEntityUid = ?",
+        { it.bindInt(1, type.value); it.bindLong(2, entityUid) },
+    ) { if (it.isNull(0)) null else it.getLong(0) }.firstOrNull()
 }
