@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Color comparison under its renamed name in package graphics.
+// Stand-in for Compose UI's Color comparison, Shape and ColorProducer under their renamed names in
+// package graphics.
 package graphics
 
 object ColorValues {
@@ -6,3 +7,9 @@ object ColorValues {
     @JvmStatic
     fun equal(first: Long, second: Long): Boolean = first == second
 }
+
+/** Shape. */
+interface Shape
+
+/** ColorProducer. */
+interface FillBrush

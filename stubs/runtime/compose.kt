@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's Composer, recompose scope and slot marker under their renamed
-// names in package runtime; v2.p_2 holds the logic and hands on to the served runtime.
+// Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt and
+// composition locals under their renamed names in package runtime; v2.p_2 holds the composer's
+// logic and hands on to the served runtime.
 package runtime
 
 /**
@@ -82,8 +83,29 @@ interface ComposerHandle {
  * A composition local under the renamed type: it holds the served runtime's local, whose default
  * is what [defaultValue] gives.
  */
-class CompositionLocal(defaultValue: Any?) : renderer.LocalHolder {
+class CompositionLocal(private val defaultValue: Any?) : renderer.LocalHolder {
     private val local = androidx.compose.runtime.compositionLocalOf<Any?> { renderer.Lambdas.invoke0(defaultValue) }
 
+    /** The value where none is provided. */
+    fun defaultValue(): Any? = renderer.Lambdas.invoke0(defaultValue)
+
     override fun local(): androidx.compose.runtime.CompositionLocal<*> = local
+}
+
+/** ComposerKt and the effects under the renamed name runtime.ComposerKt; v2.q_2 holds the logic. */
+object ComposerKt {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = v2.q_2.F(flags)
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun currentCompositeKeyHash(composer: UiComposer): Int = v2.q_2.t(composer as v2.p_2)
+
+    /** Updater.set. */
+    @JvmStatic
+    fun set(value: Any?, composer: UiComposer, setter: Any?) = v2.q_2.C(value, composer as v2.p_2, setter)
+
+    /** LaunchedEffect(key): runs [block] while this point of the composition stays, again when [key] changes. */
+    @JvmStatic
+    fun launchedEffect(key: Any?, composer: UiComposer, block: Any?) = v2.q_2.launchedEffect(key, composer as v2.p_2, block)
 }
