@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.collections (EmptyList, EmptyMap, AbstractList, CollectionsKt, MapsKt) under their shrunk names.
+// Stand-ins for kotlin.collections (EmptyList, EmptyMap, AbstractList, CollectionsKt, MapsKt) and Room's Room.databaseBuilder (kh.l_2, where it was merged) under their shrunk names.
 package kh
 
 import java.lang.invoke.MethodHandle
@@ -97,4 +97,10 @@ object MapsKt {
     /** mapOf(vararg pairs). */
     @JvmStatic
     fun e(vararg pairs: jh.j_2): Map<Any?, Any?> = mapOf(*Array(pairs.size) { pairs[it].toPair() })
+}
+
+/** Room.databaseBuilder, merged into this class: [o] is the builder of the database [klass] in the file [name]. */
+object l_2 {
+    @JvmStatic
+    fun o(context: android.content.Context, klass: Class<*>, name: String): z7.s_2 = z7.s_2(klass.kotlin, name, null, context)
 }

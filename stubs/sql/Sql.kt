@@ -1,6 +1,7 @@
 // Stand-in for androidx.sqlite's SQLiteConnection and SQLiteStatement, Room's RoomDatabase and RoomRawQuery, under their renamed names, over android.database.sqlite.
 package sql
 
+import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
@@ -46,6 +47,29 @@ abstract class DateTimeValue {
     open fun createConnection(database: SQLiteDatabase): SqlConnection = SqlConnection(database, this)
 
     fun close() = openHelper.close()
+
+    /** The schema's version. */
+    open val schemaVersion: Int get() = 1
+
+    /** Creates the tables of a new database file. */
+    open fun createAllTables(database: SQLiteDatabase) {}
+
+    /**
+     * Opens the database file [name] of [context] (a null name keeps it in memory), creating its
+     * tables on first use; [callbacks] hear of the creation and of each opening.
+     */
+    fun open(context: Context, name: String?, callbacks: List<androidx.room.Callback> = emptyList()) {
+        openHelper = object : SQLiteOpenHelper(context, name, null, schemaVersion) {
+            override fun onCreate(database: SQLiteDatabase) {
+                createAllTables(database)
+                callbacks.forEach { it.onCreate(database) }
+            }
+
+            override fun onOpen(database: SQLiteDatabase) = callbacks.forEach { it.onOpen(database) }
+
+            override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+        }
+    }
 }
 
 open class SqlConnection(@JvmField val database: SQLiteDatabase, @JvmField val owner: DateTimeValue) {

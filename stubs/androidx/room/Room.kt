@@ -1,4 +1,4 @@
-// Stand-in for Room's runtime (androidx.room, not served): connections, transactions and insert adapters, over the database in package sql.
+// Stand-in for Room's runtime (androidx.room, not served): connections, transactions, insert adapters and database callbacks, over the database in package sql.
 package androidx.room
 
 import sql.DateTimeValue
@@ -55,4 +55,11 @@ abstract class EntityInsertAdapter<T> {
     fun insertAll(connection: SqlConnection, entities: Iterable<T>) {
         entities.forEach { insert(connection, it) }
     }
+}
+
+/** Room's RoomDatabase.Callback: told when the database file is created and each time it is opened. */
+abstract class Callback {
+    open fun onCreate(database: android.database.sqlite.SQLiteDatabase) {}
+
+    open fun onOpen(database: android.database.sqlite.SQLiteDatabase) {}
 }

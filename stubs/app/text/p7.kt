@@ -1,5 +1,9 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf, lastIndex, the overflow errors) under its shrunk name.
+// Stand-in for kotlin.collections.CollectionsKt (listOf, lastIndex, the overflow errors) and Room's withTransaction (merged into it) under its shrunk name.
 package app.text
+
+import androidx.room.immediateTransaction
+import androidx.room.useWriterConnection
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** kotlin.collections.CollectionsKt: the functions the callers use. */
 object p7 {
@@ -22,4 +26,11 @@ object p7 {
     /** throwIndexOverflow, as the library has it. */
     @JvmStatic
     fun m(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** Room's withTransaction: [block] (a suspend block of the app's compiled code) in one transaction of [database]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(database: sql.DateTimeValue, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { database.useWriterConnection { it.immediateTransaction { (block as suspend () -> Any?)() } } })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

@@ -2,7 +2,6 @@ package world.respect.datalayer.db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteOpenHelper
 import caching.CacheEntryDao
 import dao.BraveZoEntityDao
 
@@ -20,23 +19,15 @@ abstract class RespectAppDatabase : app.sql.DateTimeValue() {
     fun getBraveZoEntityDao(): BraveZoEntityDao = _braveZoEntityDao
 
     companion object {
-        const val VERSION = 1
-
         /** Opens the database file [name] of [context], creating its tables on first use; a null name keeps it in memory. */
         @JvmStatic
-        fun open(context: Context, name: String?): RespectAppDatabase = RespectAppDatabase_Impl().also { db ->
-            db.openHelper = object : SQLiteOpenHelper(context, name, null, VERSION) {
-                override fun onCreate(database: SQLiteDatabase) {
-                    RespectAppDatabase_Impl.SCHEMA.forEach { database.execSQL(it) }
-                }
-
-                override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
-            }
-        }
+        fun open(context: Context, name: String?): RespectAppDatabase = RespectAppDatabase_Impl().also { it.open(context, name) }
     }
 }
 
 class RespectAppDatabase_Impl : RespectAppDatabase() {
+
+    override fun createAllTables(database: SQLiteDatabase) = SCHEMA.forEach { database.execSQL(it) }
 
     companion object {
         /** The tables, in the column order the DAOs read them. */

@@ -2,7 +2,6 @@ package world.respect.datalayer.db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteOpenHelper
 import dao.LangMapEntityDao
 import dao.LinkEntityDao
 import dao.OpdsFeedEntityDao
@@ -35,23 +34,15 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
     abstract fun getSyncRecordEntityDao(): SyncRecordEntityDao
 
     companion object {
-        const val VERSION = 1
-
         /** Opens the database file [name] of [context], creating its tables on first use; a null name keeps it in memory. */
         @JvmStatic
-        fun open(context: Context, name: String?): RespectSchoolDatabase = RespectSchoolDatabase_Impl().also { db ->
-            db.openHelper = object : SQLiteOpenHelper(context, name, null, VERSION) {
-                override fun onCreate(database: SQLiteDatabase) {
-                    RespectSchoolDatabase_Impl.SCHEMA.forEach { database.execSQL(it) }
-                }
-
-                override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
-            }
-        }
+        fun open(context: Context, name: String?): RespectSchoolDatabase = RespectSchoolDatabase_Impl().also { it.open(context, name) }
     }
 }
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
+
+    override fun createAllTables(database: SQLiteDatabase) = SCHEMA.forEach { database.execSQL(it) }
 
     private val _personDao by lazy { PersonDao(this) }
     private val _personPasswordEntityDao by lazy { PersonPasswordEntityDao(this) }

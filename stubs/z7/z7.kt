@@ -1,0 +1,32 @@
+// Stand-in for Room's RoomDatabase.Builder under its shrunk name z7.s_2, over the database in package sql.
+package z7
+
+import android.content.Context
+import kotlin.reflect.KClass
+
+/**
+ * RoomDatabase.Builder: [e] is its callbacks, [a] addMigrations and [b] build. The database is made
+ * by [factory], or else is the class's generated "_Impl" class.
+ */
+class s_2(
+    private val klass: KClass<*>,
+    private val name: String?,
+    private val factory: Function0<Any?>?,
+    private val context: Context,
+) {
+    @JvmField
+    val e: MutableList<androidx.room.Callback> = ArrayList()
+
+    private val migrations = ArrayList<Any?>()
+
+    /** addMigrations; a new file is made at the current version, so migrations run only on older files. */
+    fun a(vararg migrations: Any?): s_2 = apply { this.migrations.addAll(migrations) }
+
+    /** build. */
+    fun b(): Any {
+        val database = (factory?.invoke() ?: Class.forName(klass.java.name + "_Impl").getDeclaredConstructor().newInstance())
+            as sql.DateTimeValue
+        database.open(context, name, e)
+        return database
+    }
+}
