@@ -1,4 +1,4 @@
-// Stand-in for CameraX's task that redirects its RedirectableLiveData to a new source (not served) under its shrunk name a1.b_2.
+// Stand-ins under shrunk names in package a1: CameraX's task that redirects its RedirectableLiveData to a new source (not served, b_2); and the lambdas of Ktor's OkHttp engine (j_2).
 package a1
 
 import androidx.lifecycle.g0_2
@@ -15,5 +15,17 @@ class b_2(private val kind: Int, private val liveData: SourceLiveData, private v
         if (liveData.sources.putIfAbsent(source, entry) == null && liveData.hasActiveObservers()) {
             source.f(entry)
         }
+    }
+}
+
+/**
+ * A lambda of Ktor's OkHttp engine; kind 9 (the only one) is OkHttpConfig's default block on the
+ * real OkHttpClient.Builder: no redirects followed by OkHttp (Ktor follows them), and a failed
+ * connection retried.
+ */
+class j_2(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(builder: Any?): Any? {
+        (builder as okhttp3.OkHttpClient.Builder).followRedirects(false).followSslRedirects(false).retryOnConnectionFailure(true)
+        return Unit
     }
 }

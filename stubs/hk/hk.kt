@@ -1,4 +1,4 @@
-// Stand-in for okio's ByteString under its shrunk name hk.l_2: it hands on to the served okio.ByteString.
+// Stand-ins for okio under its shrunk names in package hk: ByteString (l_2), FileSystem (u_2), Path (w_2) and the system file system with its temporary directory (o_2); each hands on to the served okio object.
 package hk
 
 import okio.ByteString
@@ -17,4 +17,22 @@ class l_2(data: ByteArray) {
     override fun hashCode(): Int = real.hashCode()
 
     override fun toString(): String = real.toString()
+}
+
+/** okio.FileSystem: the real [real]. */
+class u_2(@JvmField val real: okio.FileSystem)
+
+/** okio.Path: the real [real]; [g] is resolve (div), [toFile] the java.io.File. */
+class w_2(@JvmField val real: okio.Path) {
+    fun g(child: String): w_2 = w_2(real.resolve(child))
+
+    fun toFile(): java.io.File = real.toFile()
+
+    override fun toString(): String = real.toString()
+}
+
+/** FileSystem.SYSTEM ([X]) and FileSystem.SYSTEM_TEMPORARY_DIRECTORY ([Y]). */
+object o_2 {
+    @JvmField val X = u_2(okio.FileSystem.SYSTEM)
+    @JvmField val Y = w_2(okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY)
 }

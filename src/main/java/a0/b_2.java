@@ -12,4 +12,12 @@ public final class b_2 {
         this.digits = digits;
         this.reversed = reversed;
     }
+
+    /**
+     * As libphonenumber's MultiFileModeFileNameProvider, merged into this class: the phone
+     * metadata files are named by the prefix, kept in digits.
+     */
+    public b_2(String prefix) {
+        this(prefix, false);
+    }
 }

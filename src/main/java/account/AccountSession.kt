@@ -3,6 +3,7 @@ package account
 import org.koin.core.Koin
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
+import school.SchoolScope
 import session.SessionScope
 
 /**
@@ -14,12 +15,18 @@ class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.Na
     @Volatile
     private var current: Pair<ActiveAccount, Scope>? = null
 
-    /** Signs [account] in: a new session scope, of type [SessionScope], replaces the one before. */
+    /**
+     * Signs [account] in: a new session scope, of type [SessionScope], replaces the one before. It
+     * is linked to the school's scope ("s:" and the school's URL), so what the school scope holds
+     * (the school's database, its data sources) resolves in the session too.
+     */
     @Synchronized
     fun open(account: ActiveAccount) {
         close()
         val id = "session:" + account.personGuid + "@" + account.school.selfUrl
-        current = account to koin.createScope(id, TypeQualifier(SessionScope::class), account)
+        val scope = koin.createScope(id, TypeQualifier(SessionScope::class), account)
+        scope.linkTo(koin.getOrCreateScope("s:" + account.school.selfUrl, TypeQualifier(SchoolScope::class)))
+        current = account to scope
     }
 
     /** Signs out: the session scope is closed. */

@@ -2,7 +2,7 @@ package app.bravezo;
 
 import data.AccountPrincipalId;
 
-import io.ktor.http.Url;
+import ng.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * when both parts match.
  */
 public final class BraveZoEntryScopeId {
-    public final Url schoolUrl;
+    public final j0_2 schoolUrl;
     public final AccountPrincipalId accountPrincipalId;
 
-    public BraveZoEntryScopeId(Url schoolUrl, AccountPrincipalId accountPrincipalId) {
+    public BraveZoEntryScopeId(j0_2 schoolUrl, AccountPrincipalId accountPrincipalId) {
         this.schoolUrl = schoolUrl;
         this.accountPrincipalId = accountPrincipalId;
         // The built string is never stored, so this block has no effect on the object.

@@ -32,7 +32,7 @@ import od.t_2;
 
 import zh.k_2;
 
-public final class CameraFeatureResolver implements g_2, tb.b_2, od.d_2 {
+public final class CameraFeatureResolver implements g_2, tb.b_2, od.d_2, platform.AndroidFeatureResolver {
 	public static l_2 fromHexString(String s) {
 		// Two hex digits per byte, so odd-length input is rejected, as is the empty-length case
 		// producing an empty byte string.

@@ -2,7 +2,7 @@ package app.di;
 
 import account.AccountHttpClientProvider;
 import account.AccountManager;
-import account.AccountPrincipalId;
+import data.AccountPrincipalId;
 
 import android.content.Context;
 

@@ -1,0 +1,28 @@
+package account;
+
+import auth.TokenProvider;
+
+import http.BatchingDoorHttpClient;
+
+/**
+ * The accounts signed in through the session, with the HTTP client the school's data sources
+ * call the server with as the account; it is also the provider of the account's token.
+ */
+public final class AccountManager implements AccountRepository, AccountHttpClientProvider, TokenProvider {
+	public final AccountSession session;
+	public final BatchingDoorHttpClient httpClient;
+
+	public AccountManager(AccountSession session, yf.b_2 client) {
+		this.session = session;
+		this.httpClient = new BatchingDoorHttpClient(client);
+	}
+
+	public final TokenProvider getTokenProvider() {
+		return this;
+	}
+
+	@Override
+	public final BatchingDoorHttpClient getHttpClient() {
+		return this.httpClient;
+	}
+}

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The accounts signed in on this device.
+ */
+public interface AccountRepository {
+}

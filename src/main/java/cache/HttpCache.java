@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * The app's HTTP cache, which the client's cache interceptor is given.
+ */
+public interface HttpCache {
+}

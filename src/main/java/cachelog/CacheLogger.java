@@ -1,0 +1,7 @@
+package cachelog;
+
+/**
+ * Where the HTTP cache writes what it does.
+ */
+public interface CacheLogger {
+}

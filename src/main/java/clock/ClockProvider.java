@@ -1,0 +1,9 @@
+package clock;
+
+/**
+ * Gives the time.
+ */
+public final class ClockProvider {
+	public ClockProvider() {
+	}
+}

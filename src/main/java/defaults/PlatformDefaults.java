@@ -1,0 +1,9 @@
+package defaults;
+
+/**
+ * The platform's defaults.
+ */
+public final class PlatformDefaults {
+	public PlatformDefaults() {
+	}
+}

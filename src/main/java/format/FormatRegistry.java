@@ -1,0 +1,9 @@
+package format;
+
+/**
+ * The formats the app knows.
+ */
+public final class FormatRegistry {
+	public FormatRegistry() {
+	}
+}

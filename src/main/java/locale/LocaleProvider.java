@@ -1,0 +1,9 @@
+package locale;
+
+/**
+ * Gives the locale the app shows its texts in.
+ */
+public final class LocaleProvider {
+	public LocaleProvider() {
+	}
+}

@@ -1,0 +1,7 @@
+package network;
+
+/**
+ * Tells whether the device is online.
+ */
+public interface NetworkMonitor {
+}

@@ -1,0 +1,9 @@
+package permissions;
+
+/**
+ * Checks which permissions the app holds on the device.
+ */
+public final class PermissionChecker {
+	public PermissionChecker() {
+	}
+}

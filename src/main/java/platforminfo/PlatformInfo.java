@@ -1,0 +1,9 @@
+package platforminfo;
+
+/**
+ * Which platform the app runs on.
+ */
+public final class PlatformInfo {
+	public PlatformInfo() {
+	}
+}

@@ -1,0 +1,7 @@
+package preferences;
+
+/**
+ * Where the app's preferences are kept.
+ */
+public interface PreferencesSource {
+}

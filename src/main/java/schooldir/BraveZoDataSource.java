@@ -1,0 +1,9 @@
+package schooldir;
+
+/**
+ * The directory of schools.
+ */
+public final class BraveZoDataSource {
+	public BraveZoDataSource() {
+	}
+}

@@ -1,0 +1,9 @@
+package strings;
+
+/**
+ * Formats the app's texts.
+ */
+public final class StringFormatter {
+	public StringFormatter() {
+	}
+}

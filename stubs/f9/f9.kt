@@ -1,0 +1,15 @@
+// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given); it hands on to the served source.
+package f9
+
+import android.content.Context
+import com.google.i18n.phonenumbers.metadata.source.MetadataSource
+import com.google.i18n.phonenumbers.metadata.source.MetadataSourceImpl
+import com.google.i18n.phonenumbers.metadata.source.MultiFileModeFileNameProvider
+
+class c_2 private constructor(@JvmField val real: MetadataSource?, @JvmField val context: Context?) {
+    /** The phone metadata, read by [loader] from the files named by [fileNames]' prefix and parsed by [parser]. */
+    constructor(fileNames: a0.b_2, loader: eb.i, parser: gh.b_2) : this(MetadataSourceImpl(MultiFileModeFileNameProvider(fileNames.digits), loader, parser.real), null)
+
+    /** Holds [context]. */
+    constructor(context: Context) : this(null, context)
+}
