@@ -1,6 +1,7 @@
 package passkey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
@@ -20,6 +21,17 @@ public class PasskeyMessagesTest {
 
 	@Test
 	public void messagesDecodeAndEncodeBack() {
+		PublicKeyCredentialRequestOptionsJSON options = (PublicKeyCredentialRequestOptionsJSON) roundTrip(PublicKeyCredentialRequestOptionsJSON.Companion.serializer(),
+				"{\"challenge\":\"Y2hhbGxlbmdl\",\"timeout\":60000,\"rpId\":\"school.example\","
+						+ "\"allowCredentials\":[{\"name\":\"Keys\",\"description\":\"Known keys\",\"providers\":[{\"name\":\"Key One\",\"icon_light\":\"light.png\"}]}],"
+						+ "\"hints\":[\"client-device\"],\"extensions\":{\"credProps\":\"true\"}}");
+		assertEquals(Long.valueOf(60000), options.timeout);
+		// Absent optional fields take their defaults.
+		assertNull(options.userVerification);
+		AaguidProviderInfo provider = (AaguidProviderInfo) ((AaguidProviderCatalog) options.allowCredentials.get(0)).providers.get(0);
+		assertNull(provider.iconDark);
+		assertEquals("light.png", provider.iconLight);
+
 		PublicKeyCredentialParameters parameters = (PublicKeyCredentialParameters) roundTrip(PublicKeyCredentialParameters.Companion.serializer(), "{\"type\":\"public-key\",\"alg\":-7}");
 		assertEquals(new PublicKeyCredentialParameters(-7), parameters);
 		roundTrip(PublicKeyCredentialRpEntitySerializer.INSTANCE, "{\"name\":\"School\",\"id\":\"school.example\",\"icon\":null}");

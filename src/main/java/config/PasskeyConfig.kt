@@ -1,0 +1,4 @@
+package config
+
+/** The passkey settings an AaguidResolver is built with. */
+class PasskeyConfig
