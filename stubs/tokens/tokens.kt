@@ -12,3 +12,6 @@ object SpacingTokens {
 object ElevationTokens {
     @JvmField val level: Float = 0f
 }
+
+/** The tokens a component uses where it is given none. */
+object DefaultTokens

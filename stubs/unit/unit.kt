@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density and the key hash setter step under their renamed names in
+// Stand-in for Compose UI's Density, an Int state's value and the key hash setter step under their renamed names in
 // package unit.
 package unit
 
@@ -14,3 +14,6 @@ object ComposerUtils {
     @JvmStatic
     fun setCompositeKeyHash(value: Int, composer: runtime.UiComposer, applied: Int, setter: Any?) = e5.i.K(value, composer as v2.p_2, applied, setter)
 }
+
+/** The value of a remembered Int state, starting at [value]. */
+class UnitValue(@JvmField val value: Int)

@@ -194,6 +194,9 @@ object ToolbarRenderer {
 
 /** A list item holding three slots (leading, text, trailing); pressing it calls [onClick]. */
 object ProgressLayout {
+    /** The space between its parts: Material's spacing token. */
+    @JvmField val spacing: Float = tokens.SpacingTokens.spacing
+
     @JvmStatic
     fun layout(
         leading: Any?, text: Any?, trailing: Any?, supporting: Any?, enabled: Boolean, onClick: Any?, onLongClick: Any?,
@@ -272,3 +275,15 @@ object z4_2 {
         composer.sync()
     }
 }
+
+/** The value of a Material composition local that no screen provides. */
+object LocalDefaults
+
+/** A progress indicator with nothing to show yet. */
+object EmptyProgress
+
+/** The state a surface keeps between compositions. */
+class SurfaceStateHolder
+
+/** The state a Material component keeps between compositions. */
+class StateContainer
