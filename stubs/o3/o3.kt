@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics types under their shrunk names in package o3.
+// Stand-in for Compose UI graphics types and the colours' lerp under their shrunk names in package o3.
 package o3
 
 /** Shape. */
@@ -16,9 +16,22 @@ class p_2(@JvmField val value: Long) {
     }
 }
 
-/** RectangleShape, as the companion [a] gives it. */
+/** RectangleShape, as the companion [a] gives it; [s] is the colours' lerp. */
 object g0_2 {
     @JvmField val a: k0_2 = object : k0_2 {}
+
+    /** The colour [fraction] of the way from [start] to [stop], channel by channel (sRGB ARGB in the upper 32 bits). */
+    @JvmStatic
+    fun s(start: Long, stop: Long, fraction: Float): Long {
+        var argb = 0L
+        for (shift in 0 until 32 step 8) {
+            val from = (start ushr (32 + shift)) and 0xFF
+            val to = (stop ushr (32 + shift)) and 0xFF
+            val channel = Math.round(from + (to - from) * fraction).toLong().coerceIn(0, 255)
+            argb = argb or (channel shl shift)
+        }
+        return argb shl 32
+    }
 }
 
 /** SolidColor. */

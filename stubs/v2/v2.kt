@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope)
-// under its shrunk names in package v2; the composer hands on to the served runtime's composer.
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope,
+// the composer's pending groups, key infos and joined keys) under its shrunk names in package v2;
+// the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -290,3 +291,12 @@ object q_2 {
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
 }
+
+/** The composer's pending group list (Pending): [a] holds its key infos. */
+class k1_2(@JvmField val a: java.util.ArrayList<Any?>)
+
+/** KeyInfo: the group's [a] key and [b] object key. */
+class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
+
+/** JoinedKey: an int key and an object key taken together. */
+data class r0_2(val left: Int, val right: Any?)

@@ -1,6 +1,6 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
-// composition locals) under its shrunk names in package app.ui.card; the renderer shows text as a
+// composition locals, list item colours) under its shrunk names in package app.ui.card; the renderer shows text as a
 // TextView, a button as a Button and a surface as a layout holding its content.
 package app.ui.card
 
@@ -272,3 +272,9 @@ object z4_2 {
         composer.sync()
     }
 }
+
+/** ListItemColors: [a] and [b] are two of its colours. */
+class ma_2(@JvmField val a: Long, @JvmField val b: Long)
+
+/** A node drawn with list item colours [j]. */
+class l8_2(@JvmField val j: ma_2)

@@ -59,7 +59,7 @@ public final class StudentGroupingEditViewModel extends ScreenViewModel implemen
         StudentGroupingEditUiState studentGroupingEditUiState = new StudentGroupingEditUiState("", null, new app.paging.d_2(), r_2.X, null);
         this.uiStateFlow = y0_2.c(studentGroupingEditUiState);
         this.uiState = new t0_2(this.uiStateFlow);
-        this.lazyStudents = z5_2.b(jh.h_2.SYNCHRONIZED, new app.providers.ProviderFactory(13, this));
+        this.lazyStudents = z5_2.b(jh.h_2.SYNCHRONIZED, new app.providers.ProviderFactory(29, this));
         this.schoolArgs = (q5_2) y9_2.a(savedStateHandle, Reflection.a(q5_2.class));
         // school, its links and the link URL must all be non-null. Any null skips to the
         // IllegalStateException at the end before the remaining final fields are set.

@@ -72,7 +72,7 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
         this.uiState = y0_2.c(new AppLauncherUiState(new hr.d_2(), new SelectorFunction(2), false, null, false));
         uiStateFlow = new t0_2(this.uiState);
         appsRepository = (AppLauncherRoute) y9_2.a(savedStateHandle, w_2.a(AppLauncherRoute.class));
-        lazyScopeHolder = z5_2.b(jh.h_2.SYNCHRONIZED, new ProviderFactory(10, this));
+        lazyScopeHolder = z5_2.b(jh.h_2.SYNCHRONIZED, new ProviderFactory(29, this));
         settingsLazy = new h_2(new AppLauncherCallback(this, 0));
         // Set the app bar: title, add fab and settings action
         j1_2 appUiState = this.appUiState;

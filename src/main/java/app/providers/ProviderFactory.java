@@ -14,6 +14,7 @@ import app.coroutines.EntryViewModel;
 
 import data.SchoolDataSource;
 
+import app.screen.ScreenHost;
 import app.support.u2_2;
 import app.support.xg_2;
 
@@ -108,9 +109,9 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 // Most branches resolve a dependency from the target's Koin scope; the null
                 // qualifier selects the unnamed binding.
-                return ((SchoolViewModel) target).getScope().c(Reflection.getOrCreateKotlinClass(DirectoryDataSource.class), null);
+                return ((SchoolViewModel) target).getScope().get(Reflection.getOrCreateKotlinClass(DirectoryDataSource.class), null, null);
             case 1:
-                return ((EntryViewModel) target).getScope().c(Reflection.getOrCreateKotlinClass(SchoolDataSource.class), null);
+                return ((EntryViewModel) target).getScope().get(Reflection.getOrCreateKotlinClass(SchoolDataSource.class), null, null);
             case 2:
                 return ((AccountListViewModel) target).getScope().c(Reflection.getOrCreateKotlinClass(AppService.class), null);
             case 3:
@@ -235,16 +236,22 @@ public final class ProviderFactory implements Function0 {
                     PinPublicationPrepareUseCaseWorker worker = (PinPublicationPrepareUseCaseWorker) target;
                     // Workers without their own scope fall back to the root Koin scope.
                     return ((Object) worker instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) worker).getScope() : u2_2.a().scopeRegistry.rootScope)
-                            .c(Reflection.getOrCreateKotlinClass(PinPublicationPrepareUseCase.class), null);
+                            .get(Reflection.getOrCreateKotlinClass(PinPublicationPrepareUseCase.class), null, null);
                 }
             case 28:
                 {
                     RunDownloadJobUseCaseWorker worker = (RunDownloadJobUseCaseWorker) target;
                     return ((Object) worker instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) worker).getScope() : u2_2.a().scopeRegistry.rootScope)
-                            .c(Reflection.getOrCreateKotlinClass(RunDownloadJobUseCase.class), null);
+                            .get(Reflection.getOrCreateKotlinClass(RunDownloadJobUseCase.class), null, null);
                 }
+            case 29:
+                // A view model that is its own Koin scope component resolves the school data
+                // source from that scope.
+                return ((bl.b_2) target).a().c(Reflection.getOrCreateKotlinClass(SchoolDataSource.class), null);
+            case 30:
+                return ((ScreenHost) target).getNavigator().c(Reflection.getOrCreateKotlinClass(SchoolDataSource.class), null);
             default:
-                // Any kind above 28 is treated as a WebViewActivity and resolves its web view
+                // Any kind above 30 is treated as a WebViewActivity and resolves its web view
                 // helper.
                 return xg_2.b((WebViewActivity) target).c(Reflection.getOrCreateKotlinClass(WebViewHelper.class), null);
         }

@@ -45,7 +45,7 @@ public final class SchoolViewModel extends ScreenViewModel implements bl.b_2 {
         super(savedState);
         this.navArgs = navArgs;
         this.schoolRepository = (SchoolRoute) y9_2.a(savedState, w_2.a(SchoolRoute.class));
-        this.lazyValue = z5_2.b(h_2.SYNCHRONIZED, new ProviderFactory(2, this));
+        this.lazyValue = z5_2.b(h_2.SYNCHRONIZED, new ProviderFactory(29, this));
         // Starts with an empty name and no other values until data is loaded.
         this.mutableState = y0_2.c(new SchoolUiState("", null, null));
         this.state4 = new t0_2(this.mutableState);

@@ -68,7 +68,7 @@ public final class StudentGroupingDetailViewModel extends ScreenViewModel implem
         // in.
         uiState = y0_2.c(new StudentGroupingDetailUiState("", r_2.X, false, null, null));
         uiStateFlow = new t0_2(uiState);
-        lazyScopeHolder = z5_2.b(h_2.SYNCHRONIZED, new ProviderFactory(11, this));
+        lazyScopeHolder = z5_2.b(h_2.SYNCHRONIZED, new ProviderFactory(29, this));
         studentRepository = (StudentGroupingDetailRoute) y9_2.a(savedStateHandle,
                 w_2.a(StudentGroupingDetailRoute.class));
         // The screen needs the active school's URL, so a missing account, school or URL throws

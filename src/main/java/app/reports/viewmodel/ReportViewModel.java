@@ -40,7 +40,7 @@ public final class ReportViewModel extends ScreenViewModel implements bl.b_2 {
         this.repository = session.h();
         this.uiStateFlow = y0_2.c(new ReportUiState(new kr.m_2(r_2.X, (Object) null, 14)));
         this.uiState = new t0_2(this.uiStateFlow);
-        this.lazyLoader = z5_2.b(h_2.SYNCHRONIZED, new app.providers.ProviderFactory(12, this));
+        this.lazyLoader = z5_2.b(h_2.SYNCHRONIZED, new app.providers.ProviderFactory(29, this));
         j1_2 flow = this.stateFlow;
         // Retry until the screen state update is applied atomically.
         while (true) {

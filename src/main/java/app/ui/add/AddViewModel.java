@@ -56,7 +56,7 @@ public final class AddViewModel extends ScreenViewModel implements ScreenHost {
         this.navigator2 = navigatorSource.getNavigator();
         this.addAction = z5_2.c(new AddInitializer(this, 0));
         this.cancelAction = z5_2.c(new AddInitializer(this, 1));
-        this.lazyState = z5_2.b(h_2.SYNCHRONIZED, new app.providers.ProviderFactory(21, this));
+        this.lazyState = z5_2.b(h_2.SYNCHRONIZED, new app.providers.ProviderFactory(30, this));
         // Starts with an empty LoadState and no data until the status jobs fill it.
         this.uiState = y0_2.c(new AddUiState(new LoadState(null, null, null, null, 15), false, null, null));
         this.uiFlow = new t0_2(uiState);
