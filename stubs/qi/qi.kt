@@ -117,8 +117,10 @@ class j1_2(private val flow: MutableStateFlow<Any?>) :
     }
 }
 
-/** kotlinx.coroutines.flow.ReadonlyStateFlow: the read-only view of [flow]. */
-open class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asStateFlow()
+/** kotlinx.coroutines.flow.ReadonlyStateFlow: the read-only view of [flow], which [source] is. */
+open class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asStateFlow() {
+    @JvmField val source: MutableStateFlow<Any?> = flow
+}
 
 /** kotlinx.coroutines.flow.MutableSharedFlow; [h] is tryEmit. */
 interface x0_2 : MutableSharedFlow<Any?>, j_2, flow.EventChannel, flow.EventFlow {

@@ -1,0 +1,8 @@
+package contact;
+
+/**
+ * Opens a link (in the browser or the app it belongs to).
+ */
+public interface LinkOpener {
+	void open(String link);
+}

@@ -1,0 +1,22 @@
+package invitation;
+
+import androidx.lifecycle.u0_2;
+
+import app.viewmodel.ScreenViewModel;
+
+import qi.j1_2;
+import qi.y0_2;
+
+/**
+ * An invitation to the school: the invitation as loaded, whose code shareHandler shares.
+ */
+public final class InvitationViewModel extends ScreenViewModel {
+	public final ShareHandler shareHandler;
+	public final j1_2 uiState;
+
+	public InvitationViewModel(u0_2 savedStateHandle, ShareHandler shareHandler) {
+		super(savedStateHandle);
+		this.shareHandler = shareHandler;
+		this.uiState = y0_2.c(new InvitationState(null));
+	}
+}

@@ -1,0 +1,28 @@
+package onboarding;
+
+import androidx.lifecycle.u0_2;
+
+import app.settings.SettingsStore;
+import app.viewmodel.ScreenViewModel;
+
+import crashreports.CrashReportSettings;
+
+import qi.j1_2;
+import qi.y0_2;
+
+/**
+ * The onboarding screen: the choice to send crash reports, and, once it is done, the mark in
+ * preferences that onboarding was shown.
+ */
+public final class OnboardingViewModel extends ScreenViewModel {
+	public final SettingsStore preferences;
+	public final CrashReportSettings crashReportSettings;
+	public final j1_2 uiState;
+
+	public OnboardingViewModel(u0_2 savedStateHandle, SettingsStore preferences, CrashReportSettings crashReportSettings) {
+		super(savedStateHandle);
+		this.preferences = preferences;
+		this.crashReportSettings = crashReportSettings;
+		this.uiState = y0_2.c(new OnboardingState(false));
+	}
+}

@@ -1,0 +1,19 @@
+package people;
+
+import java.util.List;
+
+/**
+ * A person as the person screens show them: the phone number they are called on and the roles
+ * they hold, the first being the one they are shown with.
+ */
+public final class Person {
+	public final String guid;
+	public final String phoneNumber;
+	public final List roles;
+
+	public Person(String guid, String phoneNumber, List roles) {
+		this.guid = guid;
+		this.phoneNumber = phoneNumber;
+		this.roles = roles;
+	}
+}
