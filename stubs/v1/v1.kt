@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's PagerState and PagerLayoutInfo under their shrunk names in package v1 (Compose foundation is not served).
+package v1
+
+/** PagerLayoutInfo: [e] is the pager's orientation. */
+class x_2(@JvmField val e: gestures.Orientation)
+
+/**
+ * PagerState: [l] is its layout info, [p] the difference of the last drag (an Offset packed as a
+ * Long, x in the high 32 bits) and [q] whether no drag gesture has moved the pager.
+ */
+open class w_2(orientation: gestures.Orientation) {
+    private val layoutInfo = x_2(orientation)
+
+    @JvmField var upDownDifference: Long = 0L
+
+    fun l(): x_2 = layoutInfo
+
+    fun p(): Long = upDownDifference
+
+    fun q(): Boolean = upDownDifference == 0L
+}
