@@ -26,3 +26,22 @@ data class AppLauncherRoute(@JvmField val resultDest: ResultDestination? = null)
 data class SchoolRoute(
     @Serializable(with = routes.ShrunkUrlSerializer::class) @JvmField val schoolUrl: ng.j0_2,
 ) : Destination
+
+/** Adding a child to the parent [parentGuid] at the school [schoolUrl], for [action]. */
+@Serializable
+data class AddChildDestination(
+    @Serializable(with = routes.ShrunkUrlSerializer::class) @JvmField val schoolUrl: ng.j0_2,
+    @JvmField val parentGuid: String,
+    @JvmField val action: actions.RegistrationAction,
+) : Destination
+
+/** AddChildDestination's companion: the destination a registration through a parent goes on to. */
+object AddChildDestinationCompanion {
+    @JvmStatic
+    fun create(
+        schoolUrl: ng.j0_2,
+        result: signup.RegistrationResult?,
+        action: actions.RegistrationAction,
+        registered: domain.PersonRegistered,
+    ): AddChildDestination = AddChildDestination(schoolUrl, registered.personGuid, action)
+}
