@@ -22,7 +22,7 @@ data class OpdsLink(
 data class OpdsPublication(
     val metadata: JsonObject,
     val links: List<OpdsLink>,
-) {
+) : content.Publication {
     /** The title in each language it is given in; a plain string title has the language "". */
     val titles: Map<String, String>
         get() = when (val title = metadata["title"]) {
