@@ -1,0 +1,4 @@
+package core
+
+/** What holds a set of localized strings. */
+interface Owner
