@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt and
-// composition locals under their renamed names in package runtime; v2.p_2 holds the composer's
+// composition locals (CompositionLocal, LocalKey) under their renamed names in package runtime; v2.p_2 holds the composer's
 // logic and hands on to the served runtime.
 package runtime
 
@@ -91,6 +91,12 @@ class CompositionLocal(private val defaultValue: Any?) : renderer.LocalHolder {
 
     override fun local(): androidx.compose.runtime.CompositionLocal<*> = local
 }
+
+/**
+ * ProvidableCompositionLocal under the renamed type runtime.LocalKey; the composer's consume reads
+ * the served runtime's local through [local].
+ */
+interface LocalKey : renderer.LocalHolder
 
 /** ComposerKt and the effects under the renamed name runtime.ComposerKt; v2.q_2 holds the logic. */
 object ComposerKt {
