@@ -117,9 +117,11 @@ class j1_2(private val flow: MutableStateFlow<Any?>) :
     }
 }
 
-/** kotlinx.coroutines.flow.ReadonlyStateFlow: the read-only view of [flow], which [source] is. */
+/** kotlinx.coroutines.flow.ReadonlyStateFlow: the read-only view of [flow], which [source] (shrunk [X]) is. */
 open class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asStateFlow() {
     @JvmField val source: MutableStateFlow<Any?> = flow
+
+    @JvmField val X: MutableStateFlow<Any?> = flow
 }
 
 /** kotlinx.coroutines.flow.MutableSharedFlow; [h] is tryEmit. */
