@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.datetime.Instant under the shrunk name ji.f.
+// Stand-ins for kotlinx.datetime.Instant and Clock under the shrunk names ji.f and ji.h_2.
 package ji
 
 import kotlinx.datetime.Instant
@@ -10,4 +10,16 @@ class f(@JvmField val instant: Instant) {
     override fun hashCode() = instant.hashCode()
 
     override fun toString() = instant.toString()
+}
+
+/** kotlinx.datetime.Clock; [a] is Clock.System, whose [c] is now(). */
+interface h_2 {
+    fun c(): Instant
+
+    companion object {
+        @JvmField
+        val a: h_2 = object : h_2 {
+            override fun c(): Instant = kotlinx.datetime.Clock.System.now()
+        }
+    }
 }

@@ -8,9 +8,9 @@ import session.SessionScope
 /**
  * The signed-in account's session: the account and the Koin scope of the session, where what
  * the account's screens use is defined. The session's screens are given it under the names they
- * take it by (tasks.TaskRepository, app.core.NavigatorSource).
+ * take it by (tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner).
  */
-class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.NavigatorSource {
+class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner {
     @Volatile
     private var current: Pair<ActiveAccount, Scope>? = null
 
@@ -32,7 +32,7 @@ class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.Na
     fun activeAccount(): ActiveAccount? = current?.first
 
     /** The session scope; there is none before an account signs in. */
-    fun scope(): nl.a_2 = nl.a_2(sessionScope())
+    override fun scope(): nl.a_2 = nl.a_2(sessionScope())
 
     override fun navigator(): navigation.Scope = navigation.Scope(sessionScope())
 

@@ -3,6 +3,11 @@ package app.di
 import account.AccountSession
 import androidx.lifecycle.u0_2
 import api.ItemApi
+import api.ReportDataSource
+import profiles.ProfileStore
+import routes.ReportArgs
+import scopes.ScopeOwner
+import search.SearchConfig
 import api.TaskApi
 import app.ids.IdProvider
 import app.route.SaveRoute
@@ -26,10 +31,13 @@ import topbar.TopBarController
  * session scope gives them the school's server, reached as the signed-in account.
  */
 val schoolScreensModule = module {
-    single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class)
+    single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class, ScopeOwner::class)
     single { TopBarController() }
     single { IdProvider() }
     single { mj.d_2.d }
+    single { SearchConfig(Json { ignoreUnknownKeys = true }) }
+    single { ReportArgs(get()) }
+    single { ProfileStore() }
 
     scope<SessionScope> {
         scoped {
@@ -45,6 +53,10 @@ val schoolScreensModule = module {
         scoped {
             val account = getSource<account.ActiveAccount>()!!
             ItemApi(get(), account.school.selfUrl.url, account.token)
+        }
+        scoped {
+            val account = getSource<account.ActiveAccount>()!!
+            ReportDataSource(get(), account.school.selfUrl.url, account.token)
         }
     }
 

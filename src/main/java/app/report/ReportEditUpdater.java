@@ -75,7 +75,7 @@ public final class ReportEditUpdater implements k_2 {
                         for (ReportSeries series : iterable) {
                             // Only the series whose id matches gets the filter; the others are
                             // copied as they are.
-                            if (series.id == reportFilter.seriesId) {
+                            if (series.id == reportFilter.reportFilterSeriesUid) {
                                 List filters = series.filters;
                                 if (filters == null) {
                                     filters = r_2.X;

@@ -87,7 +87,7 @@ public final class ReportEditViewModel extends ScreenViewModel implements bl.b_2
     // Submitted state for the current options, with an error when the title is empty.
     public static final ReportEditUiState withTitleValidation(ReportEditViewModel reportEditViewModel) {
         ReportOptions reportOptions = ((ReportEditUiState) reportEditViewModel.uiState.getValue()).reportOptions;
-        ResourceUiText titleError = new ResourceUiText((a0_2) StringResources2.reportTitleRequired.getValue());
+        ResourceUiText titleError = new ResourceUiText((a0_2) app.resources.StringResources3.required$delegate.getValue());
         // Only an empty title is rejected; whitespace counts as a title.
         ResourceUiText error = reportOptions.title.length() != 0 ? null : titleError;
         // Mask 24 keeps these options and error and marks the state as submitted.
@@ -112,5 +112,12 @@ public final class ReportEditViewModel extends ScreenViewModel implements bl.b_2
         d0_2.z(x0_2.h(this), null, null, new q_2(this, reportOptions, null, 13), 3);
         OptionsJob optionsJob = new OptionsJob(this, reportOptions, null, 6);
         this.eventChannel.z("entity", optionsJob);
+    }
+
+    /**
+     * Validates the report and saves it; the save runs as the coroutine for any index above 3.
+     */
+    public final void onClickSave() {
+        d0_2.z(x0_2.h(this), null, null, new ReportLoadingCoroutine(this, null, 4), 3);
     }
 }

@@ -5,7 +5,7 @@ import cache.loadCached
 import callbacks.ViewModelAction
 import handlers.ViewModelHandler
 import app.report2.ReportOptions
-import model.ReportOptionsState
+import app.report2.ReportSeries
 import navigation.Navigate
 import navigation.NavigateBack
 import navigation.ReportRoute
@@ -25,7 +25,12 @@ import tasks.ViewModelTask
 class ReportLoadingCoroutine(
     private val viewModel: ReportEditViewModel,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form the view model launches, with the continuation the compiled block takes. */
+    constructor(viewModel: ReportEditViewModel, continuation: Any?, caseIndex: Int) : this(viewModel, caseIndex)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     /**
      * The case index picks exactly one job per instance; any value above 3 runs the report update,
      * so an out-of-range index never fails here.
@@ -48,7 +53,7 @@ class ReportLoadingCoroutine(
             // Retry until compareAndSet succeeds, so a concurrent writer's change is not lost;
             // each attempt rebuilds the copy from the value it read.
             while (true) {
-                val c = state.value
+                val c = state.value as ReportEditUiState
                 val a = c.copy(errorMessage = e.message ?: "Error initializing default indicators")
                 if (state.compareAndSet(c, a)) break
             }
@@ -57,12 +62,12 @@ class ReportLoadingCoroutine(
         viewModel.updateState(OpState.Done)
         // A present session store means an existing report is being edited; otherwise the title
         // reads as a new report.
-        val h = if (viewModel.sessionStore.value != null) {
+        val h = if (viewModel.sessionStore.reportId != null) {
             loadString(ReportResources.editReportTitle.value)
         } else {
             loadString(CommonResources.newReportTitle.value)
         }
-        val state = viewModel.screenState
+        val state = viewModel._appUiState
         // The screen state is replaced by a fresh one that only carries the title.
         while (true) {
             val c = state.value
@@ -75,8 +80,8 @@ class ReportLoadingCoroutine(
             val c = state.value
             val a = c.copy(
                 showBack = true,
-                loading = false,
-                saveAction = ToolbarAction(true, iconOf(ReportResources.saveIcon()), onClick = viewModel::onClickSave),
+                loadState = screen.LoadState.NONE,
+                actionBarButtonState = ToolbarAction(true, iconOf(ReportResources.saveIcon()), onClick = viewModel::onClickSave),
             )
             if (state.compareAndSet(c, a)) break
         }
@@ -84,7 +89,7 @@ class ReportLoadingCoroutine(
 
     private suspend fun loadReportOptions() {
         // Only an existing report is loaded from the cache; a new one skips loading entirely.
-        if (viewModel.sessionStore.value != null) {
+        if (viewModel.sessionStore.reportId != null) {
             loadCached(
                 viewModel,
                 viewModel.schoolSearchConfig,
@@ -94,10 +99,10 @@ class ReportLoadingCoroutine(
             )
         } else {
             // No stored report: start with a single default entry.
-            val ro = ReportOptionsState(series = listOf(ReportOptions()))
+            val ro = ReportOptions(0, listOf(ReportSeries(0)))
             val state = viewModel.uiState
             while (true) {
-                val c = state.value
+                val c = state.value as ReportEditUiState
                 val a = c.copy(reportOptions = ro)
                 if (state.compareAndSet(c, a)) break
             }
@@ -105,25 +110,25 @@ class ReportLoadingCoroutine(
     }
 
     private suspend fun collectSessionState() {
-        viewModel.client.indicators().observe().collect(ScreenActionLauncher(viewModel, 0))
+        viewModel.client.indicators().observe().collect(ReportEditUpdater(viewModel, 0))
     }
 
     private suspend fun observeFilterResult() {
         viewModel.observeKey(viewModel.reportArgs, "report_filter_result")
-            .collect(ScreenActionLauncher(viewModel, 1))
+            .collect(ReportEditUpdater(viewModel, 1))
     }
 
     private suspend fun updateReportOptions() {
         viewModel.updateState(OpState.Done)
         // The freshly built state overwrites uiState outright rather than merging, discarding any
         // pending error message.
-        val state = ReportEditViewModel.initialState(viewModel)
+        val state = ReportEditViewModel.withTitleValidation(viewModel)
         val selected = state.reportOptions
         val state2 = viewModel.uiState
         state2.value = state
         // Validation blocks the save only after submission; an empty series list always blocks it,
         // since a report needs at least one entry.
-        if ((state.submitted && state.validationError != null) || selected.series.isEmpty()) {
+        if ((state.submitted && state.reportTitleError != null) || selected.series.isEmpty()) {
             viewModel.updateState(OpState.Failed)
             return
         }
@@ -139,7 +144,7 @@ class ReportLoadingCoroutine(
         } catch (e: Exception) {
             val state = viewModel.uiState
             while (true) {
-                val c = state.value
+                val c = state.value as ReportEditUiState
                 val a = c.copy(errorMessage = e.message ?: "Error updating report options")
                 if (state.compareAndSet(c, a)) break
             }
@@ -149,7 +154,7 @@ class ReportLoadingCoroutine(
         try {
             // Editing returns to the previous screen; a new report opens its own route instead,
             // keeping the back stack.
-            if (viewModel.sessionStore.value != null) {
+            if (viewModel.sessionStore.reportId != null) {
                 viewModel.events.tryEmit(NavigateBack())
             } else {
                 viewModel.events.tryEmit(
@@ -163,10 +168,17 @@ class ReportLoadingCoroutine(
         } catch (e: Exception) {
             val state = viewModel.uiState
             while (true) {
-                val c = state.value
+                val c = state.value as ReportEditUiState
                 val a = c.copy(errorMessage = e.message ?: "Error updating report options")
                 if (state.compareAndSet(c, a)) break
             }
         }
     }
 }
+
+/** The school's reports and indicators, the first of the view model's lazy dependencies. */
+private val ReportEditViewModel.client get() = (lazyRepository as Lazy<*>).value as api.ReportDataSource
+
+/** copy with the names the jobs set; the indicator list is kept. */
+private fun ReportEditUiState.copy(reportOptions: ReportOptions = this.reportOptions, errorMessage: String? = this.errorMessage) =
+    ReportEditUiState.`copy$default`(this, reportOptions, null, errorMessage, 8)
