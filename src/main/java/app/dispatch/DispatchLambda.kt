@@ -491,7 +491,7 @@ class DispatchLambda(
             Unit
         }
         25 -> {
-            ((input as ReportFilter).id == (target as ReportFilter).id)
+            ((input as ReportFilter).reportFilterUid == (target as ReportFilter).reportFilterUid)
         }
         26 -> {
             val viewModel = (target as ReportEditViewModel)
