@@ -10,6 +10,8 @@ import scopes.ScopeOwner
 import search.SearchConfig
 import api.TaskApi
 import app.ids.IdProvider
+import app.navigation.ReportFilterEditRoute
+import app.report.filter.ReportFilterEditViewModel
 import app.route.SaveRoute
 import app.ui.save.SaveViewModel
 import app.tasks.TaskEditViewModel
@@ -62,4 +64,5 @@ val schoolScreensModule = module {
 
     screen<TaskEditArgs> { handle -> TaskEditViewModel(u0_2(handle), get(), get()) }
     screen<SaveRoute> { handle -> SaveViewModel(u0_2(handle), get(), get()) }
+    screen<ReportFilterEditRoute> { handle -> ReportFilterEditViewModel(handle) }
 }

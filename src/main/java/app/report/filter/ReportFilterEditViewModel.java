@@ -3,7 +3,6 @@ package app.report.filter;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
-import app.coroutines.CoroutineLambda;
 
 import app.navigation.ReportFilterEditRoute;
 
@@ -39,12 +38,12 @@ public final class ReportFilterEditViewModel extends ScreenViewModel {
         // The route must be present in the saved state. Its filter is read without a null check
         // below.
         ReportFilterEditRoute route = (ReportFilterEditRoute) y9_2.a(savedStateHandle, w_2.a(ReportFilterEditRoute.class));
-        updateState(ScreenPresets.DEFAULT);
-        d0_2.z(x0_2.h(this), null, null, new CoroutineLambda(this, null, 16), 3);
+        this.stateFlow.setValue(ScreenPresets.DEFAULT);
+        d0_2.z(x0_2.h(this), null, null, new FilterEditBlock(this, null, 16), 3);
         ReportFilter filters = route.filter;
         // Options are derived from the filter's value type so the first state already matches the
         // filter.
-        uiState.m(null, new ReportFilterEditUiState(filters, conditionOptionsFor(filters.valueType)));
+        uiState.m(null, new ReportFilterEditUiState(filters, conditionOptionsFor(filters.reportFilterField == null ? null : filters.reportFilterField.valueType)));
     }
 
     /**
@@ -82,7 +81,22 @@ public final class ReportFilterEditViewModel extends ScreenViewModel {
         // change to the state is overwritten rather than merged.
         do {
             value = state.getValue();
-            options = conditionOptionsFor(updated != null ? updated.valueType : null);
+            options = conditionOptionsFor(updated != null && updated.reportFilterField != null ? updated.reportFilterField.valueType : null);
         } while (!state.k(value, new ReportFilterEditUiState(updated, options)));
+    }
+
+    /**
+     * Sends the filter back to the report it belongs to and closes the screen, only when it has
+     * its field, its condition and a value that is not blank.
+     */
+    public final void onClickSave() {
+        ReportFilter filter = ((ReportFilterEditUiState) this.uiState.getValue()).filters;
+        if (filter != null && filter.reportFilterField != null && filter.reportFilterCondition != null) {
+            String value = filter.reportFilterValue;
+            if (value != null && !ii.n_2.G(value)) {
+                publishEvent("report_filter_result", filter);
+                this.events.h(new navigation.NavigateBack());
+            }
+        }
     }
 }
