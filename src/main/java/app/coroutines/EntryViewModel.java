@@ -11,9 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import model.LoadState;
@@ -38,7 +36,7 @@ public final class EntryViewModel extends ScreenViewModel implements KoinScopeCo
     public final Scope scope;
     public final Object dataSourceLazy;
     public final MutableStateFlow mutableUiState;
-    public final ReadonlyStateFlow uiState;
+    public final qi.t0_2 uiState;
     public final EntryRoute route;
 
     public EntryViewModel(SavedStateHandle savedStateHandle, SessionScopeHolder scopeHolder) {
@@ -49,11 +47,11 @@ public final class EntryViewModel extends ScreenViewModel implements KoinScopeCo
         this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(1, this));
         // Starts in an empty load state until the load block publishes a result.
         this.mutableUiState = StateFlowKt.MutableStateFlow(new EntryUiState(new LoadState<>(null, null, null, null, 15), null));
-        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+        this.uiState = new qi.t0_2(this.mutableUiState);
         this.route = (EntryRoute) y9_2.a(savedStateHandle, Reflection.getOrCreateKotlinClass(EntryRoute.class));
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.z(ViewModelKt.getViewModelScope(this), null, null, new EntryLoadBlock(this, null, 0), 3);
+        ni.d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new EntryLoadBlock(this, null, 0), 3);
     }
 
     @Override
@@ -63,6 +61,6 @@ public final class EntryViewModel extends ScreenViewModel implements KoinScopeCo
 
     @Override
     public final Koin getKoin() {
-        return u2_2.a();
+        return u2_2.a().getKoin();
     }
 }
