@@ -1,5 +1,5 @@
 // Stand-ins for Koin's global context (org.koin.core.context.GlobalContext.get(), as u2_2 and
-// KoinAccess) and koin-android's ComponentCallbacks.getKoinScope() (xg_2) under their shrunk names.
+// KoinAccess, and sharedStrings) and koin-android's ComponentCallbacks.getKoinScope() (xg_2) under their shrunk names.
 package app.support
 
 import android.content.ComponentCallbacks
@@ -23,3 +23,6 @@ object xg_2 {
     fun b(component: ComponentCallbacks): nl.a_2 =
         if (component is KoinScopeComponent) nl.a_2(component.scope) else u2_2.a().c.d
 }
+
+/** The started Koin under the readable alias StringProvider (getKoin), as ScreenHost's Kotlin components give it. */
+fun sharedStrings(): app.strings.StringProvider = u2_2.a()

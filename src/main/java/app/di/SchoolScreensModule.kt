@@ -9,7 +9,13 @@ import routes.ReportArgs
 import scopes.ScopeOwner
 import search.SearchConfig
 import api.TaskApi
+import app.bridge.PlatformBridge
 import app.ids.IdProvider
+import app.navigation.RequestFactory
+import app.navigation.ZalbeTiaRoute
+import app.platform.ContextProvider
+import app.session.SessionManager
+import app.zalbetia.ZalbeTiaViewModel
 import app.navigation.ReportFilterEditRoute
 import app.report.filter.ReportFilterEditViewModel
 import app.route.SaveRoute
@@ -37,6 +43,10 @@ val schoolScreensModule = module {
     single { TopBarController() }
     single { IdProvider() }
     single { mj.d_2.d }
+    single { PlatformBridge() }
+    single { RequestFactory() }
+    single { ContextProvider(get()) }
+    single { SessionManager(get()) }
     single { SearchConfig(Json { ignoreUnknownKeys = true }) }
     single { ReportArgs(get()) }
     single { ProfileStore() }
@@ -65,4 +75,5 @@ val schoolScreensModule = module {
     screen<TaskEditArgs> { handle -> TaskEditViewModel(u0_2(handle), get(), get()) }
     screen<SaveRoute> { handle -> SaveViewModel(u0_2(handle), get(), get()) }
     screen<ReportFilterEditRoute> { handle -> ReportFilterEditViewModel(handle) }
+    screen<ZalbeTiaRoute> { handle -> ZalbeTiaViewModel(handle, get(), get(), get(), get()) }
 }

@@ -87,7 +87,7 @@ class ZalbeTiaViewModel(
     val uiState: StateFlow<ZalbeTiaState> = _uiState.asStateFlow()
 
     init {
-        screenState.update {
+        _appUiState.update {
             it.copy(
                 title = resourceText(SelectStrings.screenTitle),
                 showBack = false,
@@ -143,7 +143,7 @@ class ZalbeTiaViewModel(
             uiState.map { it.showRequestInviteDialog || it.showHelpDialog }
                 .distinctUntilChanged()
                 .collect { dialogShown ->
-                    screenState.update { it.copy(showBack = !dialogShown) }
+                    _appUiState.update { it.copy(showBack = !dialogShown) }
                 }
         }
 
@@ -151,7 +151,7 @@ class ZalbeTiaViewModel(
             uiState.map { it.qrInstalled }
                 .distinctUntilChanged()
                 .collect { installed ->
-                    screenState.update { it.copy(showActions = installed) }
+                    _appUiState.update { it.copy(showActions = installed) }
                 }
         }
 
@@ -167,7 +167,7 @@ class ZalbeTiaViewModel(
         val event = NavEvent(
             NavAction.create(result = NavResult(args, "qr_select_result"))
         )
-        events.add(event)
+        events.tryEmit(event)
     }
 
     private suspend fun loadPerson(thetaGeneratedData: String) {
