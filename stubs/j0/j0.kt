@@ -7,6 +7,7 @@ object FlowDelegate {
     fun O(value: Int, prefix: String): String = prefix + value
 }
 
+/** A data class's hash step and the end of its toString. */
 object s0_2 {
     /** (hash + value.hashCode()) * multiplier. */
     @JvmStatic fun M(hash: Int, value: String?, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

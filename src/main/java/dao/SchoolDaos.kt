@@ -8,12 +8,16 @@ import entities.LinkEntity
 import entities.OpdsPublicationEntity
 import entity.PersonEntity
 import entity.PersonRoleEntity
+import entity.PersonWithRelations
+import person.entity.PersonRelatedPersonEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 import persondb.PersonPasswordEntity
 import sql.DateTimeValue
 import sql.SqlConnection
 import sql.SqlStatement
+import syncstate.SyncRecord
+import syncstate.SyncType
 
 /**
  * What every DAO shares: its database, and running one statement on it.
@@ -116,16 +120,57 @@ class PersonDao(db: DateTimeValue) : BaseDao(db) {
         }
     }
 
-    /** Stores the person and replaces their roles with the given ones. */
-    fun upsert(person: PersonEntity, roles: List<PersonRoleEntity>) {
+    /** Stores the person and replaces their roles and related persons with the given ones. */
+    fun upsert(person: PersonEntity, roles: List<PersonRoleEntity>, related: List<PersonRelatedPersonEntity> = emptyList()) {
         db.inTransaction { connection ->
             insertAdapter.insert(connection, person)
-            connection.prepare("DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?").use {
-                it.bindLong(1, person.pGuidHash)
-                it.step()
+            for (table in listOf("PersonRoleEntity WHERE prPersonGuidHash", "PersonRelatedPersonEntity WHERE prpPersonUidNum")) {
+                connection.prepare("DELETE FROM $table = ?").use {
+                    it.bindLong(1, person.pGuidHash)
+                    it.step()
+                }
             }
             roleInsertAdapter.insertAll(connection, roles)
+            relatedInsertAdapter.insertAll(connection, related)
         }
+    }
+
+    @JvmField
+    val relatedInsertAdapter = object : EntityInsertAdapter<PersonRelatedPersonEntity>() {
+        override fun createQuery() = """
+            INSERT INTO PersonRelatedPersonEntity (prpPersonUidNum, prpOtherPersonUid, prpOtherPersonUidNum)
+            VALUES (?, ?, ?)
+        """
+
+        override fun bind(statement: SqlStatement, entity: PersonRelatedPersonEntity) {
+            statement.bindLong(1, entity.prpPersonUidNum)
+            statement.bindText(2, entity.prpOtherPersonUid)
+            statement.bindLong(3, entity.prpOtherPersonUidNum)
+        }
+    }
+
+    /** Fills each list in [map] with the related persons of the person whose guid hash is its key. */
+    fun loadSecondaryRelations(connection: SqlConnection, map: LongMap) {
+        for (i in 0 until map.size()) {
+            @Suppress("UNCHECKED_CAST")
+            val list = map.valueAt(i) as MutableList<PersonRelatedPersonEntity>
+            list += query(connection, """
+                SELECT * FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ? ORDER BY prpUid
+            """, { it.bindLong(1, map.keyAt(i)) }) {
+                PersonRelatedPersonEntity(it.getInt(0), it.getLong(1), it.getLong(3), it.getText(2))
+            }
+        }
+    }
+
+    /** The person whose guid number is [guidHash], with their roles and related persons; null when not stored. */
+    fun findByGuidHash(guidHash: Long): PersonWithRelations? = db.useConnection { connection ->
+        val person = query(connection, "SELECT * FROM PersonEntity WHERE pGuidHash = ?", { it.bindLong(1, guidHash) }, ::readPerson)
+            .firstOrNull() ?: return@useConnection null
+        val roles = LongMap(null).also { it.put(guidHash, ArrayList<PersonRoleEntity>()) }
+        val related = LongMap(null).also { it.put(guidHash, ArrayList<PersonRelatedPersonEntity>()) }
+        loadPrimaryRelations(connection, roles)
+        loadSecondaryRelations(connection, related)
+        PersonWithRelations(person, roles[guidHash] as List<PersonRoleEntity>, related[guidHash] as List<*>)
     }
 
     /** The role of the person whose guid number is [guidHash], their primary one first; null when they have none. */
@@ -212,8 +257,10 @@ class PersonPasswordEntityDao(db: DateTimeValue) : BaseDao(db) {
 
     suspend fun upsert(entities: List<PersonPasswordEntity>) = insertAll(insertAdapter, entities)
 
-    suspend fun findByGuidNum(guidNum: Long): PersonPasswordEntity? = query(
-        "SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", { it.bindLong(1, guidNum) }, ::read,
+    suspend fun findByGuidNum(guidNum: Long): PersonPasswordEntity? = db.useConnection { findByGuidNum(it, guidNum) }
+
+    fun findByGuidNum(connection: SqlConnection, guidNum: Long): PersonPasswordEntity? = query(
+        connection, "SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", { it.bindLong(1, guidNum) }, ::read,
     ).firstOrNull()
 
     suspend fun findByGuidNums(guidNums: List<Long>): List<PersonPasswordEntity> = query(
@@ -386,4 +433,48 @@ class LinkEntityDao(db: DateTimeValue) : BaseDao(db) {
     ) { it.bindLong(1, entityUid) }
 
     suspend fun insertList(entities: List<LinkEntity>) = insertAll(insertAdapter, entities)
+}
+
+/** The OPDS feeds kept locally, each as the JSON it was read as, found by the number of its URL. */
+class OpdsFeedEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    fun upsert(urlUid: Long, url: String, json: String) = execute(
+        "INSERT OR REPLACE INTO OpdsFeedEntity (ofUrlUid, ofUrl, ofJson, ofStored) VALUES (?, ?, ?, ?)",
+    ) {
+        it.bindLong(1, urlUid)
+        it.bindText(2, url)
+        it.bindText(3, json)
+        it.bindLong(4, System.currentTimeMillis())
+    }
+
+    /** The feed's JSON, read again each time the database changes; null while none is kept. */
+    fun findJsonByUrlUidAsFlow(urlUid: Long): Flow<String?> = db.observe {
+        query("SELECT ofJson FROM OpdsFeedEntity WHERE ofUrlUid = ?", { it.bindLong(1, urlUid) }) { it.getText(0) }.firstOrNull()
+    }
+}
+
+/** The records of syncs: what was synced, when and how it went. */
+class SyncRecordEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    fun insert(records: List<SyncRecord>) = db.inTransaction { connection ->
+        records.forEach { record ->
+            connection.prepare("""
+                INSERT INTO SyncRecordEntity (srType, srEntityUid, srSyncTime, srStatus, srErrorCount)
+                VALUES (?, ?, ?, ?, ?)
+            """).use {
+                it.bindInt(1, record.type.value)
+                it.bindLong(2, record.entityUid)
+                it.bindLong(3, record.syncTime)
+                it.bindInt(4, record.status)
+                it.bindLong(5, record.errorCount)
+                it.step()
+            }
+        }
+    }
+
+    /** When the item [entityUid] of [type] was last synced; null when never. */
+    fun findLastSyncTime(type: SyncType, entityUid: Long): Long? = query(
+        "SELECT MAX(srSyncTime) FROM SyncRecordEntity WHERE srType = ? AND srEntityUid = ?",
+        { it.bindInt(1, type.value); it.bindLong(2, entityUid) },
+    ) { if (it.isNull(0)) null else it.getLong(0) }.firstOrNull()
 }

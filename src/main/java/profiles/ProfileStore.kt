@@ -3,7 +3,10 @@ package profiles
 import app.ids.IdGenerator
 import kotlin.random.Random
 
-/** Where new records get their ids: [ids] gives random numbers of a given number of digits. */
+/**
+ * The profiles kept on this device; the accept-invite screen takes it from the school's scope.
+ * New records get their ids here: [ids] gives random numbers of a given number of digits.
+ */
 class ProfileStore {
     @JvmField
     val ids = IdGenerator(Random.Default)

@@ -16,4 +16,5 @@ fun appModules(application: Application): List<Module> = listOf(
     },
     navigation.screenBaseModule,
     schoolScreensModule,
+    inviteAndSchoolScreensModule,
 )
