@@ -56,7 +56,7 @@ class StateMachineLambda(
     /**
      * Always selects kind 6 and stores the page in label, so the page travels with the lambda.
      */
-    constructor(pagerState: t1.u_2, page: Int) : this(pagerState, 6) {
+    constructor(pagerState: t1.u_2, page: Int) : this(pagerState as Any?, 6) {
         label = page
     }
 
@@ -237,8 +237,8 @@ class StateMachineLambda(
                 // Every kind not listed above, negative ones included, lands here and expects a
                 // ReportListViewModel.
                 val viewModel = target as ReportListViewModel
-                val reports = viewModel.source.reports
-                val feed = CoroutineLambda(28, viewModel)
+                val reports = viewModel.reportConfig.reports
+                val feed = CoroutineLambda(6, viewModel)
                 reports.collect(feed)
                 Unit
             }
