@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.collections (CollectionsKt, EmptyList) under readable aliases.
+// Stand-ins for kotlin.collections (CollectionsKt, EmptyList) under readable aliases, and for androidx.collection.LongSparseArray as collections.LongKeyMap (collection.LongMap is the same).
 package collections
 
 import java.lang.invoke.MethodHandle
@@ -64,3 +64,5 @@ interface EmptyLists : List<Any?> {
         val EMPTY: EmptyLists = unchecked(EmptyLists::class.java).invokeExact(kh.r_2.X as Any) as EmptyLists
     }
 }
+
+typealias LongKeyMap = collection.LongMap

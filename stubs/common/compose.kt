@@ -1,4 +1,4 @@
-// Stand-in for Compose resources' stringResource under its renamed name in package common.
+// Stand-in for Compose resources' stringResource and androidx.navigation's NavDestination.hierarchy under their renamed names in package common.
 package common
 
 object ResourceText {
@@ -6,4 +6,10 @@ object ResourceText {
     @JvmStatic
     fun stringResource(resource: qk.a0_2, composer: composition.ComposeContext, changed: Int): String =
         app.support.dd_2.d(resource, composer as v2.p_2, changed)
+}
+
+object Destinations {
+    /** NavDestination.hierarchy: the destination and the graphs it is in, innermost first. */
+    @JvmStatic
+    fun hierarchy(destination: navigation.Destination): Sequence<navigation.Destination> = generateSequence(destination) { it.parent }
 }

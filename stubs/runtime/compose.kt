@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt and
-// composition locals under their renamed names in package runtime; v2.p_2 holds the composer's
-// logic and hands on to the served runtime.
+// Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt,
+// composition locals, FloatState and SaveableStateHolder under their renamed names in package
+// runtime; v2.p_2 holds the composer's logic and hands on to the served runtime.
 package runtime
 
 /**
@@ -108,4 +108,19 @@ object ComposerKt {
     /** LaunchedEffect(key): runs [block] while this point of the composition stays, again when [key] changes. */
     @JvmStatic
     fun launchedEffect(key: Any?, composer: UiComposer, block: Any?) = v2.q_2.launchedEffect(key, composer as v2.p_2, block)
+}
+
+/** FloatState: a float that composables read. */
+interface FloatState {
+    fun floatValue(): Float
+}
+
+/** SaveableStateHolderImpl: the saved states of the entries no longer shown, by their keys. */
+class StateHolder {
+    val savedStates = mutableMapOf<Any, Map<String, List<Any?>>>()
+
+    /** Keeps what [entry] saved, for when it is shown again. */
+    fun save(entry: navhost.SavedEntry) {
+        savedStates[entry.key] = entry.values
+    }
 }
