@@ -1,12 +1,15 @@
-// Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope and
-// ContentScale under their shrunk names in package f4.
+// Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope,
+// LayoutCoordinates and ContentScale under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
 interface r0_2 : renderer.LayoutPolicy
 
 /** MeasureResult. */
-interface s0_2
+interface s0_2 {
+    /** placeChildren. */
+    fun d()
+}
 
 /** MeasureScope, with Density's conversions. */
 interface t0_2 {
@@ -36,4 +39,9 @@ interface t1_2 : t0_2 {
 /** ContentScale; [a] is Crop. */
 object j_2 {
     @JvmField val a = Any()
+}
+
+/** LayoutCoordinates: [bounds] is where the layout is, in the window. */
+interface y_2 {
+    fun bounds(): n3.Rect
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters) under its shrunk
-// names in package h4; the node is the renderer's layout node.
+// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters) and Modifier.Node
+// under their shrunk names in package h4; the node is the renderer's layout node.
 package h4
 
 import renderer.ViewNode
@@ -42,3 +42,6 @@ class k_2 private constructor() {
         @JvmField val b = k_2()
     }
 }
+
+/** Modifier.Node. */
+open class e2_2

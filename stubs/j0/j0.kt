@@ -1,4 +1,4 @@
-// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, the stdlib's string concatenation) and CameraX's capture result sink (o_2, r_2, v_2) and CameraInfo (c0_2) (not served) under their names in package j0.
+// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, the stdlib's string concatenation, with Compose UI's Path.addRect/addRoundRect and DrawScope.drawRect/drawPath, which draw nothing here) and CameraX's capture result sink (o_2, r_2, v_2) and CameraInfo (c0_2) (not served) under their names in package j0.
 package j0
 
 /** The outlined concatenation of a message prefix and a number. */
@@ -14,6 +14,18 @@ object s0_2 {
 
     /** The builder with [value] and [suffix] appended, as a string. */
     @JvmStatic fun P(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    /** Path.addRect. */
+    @JvmStatic fun z(path: o3.Path, rect: n3.Rect) = path.add(rect)
+
+    /** Path.addRoundRect. */
+    @JvmStatic fun A(path: o3.Path, rect: n3.c_2) = path.add(n3.Rect(rect.left, rect.top, rect.right, rect.bottom))
+
+    /** DrawScope.drawRect with its defaults ([defaults] marks those left out); nothing is drawn. */
+    @JvmStatic fun H(scope: q3.b_2, color: Long, size: Long, alpha: Float, style: q3.e_2?, defaults: Int) {}
+
+    /** DrawScope.drawPath with its defaults ([defaults] marks those left out); nothing is drawn. */
+    @JvmStatic fun F(scope: q3.b_2, path: o3.Path, brush: k1.Brush, alpha: Float, style: q3.e_2?, defaults: Int) {}
 }
 
 /** A capture result sink: [c] takes a result of kind [r_2], [b] one of kind [v_2], each with its code. */

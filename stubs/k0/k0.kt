@@ -1,4 +1,4 @@
-// Stand-in for the file class of Ktor's io.ktor.http.UrlDecodedParametersBuilder (its appendAllEncoded) under its shrunk name k0.d_2.
+// Stand-in for the file class of Ktor's io.ktor.http.UrlDecodedParametersBuilder (its appendAllEncoded) under its shrunk name k0.d_2, and for a value sink (k0.e_2) a merged lambda hands its argument to.
 package k0
 
 import io.ktor.http.encodeURLParameter
@@ -13,4 +13,9 @@ object d_2 {
             builder.appendAll(name.encodeURLParameter(), all.map { it.encodeURLParameter(spaceToPlus = true) })
         }
     }
+}
+
+/** Takes each value it is given ([j]). */
+fun interface e_2 {
+    fun j(value: Any?)
 }

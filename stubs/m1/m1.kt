@@ -1,7 +1,41 @@
-// Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2.
+// Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, and its focus and bring-into-view nodes and a lazy layout's item position helper under their shrunk names in package m1.
 package m1
 
 /** Orientation under its shrunk name: its constants are gestures.Orientation's. */
 object u0_2 {
     @JvmField val Horizontal: gestures.Orientation = gestures.Orientation.Horizontal
+}
+
+/** A modifier node that may stop a traversal ([q0]). */
+open class b1_2(@JvmField val q0: Boolean) : h4.e2_2()
+
+/** A node that brings [I0]'s bounds into view when its layout is placed. */
+class l1_2(@JvmField val I0: Responder)
+
+/**
+ * BringIntoViewResponder: the coordinates [v0] it was placed at, whether a request is pending
+ * ([x0]) and was made ([w0]), and the bounds [y0] it keeps in view.
+ */
+class Responder(@JvmField var y0: n3.Rect?) {
+    @JvmField var v0: f4.y_2? = null
+    @JvmField var x0 = false
+    @JvmField var w0 = false
+    @JvmField var requests = 0
+
+    /** The bounds the coordinates give, or none before placement. */
+    fun G0(): n3.Rect? = v0?.bounds()
+
+    /** Whether [bounds] already lie inside [visible]. */
+    fun H0(bounds: n3.Rect, visible: n3.Rect?): Boolean =
+        visible != null && bounds.a >= visible.a && bounds.b >= visible.b && bounds.c <= visible.c && bounds.d <= visible.d
+
+    /** Launches the bring-into-view request. */
+    fun I0() {
+        requests++
+    }
+}
+
+/** Places item [k] of the layout in column [j]: [c] gives the packed offset. */
+class s1_2(@JvmField val k: Int, @JvmField val j: Int) {
+    fun c(index: Int, columnOffset: Long, column: Int): Long = columnOffset
 }

@@ -1,4 +1,4 @@
-// Stand-in for org.koin.core.scope.Scope under the readable alias navigation.Scope (it hands on to nl.a_2), and for androidx.navigation's NavDestination, NavGraph and NavOptionsBuilder (androidx.navigation is not served) under renamed names.
+// Stand-in for org.koin.core.scope.Scope under the readable alias navigation.Scope (it hands on to nl.a_2), and for androidx.navigation's NavDestination, NavGraph, NavDeepLinkRequest and NavOptionsBuilder (androidx.navigation is not served) under renamed names.
 package navigation
 
 /** Koin's Scope: wraps the real scope, as nl.a_2 does. */
@@ -8,7 +8,16 @@ class Scope(koinScope: org.koin.core.scope.Scope) : nl.a_2(koinScope)
 open class Destination(id: Int) {
     @JvmField val core = DestinationCore(id)
     @JvmField var parent: DestinationGraph? = null
+
+    companion object {
+        /** NavDeepLinkRequest.Builder.fromUri(url).build(): a request to open [url]. */
+        @JvmStatic
+        fun fromUrl(url: ng.j0_2): DeepLinkRequest = DeepLinkRequest(url)
+    }
 }
+
+/** NavDeepLinkRequest: the [url] to open. */
+class DeepLinkRequest(@JvmField val url: ng.j0_2)
 
 class DestinationCore(@JvmField val id: Int)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose Multiplatform resources' StringResource and ResourceItem (org.jetbrains.compose.resources, not served) under their shrunk names, with the reader of a string from a .cvr file.
+// Stand-in for Compose Multiplatform resources' StringResource, ResourceItem and the image cache's vector entry (qk.f) (org.jetbrains.compose.resources, not served) under their shrunk names, with the reader of a string from a .cvr file.
 package qk
 
 import java.util.Base64
@@ -47,3 +47,6 @@ open class a0_2(@JvmField val key: String, @JvmField val items: Set<t_2>) {
         }
     }
 }
+
+/** The image cache's vector entry: [vector] as loaded. */
+class f(@JvmField val vector: u3.f)

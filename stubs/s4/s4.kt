@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's text values (TextStyle, AnnotatedString and its builder, SpanStyle,
-// TextRange) under their shrunk names in package s4; the renderer shows text without styling.
+// Stand-in for Compose UI's text values (TextStyle, AnnotatedString and its builder and ranges,
+// SpanStyle, TextRange, link annotations and their styles) under their shrunk names in package s4; the renderer shows text without styling.
 package s4
 
 /** TextStyle. */
@@ -54,3 +54,22 @@ class l0_2 private constructor() {
         fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
     }
 }
+
+/** TextLinkStyles. */
+class k0_2
+
+/** AnnotatedString.Range: the item [a] over [start] until [end], under [tag]. */
+class e_2(@JvmField val a: Any?, @JvmField val start: Int, @JvmField val end: Int, @JvmField val tag: String) {
+    companion object {
+        /** copy, with its defaults ([defaults] marks those left out: 2 start, 4 end, 8 tag). */
+        @JvmStatic
+        fun a(range: e_2, item: Any?, start: Int, defaults: Int): e_2 =
+            e_2(item, if (defaults and 2 != 0) range.start else start, range.end, range.tag)
+    }
+}
+
+/** LinkAnnotation.Url: the [a] URL and its [b] styles. */
+class l_2(@JvmField val a: String, @JvmField val b: k0_2?)
+
+/** LinkAnnotation.Clickable: the [a] tag and its [b] styles. */
+class k_2(@JvmField val a: String, @JvmField val b: k0_2?)

@@ -7,10 +7,10 @@ class f internal constructor(@JvmField val name: String)
 
 /** ImageVector.Builder: [e] builds the vector; its paths are not drawn. */
 class e_2(
-    private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    private val name: String?, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
-    fun e(): f = f(name)
+    fun e(): f = f(name ?: "")
 
     companion object {
         /** addPath with its defaults. */

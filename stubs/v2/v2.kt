@@ -290,3 +290,12 @@ object q_2 {
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
 }
+
+/** SnapshotMutableIntStateImpl: [h] sets it. */
+class d1_2(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+
+    fun h(value: Int) {
+        state.intValue = value
+    }
+}

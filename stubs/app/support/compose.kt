@@ -1,5 +1,6 @@
-// Stand-in for Compose's trace helpers, foundation's LazyColumn and Compose resources'
-// stringResource under their shrunk names in package app.support.
+// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
+// IntSize.toSize and the vector parser's dimension reading under their shrunk names in package
+// app.support.
 package app.support
 
 /** Tracing: the renderer keeps no trace, so a traced value is dropped. */
@@ -22,4 +23,25 @@ object ne_2 {
 object dd_2 {
     @JvmStatic
     fun d(resource: qk.a0_2, composer: v2.p_2, changed: Int): String = resource.text()
+}
+
+/** IntSizeKt: toSize, a packed IntSize as a packed Size. */
+object ge_2 {
+    @JvmStatic
+    fun b(size: Long): Long {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** The vector parser's dimensions: [h] reads "24dp", "24px" (in dp at [density]) or "24"; none is 0. */
+object ye_2 {
+    @JvmStatic
+    fun h(value: String?, density: e5.c_2): Float = when {
+        value == null -> 0f
+        value.endsWith("dp") -> value.removeSuffix("dp").toFloat()
+        value.endsWith("px") -> value.removeSuffix("px").toFloat() / density.density
+        else -> value.toFloat()
+    }
 }

@@ -7,6 +7,10 @@ object of_2 {
     @JvmStatic
     fun e(value: Long, minimumValue: Long, maximumValue: Long): Long = value.coerceIn(minimumValue, maximumValue)
 
+    /** coerceIn. */
+    @JvmStatic
+    fun c(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
     /** until: the range from [start] up to, not including, [end] (fi.h_2, the IntRange stand-in). */
     @JvmStatic
     fun h(start: Int, end: Int): fi.h_2 = (start until end).let { fi.h_2(it.first, it.last, 1) }

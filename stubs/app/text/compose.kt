@@ -1,5 +1,6 @@
-// Stand-in for Compose UI's painterResource, clip and rotate under their shrunk names in package
-// app.text; the renderer draws neither clips nor rotations.
+// Stand-in for Compose UI's painterResource, clip, rotate, CornerRadius's shrink and RoundRect's
+// isSimple under their shrunk names in package app.text; the renderer draws neither clips nor
+// rotations.
 package app.text
 
 /** PainterResources: painterResource. */
@@ -18,4 +19,24 @@ object x7_2 {
 object y7_2 {
     @JvmStatic
     fun b(modifier: h3.r_2, degrees: Float): modifiers.ModifierChain = h3.o_2.b.j(modifier)
+}
+
+/** CornerRadius helpers: [d] takes [width] off both radii of a packed corner radius, down to 0. */
+object m6_2 {
+    @JvmStatic
+    fun d(width: Float, radius: Long): Long {
+        val x = maxOf(0f, Float.fromBits((radius shr 32).toInt()) - width)
+        val y = maxOf(0f, Float.fromBits((radius and 0xffffffffL).toInt()) - width)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** RoundRect helpers: [b] is isSimple, every corner the same circular radius. */
+object n9_2 {
+    @JvmStatic
+    fun b(rect: n3.c_2): Boolean {
+        val x = (rect.e shr 32).toInt()
+        val y = rect.e.toInt()
+        return x == y && rect.e == rect.f && rect.e == rect.g && rect.e == rect.h
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals) under its shrunk names in package app.ui.card; the renderer shows text as a
-// TextView, a button as a Button and a surface as a layout holding its content.
+// TextView, a button as a Button and a surface as a layout holding its content; also Compose UI's
+// dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
 package app.ui.card
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -272,3 +273,12 @@ object z4_2 {
         composer.sync()
     }
 }
+
+/** DialogWrapper: the window a dialog composable is shown in. */
+class q5_2(context: android.content.Context) : android.app.Dialog(context)
+
+/** The owner entries are registered under. */
+class q8_2
+
+/** An entry registered by its owner [a]. */
+class y3_2(@JvmField val a: Any?)

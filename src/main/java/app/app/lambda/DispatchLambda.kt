@@ -32,7 +32,7 @@ import lj.s1_2
 import m1.b1_2
 import m1.l1_2
 import model.Item
-import mp.g_2
+import model.LanguageEntry as g_2
 import n7.j_2
 import n7.l0_2
 import navigation.Destination
@@ -45,7 +45,7 @@ import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
 import org.xml.sax.InputSource
 import q3.h_2
-import qk.s_2
+import mapping.EntryTypes as s_2
 import app.ui.card.q5_2
 import app.ui.card.q8_2
 import app.ui.card.y3_2
@@ -57,7 +57,7 @@ import zh.v_2
 /**
  * Function object whose body is chosen by [tag]; [payload] is the value captured for that body.
  */
-class DispatchLambda(@JvmField val tag: Int, @JvmField val payload: Any?) : yh.c_2<Any?, Any?> {
+class DispatchLambda(@JvmField val tag: Int, @JvmField val payload: Any?) : yh.c_2 {
 
     /**
      * This constructor always selects branch 15 and captures only the navigator; options is not
@@ -94,7 +94,7 @@ class DispatchLambda(@JvmField val tag: Int, @JvmField val payload: Any?) : yh.c
         }
         1 -> {
             val e = payload as g_2
-            (p1 as mp.k_2).let { it.c == s_2.a(e.c) && it.d == e.d }
+            (p1 as model.StringEntry).let { it.type == s_2.fromKind(e.kind) && it.language == e.language }
         }
         2 -> {
             val n = payload as e_2
@@ -154,7 +154,7 @@ class DispatchLambda(@JvmField val tag: Int, @JvmField val payload: Any?) : yh.c
                             borderPath.f()
                             s0_2.z(borderPath, bounds)
                             borderPath.e(borderPath, buf, 0)
-                            val imageRef = v_2<Any?>()
+                            val imageRef = v_2()
                             // The bitmap is sized to the path bounds rounded up to whole pixels.
                             // For example, bounds from 0.5 to 10.2 give a width of 10.
                             val bitmapSize = ((kotlin.math.ceil((bounds.c - boundsLeft).toDouble()).toFloat().toInt().toLong() shl 32) or

@@ -1,0 +1,32 @@
+// Stand-in for androidx.navigation's Navigator, NavigatorState, NavBackStackEntry, NavDestination and NavOptions (androidx.navigation is not served) under their shrunk names in package n7.
+package n7
+
+/** NavDestination: [c] is addInDefaultArgs, its [defaults] under the given arguments. */
+open class Destination(@JvmField val defaults: Map<String, Any?> = emptyMap()) {
+    fun c(arguments: Map<String, Any?>?): Map<String, Any?> = defaults + (arguments ?: emptyMap())
+}
+
+/** The arguments of an entry: [a] gives them. */
+class Arguments(private val values: Map<String, Any?>?) {
+    fun a(): Map<String, Any?>? = values
+}
+
+/** NavBackStackEntry: its destination [Y] and arguments [j0]. */
+class j_2(@JvmField val Y: Destination?, @JvmField val j0: Arguments)
+
+/** NavigatorState: [b] is createBackStackEntry. */
+class NavigatorState {
+    fun b(destination: Destination, arguments: Map<String, Any?>?): j_2 = j_2(destination, Arguments(arguments))
+}
+
+/** Navigator: [c] navigates to a destination, answering where it went (there, by default). */
+open class l0_2 {
+    private val state = NavigatorState()
+
+    open fun c(destination: Destination): Destination? = destination
+
+    fun b(): NavigatorState = state
+}
+
+/** NavOptions. */
+class d0_2
