@@ -1,5 +1,16 @@
-// Stand-in for kotlin.Lazy under a readable alias.
+// Stand-in for kotlin.Lazy under a readable alias, and for Compose foundation's lazy layout pinned state and item holder under renamed names in package app.lazy.
 package app.lazy
 
 /** kotlin.Lazy; the lazy values are jh.o_2. */
 interface LazyValue : jh.g_2
+
+
+/** A lazy item kept composed while [pinned]. */
+class LazyState {
+    @JvmField var pinned = true
+}
+
+/** The items a lazy layout holds. */
+class LazyHolder {
+    @JvmField val items = mutableListOf<Any?>()
+}

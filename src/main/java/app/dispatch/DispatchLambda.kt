@@ -492,16 +492,16 @@ class DispatchLambda(
             Unit
         }
         25 -> {
-            ((input as ReportFilter).id == (target as ReportFilter).id)
+            ((input as ReportFilter).reportFilterUid == (target as ReportFilter).reportFilterUid)
         }
         26 -> {
             val viewModel = (target as ReportEditViewModel)
             val session = (input as Session)
-            viewModel.state.update {
+            viewModel.uiState.update {
                 // When the session has no report data, the options fall back to ReportOptions(15,
                 // null).
                 val options = (dataOrNull(session) as ReportData?)?.options ?: ReportOptions(15, null)
-                it.copy(options = options)
+                app.report.ReportEditUiState.`copy$default`(it as app.report.ReportEditUiState, options, null, null, 24)
             }
             Unit
         }
