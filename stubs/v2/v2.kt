@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope,
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot and int state, recompose scope,
 // the composer's pending groups, key infos and joined keys) under its shrunk names in package v2;
 // the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
@@ -300,3 +300,12 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
+
+/** SnapshotMutableIntStateImpl: [h] sets it. */
+class d1_2(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+
+    fun h(value: Int) {
+        state.intValue = value
+    }
+}
