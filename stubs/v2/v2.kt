@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope)
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState, recompose scope)
 // under its shrunk names in package v2; the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
@@ -284,6 +284,19 @@ object q_2 {
     fun launchedEffect(key: Any?, composer: p_2, block: Any?) {
         renderer.Compositions.launchedEffect(key, block, composer.composer)
         composer.sync()
+    }
+
+    /** collectAsState of a state flow: its value, read again in composition as the flow changes. */
+    @JvmStatic
+    fun m(flow: Any?, context: Any?, composer: p_2, changed: Int): r2_2 {
+        @Suppress("UNCHECKED_CAST")
+        val state = renderer.Compositions.collectAsState(
+            flow as kotlinx.coroutines.flow.StateFlow<Any?>,
+            context as kotlin.coroutines.CoroutineContext?,
+            composer.composer,
+        )
+        composer.sync()
+        return StateOf(state)
     }
 
     /** mutableStateOf with the structural equality policy. */

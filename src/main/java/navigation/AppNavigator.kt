@@ -24,14 +24,16 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * A screen on the back stack: the [route] it was opened with and its [viewModel], none for a route
- * whose screen is not declared.
+ * A screen on the back stack: the [route] it was opened with, its [viewModel], none for a route
+ * whose screen is not declared, and its [body], the composable body that shows its content (none
+ * when no body is declared for the route).
  */
 class BackStackScreen(
     val route: Any,
     val viewModel: ScreenViewModel?,
     internal val store: ViewModelStore,
     internal val events: Job?,
+    val body: Any? = null,
 )
 
 /**
@@ -58,7 +60,8 @@ class AppNavigator(private val koin: Koin) {
         }
         val viewModel = declared?.let { ViewModelProvider.create(store, factory, CreationExtras.Empty)[ScreenViewModel::class] }
         val events = viewModel?.let { scope.launch { it.events.collect { event -> send(event) } } }
-        val screen = BackStackScreen(route, viewModel, store, events)
+        val body = koin.getOrNull<ScreenBody>(bodyQualifier(route::class))?.body(viewModel)
+        val screen = BackStackScreen(route, viewModel, store, events, body)
         var closed = emptyList<BackStackScreen>()
         _backStack.update { stack ->
             closed = if (clearBackStack) stack else emptyList()
@@ -118,6 +121,8 @@ class AppNavigator(private val koin: Koin) {
 
     companion object {
         fun screenQualifier(route: KClass<*>) = named("screen:" + route.qualifiedName)
+
+        fun bodyQualifier(route: KClass<*>) = named("body:" + route.qualifiedName)
     }
 }
 
@@ -132,4 +137,18 @@ fun interface ScreenFactory {
  */
 inline fun <reified R : Any> Module.screen(noinline create: Scope.(SavedStateHandle) -> ScreenViewModel) {
     factory(AppNavigator.screenQualifier(R::class)) { ScreenFactory { handle -> create(handle) } }
+}
+
+/**
+ * What shows a screen's content: [body] makes, from the screen's view model (none for a screen
+ * without one), the composable body that the screen host shows, a function of the composer and
+ * the changed flags.
+ */
+fun interface ScreenBody {
+    fun body(viewModel: ScreenViewModel?): Any?
+}
+
+/** Declares the body that shows the content of the screens of routes of type [R]. */
+inline fun <reified R : Any> Module.screenBody(noinline body: (ScreenViewModel?) -> Any?) {
+    factory(AppNavigator.bodyQualifier(R::class)) { ScreenBody { viewModel -> body(viewModel) } }
 }

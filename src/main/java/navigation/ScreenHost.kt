@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.runtime.Composition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import renderer.Host
 import screen.ScreenState
 import uitext.ResourceUiText
 import uitext.StringUiText
@@ -23,11 +25,14 @@ import uitext.UiText
 /**
  * Shows the navigator's current screen in an activity, as plain views: the app bar the screen's
  * view model publishes (back button, title, subtitle, app bar button, settings button), the
- * screen's content area and its floating action button. Presses go to the view model.
+ * screen's content area, where the renderer shows the screen's composable body, and its floating
+ * action button. Presses go to the view model.
  */
 class ScreenHost(private val activity: Activity, private val navigator: AppNavigator) {
     private val main = Handler(Looper.getMainLooper())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private var shown: BackStackScreen? = null
+    private var composition: Composition? = null
 
     val back = Button(activity).apply { tag = "back"; setOnClickListener { navigator.back() } }
     val title = TextView(activity).apply { tag = "title" }
@@ -47,6 +52,7 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
         scope.launch {
             navigator.backStack.collectLatest { stack ->
                 val screen = stack.lastOrNull() ?: return@collectLatest
+                main.post { showContent(screen) }
                 val viewModel = screen.viewModel
                 if (viewModel == null) {
                     main.post { show(ScreenState(showBack = stack.size > 1)) }
@@ -76,9 +82,22 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
         fab.setOnClickListener { fabState?.onClick?.invoke() }
     }
 
+    /** Shows the body of [screen] in the content area, once for each screen shown. */
+    private fun showContent(screen: BackStackScreen) {
+        if (shown === screen) return
+        shown = screen
+        composition?.dispose()
+        composition = null
+        content.removeAllViews()
+        if (screen.body != null) {
+            composition = Host.show(content, screen.body)
+        }
+    }
+
     /** Stops following the navigator. */
     fun dispose() {
         scope.cancel()
+        composition?.dispose()
     }
 
     private fun View.shownIf(shown: Boolean) {

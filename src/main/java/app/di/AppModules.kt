@@ -17,4 +17,5 @@ fun appModules(application: Application): List<Module> = listOf(
     navigation.screenBaseModule,
     schoolScreensModule,
     inviteAndSchoolScreensModule,
+    screenBodiesModule,
 )
