@@ -9,7 +9,8 @@ import uitext.UiText
  * action button, the app bar button and the other app bar parts, and whether it is loading. Every
  * view model publishes one (ScreenViewModel.stateFlow); Java callers also name it
  * appstate.AppUiState, screenstate.ScreenState, ui.ScreenState, app.screen.ScreenState,
- * app.appbar.AppBarState, fu.h_2 and topbar.TopBarState.
+ * app.appbar.AppBarState, fu.h_2 and topbar.TopBarState; the app's frame reads it as fu.UiState, where
+ * the app bar is never hidden and the navigation bar shows unless hideBottomNavigation is set.
  */
 data class ScreenState(
     @JvmField val fabState: FabState? = null,
@@ -23,8 +24,8 @@ data class ScreenState(
     @JvmField val actionBarButtonState: ActionBarButtonUiState? = null,
     @JvmField val onClickSettings: (() -> Any?)? = null,
     @JvmField val loadState: LoadState = LoadState.NONE,
-) : appstate.AppUiState, screenstate.ScreenState, ui.ScreenState, app.screen.ScreenState,
-    app.appbar.AppBarState, fu.h_2, topbar.TopBarState {
+) : fu.UiState(false, true, hideBottomNavigation), appstate.AppUiState, screenstate.ScreenState, ui.ScreenState,
+    app.screen.ScreenState, app.appbar.AppBarState, fu.h_2, topbar.TopBarState {
 
     /**
      * The fields that every Java form of copy sets at the same place: a value is taken where its

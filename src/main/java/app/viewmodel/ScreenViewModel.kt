@@ -31,7 +31,7 @@ import tasks.LoadingTask
 
 abstract class ScreenViewModel(
     val savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+) : ViewModel(), qs.ScreenViewModel {
 
     // Java subclasses pass the shrunk handle and read the state as screenState or appUiState.
     constructor(savedStateHandle: androidx.lifecycle.u0_2) : this(savedStateHandle.handle)
