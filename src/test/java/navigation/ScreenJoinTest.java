@@ -47,7 +47,8 @@ public class ScreenJoinTest {
 
 			button.performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			assertTrue(navigator.getBackStack().getValue().get(0).getRoute() instanceof xt.t5_2);
+			List<BackStackScreen> stack = navigator.getBackStack().getValue();
+			assertTrue(stack.get(stack.size() - 1).getRoute() instanceof xt.t5_2);
 			assertEquals(List.of("http://school.example/.well-known/terms.html"), texts(decor.findViewWithTag("content")));
 			assertEquals(View.GONE, decor.findViewWithTag("actionBarButton").getVisibility());
 		}

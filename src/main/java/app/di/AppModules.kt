@@ -18,4 +18,5 @@ fun appModules(application: Application): List<Module> = listOf(
     schoolScreensModule,
     inviteAndSchoolScreensModule,
     screenBodiesModule,
+    startModule,
 )

@@ -18,7 +18,7 @@ val screenBodiesModule = module {
 }
 
 /** A composable body: a function of the composer and the changed flags. */
-private fun body(content: (v2.p_2, Int) -> Unit): yh.e_2 = object : yh.e_2 {
+internal fun body(content: (v2.p_2, Int) -> Unit): yh.e_2 = object : yh.e_2 {
     override fun l(p1: Any?, p2: Any?): Any? {
         content(p1 as v2.p_2, p2 as Int)
         return Unit

@@ -48,7 +48,7 @@ public class SignupTest {
 			navigator.open(new SignupScreen(URLUtilsKt.Url("http://school.example/"), ProfileType.CHILD), false);
 			shadowOf(Looper.getMainLooper()).idle();
 			List<BackStackScreen> stack = navigator.getBackStack().getValue();
-			SignupViewModel viewModel = (SignupViewModel) stack.get(1).getViewModel();
+			SignupViewModel viewModel = (SignupViewModel) stack.get(stack.size() - 1).getViewModel();
 			SignupUiState state = viewModel.getUiState().getValue();
 			assertEquals(new ResourceUiText(Res.string.INSTANCE.getChild_signup_title()), state.getTitle());
 			assertEquals(new ResourceUiText(Res.string.INSTANCE.getChild_signup_description()), state.getDescription());
@@ -64,7 +64,7 @@ public class SignupTest {
 			TrackedEvent result = bus.getFlow().getReplayCache().get(0);
 			assertEquals("signup", result.getKey());
 			assertEquals(ProfileType.CHILD, result.getPayload());
-			assertEquals(1, navigator.getBackStack().getValue().size());
+			assertEquals(stack.size() - 1, navigator.getBackStack().getValue().size());
 		}
 	}
 
