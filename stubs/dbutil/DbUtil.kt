@@ -6,14 +6,21 @@ import sql.SqlConnection
 import sql.SqlStatement
 
 object DbUtil {
-    /** Runs [block] on [db]'s connection, inside one transaction when [inTransaction] is set. */
+    /**
+     * Runs [block] (a function of the connection, under any of its aliases) on [db]'s connection,
+     * inside one transaction when [inTransaction] is set.
+     */
     @JvmStatic
     suspend fun performSuspending(
-        block: (SqlConnection) -> Any?,
+        block: Any?,
         db: DateTimeValue,
         isReadOnly: Boolean,
         inTransaction: Boolean,
-    ): Any? = if (inTransaction) db.inTransaction(block) else db.useConnection(block)
+    ): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val run = block as (SqlConnection) -> Any?
+        return if (inTransaction) db.inTransaction(run) else db.useConnection(run)
+    }
 }
 
 object Columns {

@@ -48,3 +48,22 @@ data class PersonWithRelations(
     @JvmField val roles: List<PersonRoleEntity>,
     @JvmField val relatedPersons: List<*>,
 )
+
+/** A row of ClassPermissionEntity: what the holders of an enrolment role may do in one class. */
+data class RelationEntity(
+    val cpeUid: Long = 0,
+    val cpeClassUidNum: Long,
+    val cpeToEnrollmentRole: Int,
+    val cpePermissions: Long,
+)
+
+/** A row of ClassEntity: one class of the school. */
+data class EntryEntity(
+    val cUidNum: Long,
+    val cUid: String,
+    val cTitle: String,
+    val cDescription: String?,
+    val cStatus: Int,
+    val cLastModified: Long,
+    val cStored: Long,
+)

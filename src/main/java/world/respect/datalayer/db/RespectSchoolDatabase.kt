@@ -33,6 +33,34 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
 
     abstract fun getSyncRecordEntityDao(): SyncRecordEntityDao
 
+    abstract fun getRelationDao(): dao.RelationDao
+
+    abstract fun getItemDao(): dao.ItemDao
+
+    abstract fun getRowDao(): dao.RowDao
+
+    abstract fun getRecordDao(): dao.RecordDao
+
+    abstract fun getEntryDao(): dao.EntryDao
+
+    abstract fun getCollectionDao(): dao.CollectionDao
+
+    abstract fun getSeriesDao(): dao.SeriesDao
+
+    abstract fun getQueueDao(): dao.QueueDao
+
+    abstract fun getArrayDao(): dao.ArrayDao
+
+    abstract fun getStackDao(): dao.StackDao
+
+    abstract fun getBatchDao(): dao.BatchDao
+
+    abstract fun getBulkDao(): dao.BulkDao
+
+    abstract fun getListDao(): dao.ListDao
+
+    abstract fun getChunkDao(): dao.ChunkDao
+
     companion object {
         /** Opens the database file [name] of [context], creating its tables on first use; a null name keeps it in memory. */
         @JvmStatic
@@ -66,6 +94,62 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getOpdsFeedEntityDao() = _opdsFeedEntityDao
 
     override fun getSyncRecordEntityDao() = _syncRecordEntityDao
+
+    private val _relationDao by lazy { dao.RelationDao(this) }
+
+    override fun getRelationDao() = _relationDao
+
+    private val _itemDao by lazy { dao.ItemDao(this) }
+
+    override fun getItemDao() = _itemDao
+
+    private val _rowDao by lazy { dao.RowDao(this) }
+
+    override fun getRowDao() = _rowDao
+
+    private val _recordDao by lazy { dao.RecordDao(this) }
+
+    override fun getRecordDao() = _recordDao
+
+    private val _entryDao by lazy { dao.EntryDao(this) }
+
+    override fun getEntryDao() = _entryDao
+
+    private val _collectionDao by lazy { dao.CollectionDao(this) }
+
+    override fun getCollectionDao() = _collectionDao
+
+    private val _seriesDao by lazy { dao.SeriesDao(this) }
+
+    override fun getSeriesDao() = _seriesDao
+
+    private val _queueDao by lazy { dao.QueueDao(this) }
+
+    override fun getQueueDao() = _queueDao
+
+    private val _arrayDao by lazy { dao.ArrayDao(this) }
+
+    override fun getArrayDao() = _arrayDao
+
+    private val _stackDao by lazy { dao.StackDao(this) }
+
+    override fun getStackDao() = _stackDao
+
+    private val _batchDao by lazy { dao.BatchDao(this) }
+
+    override fun getBatchDao() = _batchDao
+
+    private val _bulkDao by lazy { dao.BulkDao(this) }
+
+    override fun getBulkDao() = _bulkDao
+
+    private val _listDao by lazy { dao.ListDao(this) }
+
+    override fun getListDao() = _listDao
+
+    private val _chunkDao by lazy { dao.ChunkDao(this) }
+
+    override fun getChunkDao() = _chunkDao
 
     companion object {
         @JvmField
@@ -138,6 +222,23 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
                 srUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, srType INTEGER NOT NULL,
                 srEntityUid INTEGER NOT NULL, srSyncTime INTEGER NOT NULL, srStatus INTEGER NOT NULL,
                 srErrorCount INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS ActorEntity (
+                actorUid INTEGER NOT NULL PRIMARY KEY, actorName TEXT, actorMbox TEXT)""",
+            """CREATE TABLE IF NOT EXISTS ActivityEntity (
+                actUid INTEGER NOT NULL PRIMARY KEY, actIdIri TEXT NOT NULL, actType TEXT)""",
+            """CREATE TABLE IF NOT EXISTS StatementEntity (
+                statementUid INTEGER NOT NULL PRIMARY KEY, statementActorUid INTEGER NOT NULL,
+                statementVerbIri TEXT NOT NULL, statementObjectUid INTEGER NOT NULL,
+                timestamp INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS StatementEntityJson (
+                sejStatementUid INTEGER NOT NULL PRIMARY KEY, sejFullStatement TEXT NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS StatementContextActivityJoin (
+                scajStatementUid INTEGER NOT NULL, scajContextType INTEGER NOT NULL,
+                scajActivityUid INTEGER NOT NULL,
+                PRIMARY KEY (scajStatementUid, scajContextType, scajActivityUid))""",
+            """CREATE TABLE IF NOT EXISTS GroupMemberActorJoin (
+                gmajGroupActorUid INTEGER NOT NULL, gmajMemberActorUid INTEGER NOT NULL,
+                PRIMARY KEY (gmajGroupActorUid, gmajMemberActorUid))""",
         )
     }
 }

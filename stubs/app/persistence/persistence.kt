@@ -1,0 +1,48 @@
+// Stand-in for Compose foundation's TextLinkScope, its link clip shape, its interaction state and its style annotations under renamed names in package app.persistence; plain, as Compose UI is not served.
+package app.persistence
+
+import text.Span
+import text.StyledText
+import text.TextLayout
+
+/** TextLinkScope: the [text] whose links it shows, its current [layout] and its [listeners]. */
+class LinkTextState(@JvmField val text: StyledText) {
+    @JvmField val layout = reactive.ValueCell(null)
+
+    @JvmField val listeners = snapshot.StateList()
+
+    companion object {
+        /**
+         * The part of [range] inside the laid-out text: null when it starts at or past the text's
+         * end, else cut at that end.
+         */
+        @JvmStatic
+        fun visibleRange(range: Span, layout: TextLayout): Span? {
+            val last = layout.input.text.text.length
+            if (range.start >= last) return null
+            return Span(range.item, range.start, minOf(range.end, last))
+        }
+    }
+}
+
+/** The shape of a link: its outline is [path]. */
+class PathShape(@JvmField val path: graphics.DrawPath) : graphics.Shape
+
+/** The link's interaction state: [flags] has bit 1 focused, 2 hovered, 4 pressed. */
+class Repository(@JvmField val flags: reactive.IntCell)
+
+/** The styles laid over the text: annotators, each adding the spans it styles. */
+class StyleSource {
+    private val annotators = ArrayList<(Any?) -> Any?>()
+
+    /** Adds [annotator]; the handle returned takes it off again. */
+    fun subscribe(annotator: (Any?) -> Any?): AutoCloseable {
+        annotators += annotator
+        return AutoCloseable { annotators -= annotator }
+    }
+}
+
+/** A link's style annotation: its [source] and the [subscription] it holds there. */
+class StyleSubscription(@JvmField val source: StyleSource) {
+    @JvmField var subscription: AutoCloseable? = null
+}
