@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Color comparison, Shape, ColorProducer, Path and GraphicsLayerScope under their renamed names in package graphics.
+// Stand-in for Compose UI's Color comparison, Shape, ColorProducer, Path, GraphicsLayerScope and
+// TransformOrigin under their renamed names in package graphics.
 package graphics
 
 object ColorValues {
@@ -26,8 +27,35 @@ class DrawPath(rects: List<geometry.Bounds>) {
     }
 }
 
-/** GraphicsLayerScope: the layer's shape and whether it clips to it. */
-open class LayerScope {
+/**
+ * GraphicsLayerScope: the layer's [size] (packed, as Size), its shape and whether it clips to it,
+ * and its scale and transform origin.
+ */
+open class LayerScope(@JvmField val size: Long = 0L) {
     var shape: Shape? = null
     var clip: Boolean = false
+    var scaleX = 1f
+        private set
+    var scaleY = 1f
+        private set
+    var transformOrigin = TransformOrigins.of(0.5f, 0.5f)
+        private set
+
+    fun setScaleX(value: Float) {
+        scaleX = value
+    }
+
+    fun setScaleY(value: Float) {
+        scaleY = value
+    }
+
+    fun setTransformOrigin(value: Long) {
+        transformOrigin = value
+    }
+}
+
+object TransformOrigins {
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed as float bits. */
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

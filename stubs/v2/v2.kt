@@ -313,3 +313,12 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
+
+/** SnapshotMutableIntStateImpl: [h] sets it. */
+class d1_2(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+
+    fun h(value: Int) {
+        state.intValue = value
+    }
+}
