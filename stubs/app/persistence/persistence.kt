@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextLinkScope, its link clip shape, its interaction state and its style annotations under renamed names in package app.persistence; plain, as Compose UI is not served.
+// Stand-in for Compose foundation's TextLinkScope, its link clip shape and its style annotations under renamed names in package app.persistence; plain, as Compose UI is not served.
 package app.persistence
 
 import text.Span
@@ -27,9 +27,6 @@ class LinkTextState(@JvmField val text: StyledText) {
 
 /** The shape of a link: its outline is [path]. */
 class PathShape(@JvmField val path: graphics.DrawPath) : graphics.Shape
-
-/** The link's interaction state: [flags] has bit 1 focused, 2 hovered, 4 pressed. */
-class Repository(@JvmField val flags: reactive.IntCell)
 
 /** The styles laid over the text: annotators, each adding the spans it styles. */
 class StyleSource {
