@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope and
-// ContentScale under their shrunk names in package f4.
+// ContentScale and Placeable under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
@@ -36,4 +36,9 @@ interface t1_2 : t0_2 {
 /** ContentScale; [a] is Crop. */
 object j_2 {
     @JvmField val a = Any()
+}
+
+/** Placeable: [Y] is the measured side its callers read. */
+abstract class e1_2 {
+    @JvmField var Y = 0
 }

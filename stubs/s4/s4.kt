@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's text values (TextStyle, AnnotatedString and its builder, SpanStyle,
-// TextRange) under their shrunk names in package s4; the renderer shows text without styling.
+// TextRange, the savers of AnnotatedString and TextRange) under their shrunk names in package s4; the renderer shows text without styling.
 package s4
 
 /** TextStyle. */
@@ -42,8 +42,8 @@ class e0_2(
     background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
 )
 
-/** TextRange, packed as start in the high and end in the low 32 bits. */
-class l0_2 private constructor() {
+/** TextRange, packed ([a]) as start in the high and end in the low 32 bits. */
+class l0_2(@JvmField val a: Long) {
     companion object {
         /** max. */
         @JvmStatic
@@ -52,5 +52,22 @@ class l0_2 private constructor() {
         /** min. */
         @JvmStatic
         fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
+    }
+}
+
+/**
+ * The savers of text values (SaversKt): [a] AnnotatedString's, [p] TextRange's; each saver's
+ * restore is [Saver.Z]. An AnnotatedString is saved as its text, a TextRange as its start and end.
+ */
+object c0_2 {
+    class Saver(@JvmField val Z: (Any?) -> Any?)
+
+    @JvmField
+    val a = Saver { g_2(it as String) }
+
+    @JvmField
+    val p = Saver {
+        val (start, end) = it as List<*>
+        l0_2(((start as Int).toLong() shl 32) or ((end as Int).toLong() and 0xffffffffL))
     }
 }

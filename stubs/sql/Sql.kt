@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SQLiteConnection and SQLiteStatement, Room's RoomDatabase and RoomRawQuery, under their renamed names, over android.database.sqlite.
+// Stand-in for androidx.sqlite's SQLiteConnection and SQLiteStatement (also under their shrunk names k8.a_2 and its members), Room's RoomDatabase and RoomRawQuery, under their renamed names, over android.database.sqlite.
 package sql
 
 import android.content.Context
@@ -72,8 +72,10 @@ abstract class DateTimeValue {
     }
 }
 
-open class SqlConnection(@JvmField val database: SQLiteDatabase, @JvmField val owner: DateTimeValue) {
+open class SqlConnection(@JvmField val database: SQLiteDatabase, @JvmField val owner: DateTimeValue) : k8.a_2 {
     open fun prepare(sql: String): SqlStatement = SqlStatement(this, sql)
+
+    override fun u0(sql: String): SqlStatement = prepare(sql)
 
     fun execSQL(sql: String) {
         database.execSQL(sql)
@@ -101,6 +103,9 @@ open class SqlStatement(val connection: SqlConnection, val sql: String) : AutoCl
     fun bindDouble(index: Int, value: Double) { args[index] = value }
     fun bindBlob(index: Int, value: ByteArray) { args[index] = value }
     fun bindNull(index: Int) { args[index] = null }
+
+    /** bindLong under its shrunk name. */
+    fun f(index: Int, value: Long) = bindLong(index, value)
 
     private fun cursor(): Cursor = cursor ?: connection.database.rawQueryWithFactory(
         { _, driver, editTable, query ->
@@ -144,6 +149,10 @@ open class SqlStatement(val connection: SqlConnection, val sql: String) : AutoCl
     fun getBoolean(index: Int): Boolean = cursor().getLong(index) != 0L
     fun getDouble(index: Int): Double = cursor().getDouble(index)
     fun getText(index: Int): String = cursor().getString(index)
+
+    /** step and getText under their shrunk names. */
+    fun q0(): Boolean = step()
+    fun Z(index: Int): String = getText(index)
     fun getBlob(index: Int): ByteArray = cursor().getBlob(index)
     fun isNull(index: Int): Boolean = cursor().isNull(index)
     fun getColumnCount(): Int = cursor().columnCount

@@ -28,7 +28,7 @@ import ye.CacheEntry
  */
 class SwitchLambda(
   val opId: Int
-) : (Any?) -> Any? {
+) : functions.Callback {
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(`it`: Any?): Any? {

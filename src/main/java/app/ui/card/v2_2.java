@@ -42,4 +42,9 @@ public final class v2_2 {
 	public static int r(java.util.List list, int hash, int factor) {
 		return (hash + list.hashCode()) * factor;
 	}
+
+	/** kotlinx-datetime's DateTimeFormatBuilder.chars: [value] written as it stands. */
+	public static void d(Object builder, String value) {
+		text.BuilderExtensions.appendChars((building.AbstractBuilder) builder, value);
+	}
 }
