@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation's NavHostController, Navigator, NavigatorState, NavBackStackEntry,
-// NavDestination and NavOptions (androidx.navigation is not served) under their shrunk names in
-// package n7: the app's open screens are kept by navigation.AppNavigator, which NavHostController goes to.
+// NavDestination, NavOptions, NavOptionsBuilder and PopUpToBuilder (androidx.navigation is not served)
+// under their shrunk names in package n7: the app's open screens are kept by navigation.AppNavigator,
+// which NavHostController goes to.
 package n7
 
 /** NavHostController. */
@@ -38,3 +39,21 @@ open class l0_2 {
 
 /** NavOptions. */
 class d0_2
+
+/** PopUpToBuilder: [a] is inclusive. */
+class n0_2 {
+    @JvmField var a = false
+}
+
+/** NavOptionsBuilder: the destination to pop up to and whether it is popped too. */
+class e0_2 {
+    @JvmField var popUpToId = -1
+
+    @JvmField var popUpToInclusive = false
+
+    /** popUpTo(id) { ... }. */
+    fun a(id: Int, popUpToBuilder: (n0_2) -> Unit) {
+        popUpToId = id
+        popUpToInclusive = n0_2().also(popUpToBuilder).a
+    }
+}
