@@ -3,8 +3,21 @@ package app.di
 import account.AccountSession
 import androidx.lifecycle.u0_2
 import api.ItemApi
+import api.ReportDataSource
+import profiles.ProfileStore
+import routes.ReportArgs
+import scopes.ScopeOwner
+import search.SearchConfig
 import api.TaskApi
+import app.bridge.PlatformBridge
 import app.ids.IdProvider
+import app.navigation.RequestFactory
+import app.navigation.ZalbeTiaRoute
+import app.platform.ContextProvider
+import app.session.SessionManager
+import app.zalbetia.ZalbeTiaViewModel
+import app.navigation.ReportFilterEditRoute
+import app.report.filter.ReportFilterEditViewModel
 import app.route.SaveRoute
 import app.ui.save.SaveViewModel
 import app.tasks.TaskEditViewModel
@@ -26,10 +39,17 @@ import topbar.TopBarController
  * session scope gives them the school's server, reached as the signed-in account.
  */
 val schoolScreensModule = module {
-    single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class)
+    single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class, ScopeOwner::class)
     single { TopBarController() }
     single { IdProvider() }
     single { mj.d_2.d }
+    single { PlatformBridge() }
+    single { RequestFactory() }
+    single { ContextProvider(get()) }
+    single { SessionManager(get()) }
+    single { SearchConfig(Json { ignoreUnknownKeys = true }) }
+    single { ReportArgs(get()) }
+    single { ProfileStore() }
 
     scope<SessionScope> {
         scoped {
@@ -46,8 +66,14 @@ val schoolScreensModule = module {
             val account = getSource<account.ActiveAccount>()!!
             ItemApi(get(), account.school.selfUrl.url, account.token)
         }
+        scoped {
+            val account = getSource<account.ActiveAccount>()!!
+            ReportDataSource(get(), account.school.selfUrl.url, account.token)
+        }
     }
 
     screen<TaskEditArgs> { handle -> TaskEditViewModel(u0_2(handle), get(), get()) }
     screen<SaveRoute> { handle -> SaveViewModel(u0_2(handle), get(), get()) }
+    screen<ReportFilterEditRoute> { handle -> ReportFilterEditViewModel(handle) }
+    screen<ZalbeTiaRoute> { handle -> ZalbeTiaViewModel(handle, get(), get(), get(), get()) }
 }
