@@ -25,7 +25,7 @@ data class QrPerson(val key: String, val updatedAt: Instant? = null, val qrCode:
  * The app's local database of persons and their QR badge links, read and written off the main
  * thread. A query observed as a flow gives its rows again after each write.
  */
-class AppDatabase private constructor(context: Context) {
+class AppDatabase private constructor(private val context: Context) {
     private val helper = object : SQLiteOpenHelper(context, "qrbadges.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE QrPerson (qpKey TEXT NOT NULL PRIMARY KEY, qpUpdatedAt INTEGER, qpQrCode TEXT)")
@@ -135,8 +135,10 @@ class AppDatabase private constructor(context: Context) {
         @Volatile
         private var instance: AppDatabase? = null
 
-        /** The database of the app's [context], opened on first use. */
-        fun getInstance(context: Context): AppDatabase =
-            instance ?: synchronized(this) { instance ?: AppDatabase(context.applicationContext).also { instance = it } }
+        /** The database of the app's [context], opened on first use (again when the app is created anew). */
+        fun getInstance(context: Context): AppDatabase = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: AppDatabase(context.applicationContext).also { instance = it }
+        }
     }
 }
