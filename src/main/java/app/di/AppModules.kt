@@ -18,4 +18,7 @@ fun appModules(application: Application): List<Module> = listOf(
     schoolScreensModule,
     inviteAndSchoolScreensModule,
     serviceDefinitionsModule,
+    screenBodiesModule,
+    startModule,
+    viewModelScreensModule,
 )
