@@ -57,9 +57,9 @@ private fun <T> Scope.service(case: Int, parameters: ParametersHolder): T =
 
 /**
  * ServiceDefinition's definitions: the app's services as singles; the account's dependencies and
- * session in the session scope; the school's data sources, its folder, its database and its URL in
- * the school scope ("s:" and the school's URL), under each of the school scope's type names. The
- * types they take that no definition makes are plain singles here.
+ * session in the session scope; the school's data sources, its folder, its app configuration, its
+ * database and its URL in the school scope ("s:" and the school's URL), under each of the school
+ * scope's type names. The types they take that no definition makes are plain singles here.
  */
 val serviceDefinitionsModule = module {
     single { service<AccountSessionHolder>(0, it) }
@@ -76,7 +76,6 @@ val serviceDefinitionsModule = module {
     single { service<AppPackageInfo>(12, it) }
     single { service<DefaultNetworkMonitor>(13, it) }
     single { service<NetworkMonitor>(14, it) }
-    single { service<AppConfigProvider>(15, it) }
     single { service<AppLaunchManager>(16, it) }
     single { service<IntentLauncher>(17, it) }
     single { service<SupportLinkLocalDataSource>(18, it) }
@@ -103,6 +102,7 @@ val serviceDefinitionsModule = module {
 private fun ScopeDSL.schoolDefinitions() {
     scoped { service<RemoteSchoolDataSource>(20, it) } binds arrayOf(school.SchoolDataSource::class, datasource.SchoolDataSource::class)
     scoped { service<LocalFileStore>(21, it) }
+    scoped { service<AppConfigProvider>(15, it) }
     scoped { service<RespectSchoolDatabase>(23, it) } onClose { it?.close() }
     scoped { service<SchoolJsonDataSource>(25, it) }
     scoped { service<SchoolHttpDataSource>(26, it) }
