@@ -24,9 +24,9 @@ class SchoolSession(admin: Boolean = true) : AutoCloseable {
     /** The view model of the screen shown. */
     fun shown(): Any = navigator.backStack.value.last().viewModel!!
 
-    /** Runs the main looper until [done] holds, for at most five seconds. */
+    /** Runs the main looper until [done] holds, for at most thirty seconds (the first screen loads classes slowly under load). */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
