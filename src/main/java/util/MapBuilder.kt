@@ -1,8 +1,10 @@
 package util
 
+import model.StringEntry
+
 object MapBuilder {
-    /** The texts by key that [transform] gives for [records], in their order; a null leaves a record out. */
+    /** The texts by key of the [records] that [predicate] picks, in their order. */
     @JvmStatic
-    fun build(records: List<*>, transform: (Any?) -> Any?): Map<String, String> =
-        records.mapNotNull { transform(it) as jh.j_2? }.associate { it.X as String to it.Y as String }
+    fun build(records: List<*>, predicate: (Any?) -> Any?): Map<String, String> =
+        records.filter { predicate(it) == true }.associate { (it as StringEntry).key to it.text }
 }
