@@ -1,6 +1,7 @@
 // Stand-in for androidx.collection's MutableIntList, MutableObjectList and MutableScatterMap under
 // their shrunk names in package iterators (the int list holds a java.util list, the object list is
-// the served one, the map keeps its keys and values in arrays its callers read).
+// the served one, the map keeps its keys and values in arrays its callers read), and CameraX's use
+// case group and releasable session.
 package iterators
 
 /** MutableIntList: [a] is add. */
@@ -60,4 +61,12 @@ class m0_2(initialCapacity: Int) {
     private companion object {
         fun capacityFor(count: Int): Int = maxOf(8, Integer.highestOneBit(maxOf(count, 1) * 2) * 2)
     }
+}
+
+/** CameraX's use case group as the feature group resolver sees it: its [features] and [useCases]. */
+class UseCaseGroup(@JvmField val features: List<Any?>, @JvmField val useCases: List<Any?>)
+
+/** A camera session that is released by [close]. */
+fun interface ReleasableSession {
+    fun close()
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy list measuring and scroll state (the item measurer, LazyListState's scroll and its measure result) under renamed names in package app.dispatch; items are measured by the renderer, so a measure result only keeps its scroll offset.
+// Stand-in for Compose foundation's lazy list measuring and scroll state (the item measurer, LazyListState's scroll and its measure result) and androidx.fragment's FragmentManager result dispatch (not served) under renamed names in package app.dispatch; items are measured by the renderer, so a measure result only keeps its scroll offset.
 package app.dispatch
 
 import androidx.compose.runtime.MutableState
@@ -53,4 +53,29 @@ open class ScrollState(initial: MeasureResult) {
     fun notifyPrefetch(delta: Float, info: MeasureResult) {
         prefetched += delta
     }
+}
+
+/** FragmentManager's record of a result it waits for: the fragment's [fragmentWho] and [requestCode]. */
+class PendingActivityResult(@JvmField val fragmentWho: String, @JvmField val requestCode: Int)
+
+/** A fragment that takes activity results. */
+interface ResultFragment {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?)
+}
+
+/** FragmentManager's fragments, found by their who. */
+class FragmentStore {
+    private val fragments = mutableMapOf<String, ResultFragment>()
+
+    fun add(who: String, fragment: ResultFragment) {
+        fragments[who] = fragment
+    }
+
+    fun findByWho(who: String): ResultFragment? = fragments[who]
+}
+
+/** FragmentManager's start-for-result launcher: the results it waits for and its fragments. */
+class ResultDispatcher {
+    @JvmField val pendingResults = java.util.ArrayDeque<Any?>()
+    @JvmField val fragmentStore = FragmentStore()
 }

@@ -1,0 +1,4 @@
+package app.refs
+
+/** A reference to a stored entry, by its [key]. */
+class EntryRef(val key: String)
