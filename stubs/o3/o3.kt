@@ -1,4 +1,6 @@
-// Stand-in for Compose UI graphics types (Shape, Color and the colours' lerp, Outline, Path, ColorFilter, ImageBitmap and its config, Canvas) under their shrunk names in package o3; the renderer draws no shapes, so a path only keeps its bounds and a canvas counts its saves.
+// Stand-in for Compose UI graphics types (Shape, Color and the colours' lerp, Outline, Path, ColorFilter,
+// ImageBitmap and its config, Canvas) under their shrunk names in package o3; the renderer draws no
+// shapes, so a path only keeps its bounds and a canvas counts its saves.
 package o3
 
 /** Shape: [a] is createOutline, the size's rectangle unless the shape says otherwise. */

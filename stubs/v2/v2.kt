@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot and int state, recompose scope,
-// the composer's pending groups, key infos and joined keys) under its shrunk names in package v2;
-// the composer hands on to the served runtime's composer.
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
+// recompose scope, the composer's pending groups, key infos and joined keys) under its shrunk names
+// in package v2; the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -285,6 +285,19 @@ object q_2 {
     fun launchedEffect(key: Any?, composer: p_2, block: Any?) {
         renderer.Compositions.launchedEffect(key, block, composer.composer)
         composer.sync()
+    }
+
+    /** collectAsState of a state flow: its value, read again in composition as the flow changes. */
+    @JvmStatic
+    fun m(flow: Any?, context: Any?, composer: p_2, changed: Int): r2_2 {
+        @Suppress("UNCHECKED_CAST")
+        val state = renderer.Compositions.collectAsState(
+            flow as kotlinx.coroutines.flow.StateFlow<Any?>,
+            context as kotlin.coroutines.CoroutineContext?,
+            composer.composer,
+        )
+        composer.sync()
+        return StateOf(state)
     }
 
     /** mutableStateOf with the structural equality policy. */

@@ -17,5 +17,7 @@ fun appModules(application: Application): List<Module> = listOf(
     navigation.screenBaseModule,
     schoolScreensModule,
     inviteAndSchoolScreensModule,
+    screenBodiesModule,
+    startModule,
     viewModelScreensModule,
 )
