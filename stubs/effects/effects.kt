@@ -4,7 +4,8 @@ package effects
 import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * The onDispose blocks of several effects, [kind] choosing which: 8 saves the entry [second] into
+ * The onDispose blocks of several effects, [kind] choosing which: 6 takes the observer [second]
+ * off the lifecycle [first]; 8 saves the entry [second] into
  * the saveable state holder [first]; 9 lowers the count of users of the insets holder [first] and
  * takes its listeners off the view [second] when the last one goes; 13 takes the listener [second]
  * off the link text state [first].
@@ -12,6 +13,7 @@ import androidx.compose.runtime.DisposableEffectResult
 class EffectDisposer(private val kind: Int, private val first: Any?, private val second: Any?) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
+            6 -> (first as androidx.lifecycle.Lifecycle).removeObserver(second as androidx.lifecycle.LifecycleObserver)
             8 -> (first as runtime.StateHolder).save(second as navhost.SavedEntry)
             9 -> {
                 val holder = first as layoutnodes.WindowInsetsHolder
