@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, Box, Spacer) under their
+// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer) under their
 // shrunk names in package q1; the renderer places a column's children in a vertical LinearLayout,
 // a row's in a horizontal one and a box's in a FrameLayout.
 package q1
@@ -72,10 +72,22 @@ object m_2 {
     private val BOX = BoxPolicy()
 }
 
-/** SpacerKt: a spacer shows nothing. */
+/** SpacerKt (a spacer shows nothing) and FlowLayoutKt. */
 object c_2 {
     @JvmStatic
     fun d(modifier: Any?, composer: v2.p_2) {}
+
+    /** FlowRow: what [content] composes, in a row; wrapping onto further rows is not rebuilt. */
+    @JvmStatic
+    fun b(
+        modifier: h3.r_2?, horizontalArrangement: e_2?, verticalArrangement: g_2?, alignment: Any?, maxItemsInEachRow: Int,
+        maxLines: Int, content: Any?, composer: v2.p_2, changed: Int,
+    ) {
+        renderer.Nodes.container(composer.composer, ViewNode.LAYOUT, c1_2.a(null, null, composer, 0), modifier) {
+            renderer.Lambdas.invoke3(content, RowScopeInstance, composer.sync(), 6)
+        }
+        composer.sync()
+    }
 }
 
 /** RowScope. */

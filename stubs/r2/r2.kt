@@ -1,5 +1,5 @@
-// Stand-in for Material 3's buttons and colour scheme under their shrunk names in package r2; a
-// button is shown as a Button whose press calls its onClick.
+// Stand-in for Material 3's buttons, cards and colour scheme under their shrunk names in package r2;
+// a button is shown as a Button whose press calls its onClick, a card as a layout holding its content.
 package r2
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -30,6 +30,15 @@ object l_2 {
         composer.sync()
     }
 
+    /** Card: what [content] composes, in a column; shape, colours and elevation are not drawn. */
+    @JvmStatic
+    fun b(modifier: h3.r_2?, shape: Any?, colors: z_2?, elevation: a0_2?, content: Any?, composer: v2.p_2, changed: Int, defaults: Int) {
+        Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier) {
+            renderer.Lambdas.invoke3(content, q1.t_2.a, composer.sync(), 6)
+        }
+        composer.sync()
+    }
+
     /** TextButton; bit 2 of [defaults] means enabled was left to its default, true. */
     @JvmStatic
     fun r(
@@ -42,3 +51,9 @@ object l_2 {
         composer.sync()
     }
 }
+
+/** CardColors. */
+class z_2
+
+/** CardElevation. */
+class a0_2
