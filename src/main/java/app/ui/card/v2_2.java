@@ -6,7 +6,8 @@ import java.util.Set;
 import qk.t_2;
 
 /**
- * Top-level helpers of the generated string resource accessors.
+ * Top-level helpers of the generated string resource accessors, and the lazy list's item with its
+ * defaults.
  */
 public final class v2_2 {
 	private v2_2() {
@@ -41,5 +42,13 @@ public final class v2_2 {
 	 */
 	public static int r(java.util.List list, int hash, int factor) {
 		return (hash + list.hashCode()) * factor;
+	}
+
+	/**
+	 * LazyListScope.item with its defaults: one item under key showing content; the content type,
+	 * the value whose bit (2) is set in defaults, is left out.
+	 */
+	public static void n(s1.j_2 scope, Object key, Object content, int defaults) {
+		scope.n(key, content);
 	}
 }
