@@ -1,12 +1,17 @@
 package app.di
 
+import app.route.SaveRoute
 import app.signup.SignupScreenKt
 import app.signup.SignupViewModel
 import app.terms.TermsAndConditionScreenKt
+import app.tasks.TaskEditViewModel
 import app.terms.TermsAndConditionViewModel
+import app.ui.save.SaveScreenKt
+import app.ui.save.SaveViewModel
 import navigation.SignupScreen
 import navigation.screenBody
 import org.koin.dsl.module
+import screens.TaskEditArgs
 
 /**
  * The bodies that show the declared screens' content: each is the screen's composable, called with
@@ -15,6 +20,8 @@ import org.koin.dsl.module
 val screenBodiesModule = module {
     screenBody<xt.t5_2> { viewModel -> body { c, changed -> TermsAndConditionScreenKt.TermsAndConditionScreen(viewModel as TermsAndConditionViewModel, c, changed) } }
     screenBody<SignupScreen> { viewModel -> body { c, changed -> SignupScreenKt.SignupScreen(viewModel as SignupViewModel, c, changed) } }
+    screenBody<TaskEditArgs> { viewModel -> body { c, changed -> app.progress.ScreenKt.Screen(viewModel as TaskEditViewModel, c, changed) } }
+    screenBody<SaveRoute> { viewModel -> body { c, changed -> SaveScreenKt.SaveScreen(viewModel as SaveViewModel, c, changed) } }
 }
 
 /** A composable body: a function of the composer and the changed flags. */

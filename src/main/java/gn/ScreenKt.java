@@ -1,0 +1,25 @@
+package gn;
+
+/**
+ * A screen shown from its state and its view model's handlers: its three actions are buttons.
+ */
+public abstract class ScreenKt {
+    public static final void Screen(gv.ScreenState state, yh.a_2 onFirst, yh.a_2 onSecond, yh.a_2 onThird, v2.p_2 composer, int changed) {
+        composer = composer.Z(648258640);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onFirst) ? 32 : 16) | (composer.h(onSecond) ? 256 : 128) | (composer.h(onThird) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+            r2.l_2.h(onFirst, null, true, null, null, null, composer, 0, 24);
+            r2.l_2.h(onSecond, null, true, null, null, null, composer, 0, 24);
+            r2.l_2.h(onThird, null, true, null, null, null, composer, 0, 24);
+        } else {
+            composer.R();
+        }
+        v2.p1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                Screen(state, onFirst, onSecond, onThird, (v2.p_2) c, v2.q_2.F(changed | 1));
+                return jh.z_2.a;
+            };
+        }
+    }
+}

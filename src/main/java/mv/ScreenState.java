@@ -1,0 +1,8 @@
+package mv;
+
+/**
+ * The state of the screen that app.ui.title.ScreenKt shows. The first commit reads none of its fields, so it
+ * carries none.
+ */
+public final class ScreenState {
+}

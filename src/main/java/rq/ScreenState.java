@@ -1,0 +1,8 @@
+package rq;
+
+/**
+ * The state of the screen that go.ScreenKt shows. The first commit reads none of its fields, so it
+ * carries none.
+ */
+public final class ScreenState {
+}
