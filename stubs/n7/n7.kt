@@ -4,6 +4,9 @@ package n7
 
 /** NavHostController. */
 class a0_2(@JvmField val navigator: navigation.AppNavigator) {
+    /** navigate: opens the screen of [route]. */
+    fun navigate(route: Any) = navigator.open(route)
+
     /** popBackStack: closes the screen shown; false when it is the only one. */
     fun popBackStack(): Boolean = navigator.back()
 }

@@ -1,5 +1,6 @@
-// Stand-in for Material 3's buttons, cards and colour scheme under their shrunk names in package r2;
-// a button is shown as a Button whose press calls its onClick, a card as a layout holding its content.
+// Stand-in for Material 3's buttons, cards, dropdown menu and colour scheme under their shrunk names
+// in package r2; a button is shown as a Button whose press calls its onClick, a card or an open
+// menu as a layout holding its content.
 package r2
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -57,3 +58,22 @@ class z_2
 
 /** CardElevation. */
 class a0_2
+
+/** DropdownMenuKt: DropdownMenu shows what [content] composes while [expanded]. */
+object h_2 {
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismissRequest: Any?, modifier: h3.r_2?, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
+        composer: v2.p_2, changed: Int,
+    ) {
+        composer.X(if (expanded) 1 else 0)
+        if (expanded) {
+            Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier) {
+                renderer.Lambdas.invoke3(content, q1.t_2.a, composer.sync(), 6)
+            }
+            composer.sync()
+        }
+        composer.p(false)
+    }
+}

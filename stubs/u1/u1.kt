@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy layout internals (item provider, cached item content,
-// prefetch requests and their handler) under their shrunk names in package u1. The renderer's
-// lists compose their items directly, so these only carry the values the first commit's u1 files
-// pass around.
+// prefetch requests and their handler, LazyLayout and its measure policy) under their shrunk names
+// in package u1. The renderer's lists compose their items directly, so these only carry the values
+// the first commit's u1 files pass around.
 package u1
 
 import android.os.Handler
@@ -55,5 +55,20 @@ class a_2(@JvmField val X: Handler) : z0_2, Runnable {
     override fun run() {
         Z = false
         Y.clear()
+    }
+}
+
+/** LazyLayoutMeasurePolicy. */
+interface c0_2
+
+/**
+ * LazyLayoutKt: LazyLayout. Its items are placed by its measure policy, which the plain renderer
+ * does not run (its lists compose their items themselves), so a bare lazy layout shows no items.
+ */
+object y_2 {
+    @JvmStatic
+    fun a(itemProvider: Any?, modifier: h3.r_2?, prefetchState: m0_2?, measurePolicy: c0_2?, composer: v2.p_2, changed: Int) {
+        renderer.Nodes.container(composer.composer, renderer.ViewNode.LIST, null, modifier) {}
+        composer.sync()
     }
 }

@@ -243,6 +243,17 @@ interface x0_2 : r2_2 {
     fun setValue(value: Any?)
 }
 
+/** A snapshot mutable int state (mutableIntStateOf), handing on to the served runtime's state. */
+class d1_2(value: Int) : x0_2 {
+    @JvmField val state: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+    override fun getValue(): Any? = state.intValue
+
+    override fun setValue(value: Any?) {
+        state.intValue = value as Int
+    }
+}
+
 /** A snapshot mutable state, handing on to the served runtime's state. */
 class g1_2(value: Any?, policy: e_2) : x0_2 {
     @JvmField val state: MutableState<Any?> = mutableStateOf(value, policy.policy())

@@ -1,4 +1,4 @@
-// Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation item, list item,
+// Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals, list item colours) under its shrunk names in package app.ui.card; the renderer shows text as a
 // TextView, a button as a Button and a surface as a layout holding its content.
@@ -278,3 +278,17 @@ class ma_2(@JvmField val a: Long, @JvmField val b: Long)
 
 /** A node drawn with list item colours [j]. */
 class l8_2(@JvmField val j: ma_2)
+
+/** NavigationBarKt: NavigationBar holds what [content] composes, in a row. */
+object q6_2 {
+    @JvmStatic
+    fun a(
+        modifier: h3.r_2?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?,
+        content: Any?, composer: v2.p_2, changed: Int,
+    ) {
+        Nodes.container(composer.composer, ViewNode.LAYOUT, q1.c1_2.a(null, null, composer, 0), modifier) {
+            renderer.Lambdas.invoke3(content, null, composer.sync(), 6)
+        }
+        composer.sync()
+    }
+}

@@ -9,7 +9,7 @@ import screen.ScreenState;
 import textui.UiTextResolver;
 
 /**
- * The app's frame around a screen: the app bar and the account button.
+ * The app's frame around a screen: the app bar and its account button.
  */
 public abstract class HeaderComposables {
     /**
@@ -43,6 +43,27 @@ public abstract class HeaderComposables {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 header(collapsed, uiState, navigator, onBack, actions, (v2.p_2) c, v2.q_2.F(changed | 1));
+                return jh.z_2.a;
+            };
+        }
+    }
+
+    /**
+     * The account button of the app bar: its press passes the signed-in user to onSelect.
+     */
+    public static final void screen(n7.a0_2 navigator, xt.UserUiState user, yh.c_2 onSelect, h3.r_2 modifier, v2.p_2 composer, int changed) {
+        composer = composer.Z(-1370707337);
+        int dirty = changed | (composer.h(user) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 145) != 144)) {
+            yh.a_2 select = () -> onSelect.invoke(user);
+            r2.l_2.h(select, modifier, true, null, null, chart.axislayout.MenuButtonContent.icon, composer, 0, 16);
+        } else {
+            composer.R();
+        }
+        v2.p1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                screen(navigator, user, onSelect, modifier, (v2.p_2) c, v2.q_2.F(changed | 1));
                 return jh.z_2.a;
             };
         }

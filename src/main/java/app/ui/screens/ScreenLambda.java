@@ -204,7 +204,7 @@ public final class ScreenLambda implements yh.e_2 {
             }
 
             case 6: {
-                final app.tasks.ScreenState s = (app.tasks.ScreenState) this.source;
+                final app.tasks.TaskEditState s = (app.tasks.TaskEditState) this.source;
                 final yh.c_2 navigator = (yh.c_2) this.navigator;
                 final yh.c_2 scope = (yh.c_2) this.content;
                 final yh.a_2 content = (yh.a_2) this.scope;
@@ -214,12 +214,12 @@ public final class ScreenLambda implements yh.e_2 {
             }
 
             case 7: {
-                final sr.ScreenState s = (sr.ScreenState) this.source;
-                final pr.ScreenData navigator = (pr.ScreenData) this.navigator;
+                final statements.Activity s = (statements.Activity) this.source;
+                final tracking.ProgressInfo navigator = (tracking.ProgressInfo) this.navigator;
                 final yh.c_2 scope = (yh.c_2) this.content;
                 final yh.c_2 content = (yh.c_2) this.scope;
 
-                app.progress.DetailScreenKt.DetailScreen(s, navigator, scope, content, (v2.p_2) p1, v2.q_2.F(1));
+                app.progress.TaskProgressKt.ActivityContent(s, navigator, scope, content, (v2.p_2) p1, v2.q_2.F(1));
                 break;
             }
 
@@ -319,7 +319,7 @@ public final class ScreenLambda implements yh.e_2 {
             }
 
             case 11: {
-                final app.ScreenState state = (app.ScreenState) this.source;
+                final app.MappingsUiState state = (app.MappingsUiState) this.source;
                 final yh.c_2 viewModel = (yh.c_2) this.navigator;
                 final yh.c_2 navigator = (yh.c_2) this.content;
                 final yh.a_2 scope = (yh.a_2) this.scope;
@@ -339,12 +339,12 @@ public final class ScreenLambda implements yh.e_2 {
             }
 
             case 13: {
-                final wu.ScreenState uiState = (wu.ScreenState) this.source;
+                final document.DocumentUiState uiState = (document.DocumentUiState) this.source;
                 final yh.a_2 sheetState = (yh.a_2) this.navigator;
                 final yh.a_2 viewModel = (yh.a_2) this.content;
                 final yh.a_2 navigator = (yh.a_2) this.scope;
 
-                app.ui.documents.ScreenKt.Screen(uiState, sheetState, viewModel, navigator, (v2.p_2) p1, v2.q_2.F(9));
+                app.ui.documents.DocumentComposables.documentContent(uiState, sheetState, viewModel, navigator, (v2.p_2) p1, v2.q_2.F(9));
                 break;
             }
 
