@@ -243,7 +243,10 @@ interface x0_2 : r2_2 {
     fun setValue(value: Any?)
 }
 
-/** A snapshot mutable int state (mutableIntStateOf), handing on to the served runtime's state. */
+/**
+ * A snapshot mutable int state (SnapshotMutableIntStateImpl, made by mutableIntStateOf), handing on
+ * to the served runtime's state; [h] sets it.
+ */
 class d1_2(value: Int) : x0_2 {
     @JvmField val state: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
 
@@ -251,6 +254,10 @@ class d1_2(value: Int) : x0_2 {
 
     override fun setValue(value: Any?) {
         state.intValue = value as Int
+    }
+
+    fun h(value: Int) {
+        state.intValue = value
     }
 }
 
@@ -324,3 +331,4 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
+

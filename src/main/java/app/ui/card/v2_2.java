@@ -51,4 +51,9 @@ public final class v2_2 {
 	public static void n(s1.j_2 scope, Object key, Object content, int defaults) {
 		scope.n(key, content);
 	}
+
+	/** kotlinx-datetime's DateTimeFormatBuilder.chars: [value] written as it stands. */
+	public static void d(Object builder, String value) {
+		text.BuilderExtensions.appendChars((building.AbstractBuilder) builder, value);
+	}
 }
