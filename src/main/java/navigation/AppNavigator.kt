@@ -9,6 +9,7 @@ import app.text.y9_2
 import app.viewmodel.ScreenViewModel
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -57,7 +58,9 @@ class AppNavigator(private val koin: Koin) {
                 declared!!.create(handle) as T
         }
         val viewModel = declared?.let { ViewModelProvider.create(store, factory, CreationExtras.Empty)[ScreenViewModel::class] }
-        val events = viewModel?.let { scope.launch { it.events.collect { event -> send(event) } } }
+        // The view model's events are taken once its screen is on the back stack, so an event it sends
+        // while it is made acts on its own screen.
+        val events = viewModel?.let { scope.launch(start = CoroutineStart.LAZY) { it.events.collect { event -> send(event) } } }
         val screen = BackStackScreen(route, viewModel, store, events)
         var closed = emptyList<BackStackScreen>()
         _backStack.update { stack ->
@@ -65,6 +68,7 @@ class AppNavigator(private val koin: Koin) {
             (if (clearBackStack) emptyList() else stack) + screen
         }
         closed.forEach { close(it) }
+        events?.start()
     }
 
     /**
