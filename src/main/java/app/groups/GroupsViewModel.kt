@@ -7,11 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** How the groups screen was opened: to select members or not, with a preselected one, read-only. */
 data class GroupsArgs(val selectMode: Boolean = false, val selection: Any? = null, val readOnly: Boolean = false)
 
-/** Where the members of a group are found. */
-interface GroupRepository {
-    suspend fun members(group: String): List<Any?>
-}
-
 data class GroupsUiState(
     val members: List<Any?> = emptyList(),
     val canAssign: Boolean = false,
