@@ -1,7 +1,11 @@
-// Stand-in for the end of a Kotlin string template ("...$value)") built on a StringBuilder (the stdlib's string concatenation) under its shrunk name am.h0_2.
+// Stand-in for the end of a Kotlin string template ("...$value)") built on a StringBuilder (the stdlib's string concatenation) and Ktor's typeInfo of a request body (setBody's bodyType) under the shrunk name am.h0_2.
 package am
 
 object h0_2 {
+    /** The request's body type: [type] with its Kotlin type [kotlinType], which may be null. */
+    @JvmStatic fun A(type: kotlin.reflect.KClass<*>, kotlinType: kotlin.reflect.KType?, builder: jg.c_2) =
+        builder.a(io.ktor.util.reflect.TypeInfo(type, kotlinType))
+
     @JvmStatic fun s(builder: StringBuilder, value: String?, suffix: String): String =
         builder.append(value).append(suffix).toString()
 }

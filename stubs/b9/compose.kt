@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's PathBuilder under its shrunk name in package b9; the renderer draws no
-// vectors, so it only keeps the commands given.
+// vectors, so it only keeps the commands given. Also kotlinx.coroutines.flow's SafeFlow (the flow
+// builder's flow) under the shrunk name b9.m_2.
 package b9
 
 /** PathBuilder: [a] is the list of path commands. */
@@ -35,3 +36,9 @@ class n_2 {
     /** horizontalLineToRelative. */
     fun r(dx: Float): n_2 = add(dx)
 }
+
+/** SafeFlow: the served flow of [block], a suspend block run on each collector. */
+class m_2(block: Any?) : qi.j_2, kotlinx.coroutines.flow.Flow<Any?> by kotlinx.coroutines.flow.flow({
+    @Suppress("UNCHECKED_CAST")
+    (block as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit).invoke(this)
+})

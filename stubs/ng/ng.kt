@@ -1,8 +1,9 @@
-// Stand-ins for Ktor's io.ktor.http classes under their shrunk names: j0_2 Url (extending app.defaults.j0_2), d0_2 URLBuilder, f0_2 URLProtocol, b_2 the URL codecs, z_2 Parameters, b0_2 ParametersBuilder, f ContentType, c_2 ContentType.Application, g_2 ContentTypeMatcher.
+// Stand-ins for Ktor's io.ktor.http classes under their shrunk names: j0_2 Url (extending app.defaults.j0_2), d0_2 URLBuilder, f0_2 URLProtocol, b_2 the URL codecs, z_2 Parameters, b0_2 ParametersBuilder, f ContentType, c_2 ContentType.Application, g_2 ContentTypeMatcher, v_2 HttpMethod.
 package ng
 
 import io.ktor.http.ContentType
 import io.ktor.http.ContentTypeMatcher
+import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
@@ -124,3 +125,10 @@ object c_2 {
 
 /** io.ktor.http.ContentTypeMatcher. */
 interface g_2 : ContentTypeMatcher
+
+/** io.ktor.http.HttpMethod: the served [method]; c is Post. */
+class v_2(@JvmField val method: HttpMethod) {
+    companion object {
+        @JvmField val c = v_2(HttpMethod.Post)
+    }
+}

@@ -1,5 +1,8 @@
-// Stand-in for Compose foundation's RowScope under its renamed name in package scope.
+// Stand-in for Compose foundation's RowScope and Ktor's io.ktor.http.Url under renamed names in package scope.
 package scope
 
 /** RowScope. */
 interface Scope
+
+/** io.ktor.http.Url, as a suspend frame keeps it; app.defaults.j0_2 holds the url. */
+open class CoroutineScopeHolder(url: io.ktor.http.Url) : app.defaults.j0_2(url)

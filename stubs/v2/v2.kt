@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope)
-// under its shrunk names in package v2; the composer hands on to the served runtime's composer.
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope,
+// the recomposer's states) under its shrunk names in package v2; the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -290,3 +290,6 @@ object q_2 {
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
 }
+
+/** Recomposer.State: the states of the served runtime's recomposer, by the same names. */
+enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }

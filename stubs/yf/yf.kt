@@ -1,4 +1,4 @@
-// Stand-ins for Ktor's io.ktor.client.HttpClient (b_2) and HttpClientConfig (c_2) under their shrunk names; the client's coroutine context and pipelines are seen through CoroutineContextView and PipelineView.
+// Stand-ins for Ktor's io.ktor.client.HttpClient (b_2, which is also runner.Runner, the frames' alias of the client) and HttpClientConfig (c_2) under their shrunk names; the client's coroutine context and pipelines are seen through CoroutineContextView and PipelineView.
 package yf
 
 import io.ktor.client.HttpClient
@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /** The real [client] on [engine], made with [config]: f0 its coroutine context, g0 its request pipeline, h0 its response pipeline. */
-class b_2(engine: cg.d_2, config: c_2) {
+class b_2(engine: cg.d_2, config: c_2) : runner.Runner {
     @JvmField val client = HttpClient(engine, config.config)
     @JvmField val f0 = CoroutineContextView(client.coroutineContext)
     @JvmField val g0 = PipelineView(client.requestPipeline)

@@ -73,7 +73,7 @@ class RelationDao(db: DateTimeValue) : BaseDao(db) {
 }
 
 /** The enrolments (EnrollmentEntity). */
-class ItemDao(db: DateTimeValue) : BaseDao(db) {
+class ItemDao(db: DateTimeValue) : StatementBuilder(db) {
 
     @JvmField
     val insertAdapter = object : EntityInsertAdapter<PersonRow>() {
@@ -115,7 +115,7 @@ class ItemDao(db: DateTimeValue) : BaseDao(db) {
 }
 
 /** The school's apps (SchoolAppEntity). */
-class RowDao(db: DateTimeValue) : BaseDao(db) {
+class RowDao(db: DateTimeValue) : SchoolAppStatements(db) {
 
     @JvmField
     val insertAdapter = object : EntityInsertAdapter<PersonPermission>() {

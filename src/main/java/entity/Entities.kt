@@ -47,7 +47,7 @@ data class PersonWithRelations(
     @JvmField val person: PersonEntity,
     @JvmField val roles: List<PersonRoleEntity>,
     @JvmField val relatedPersons: List<*>,
-)
+) : person.entity.PersonRelation
 
 /** A row of ClassPermissionEntity: what the holders of an enrolment role may do in one class. */
 data class RelationEntity(

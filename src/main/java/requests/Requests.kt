@@ -16,3 +16,6 @@ class ResolveSuccess(publication: OpdsPublication, metaInfo: LoadMetaInfo) :
 
 /** The server refused or failed the load: its HTTP [status] and what it said. */
 data class ResolveFailure(val status: Int, val message: String)
+
+/** A paging request waiting to be sent. */
+interface PendingRequest

@@ -16,8 +16,9 @@ import loading.LoadScope
 /**
  * The block of a flow that loads one URL from the server: [urlBlock] gives the URL, [client] GETs
  * it as [config] sets the request up (a block run on the load scope, or the account's
- * authorization), and the load state is emitted. [kind] says what the body is: 3 a person list, 4 a
- * QR badge list, 5 and 6 a JSON document, emitted as the remote sources' result.
+ * authorization), and the load state is emitted. [kind] says what the body is: 2 an invite list, 3
+ * a person list, 4 a QR badge list, 5 and 6 a JSON document, emitted as the remote sources' result.
+ * The URL and the client may be given as their shrunk stand-ins.
  */
 class p0(
     private val urlBlock: Any?,
@@ -29,12 +30,13 @@ class p0(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val url = (urlBlock as suspend () -> Url).invoke()
-        val state = fetchAsLoadState(client as HttpClient, url, bodyType(), null) { scope -> configure(scope, config) }
+        val url = app.http.urlOf((urlBlock as suspend () -> Any?).invoke())
+        val state = fetchAsLoadState(app.http.httpClientOf(client), url, bodyType(), null) { scope -> configure(scope, config) }
         collector.emit(if (kind == 5 || kind == 6) state.toApiResult() else state)
     }
 
     private fun bodyType(): TypeInfo = when (kind) {
+        2 -> typeInfo<List<model.Invite>>()
         3 -> typeInfo<List<Person>>()
         4 -> typeInfo<List<PersonQrBadge>>()
         else -> typeInfo<JsonElement>()

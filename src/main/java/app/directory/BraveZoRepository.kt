@@ -86,7 +86,7 @@ class BraveZoRepository(
         return urlBuilder.b()
     }
 
-    override fun observePagedUsers(uid: String, entry: kr.e_2): qi.j_2<*> {
+    override fun observePagedUsers(uid: String, entry: kr.e_2): qi.j_2 {
         val source = InviteUsersLoader(this, uid, null, 2)
         val config = InviteCallback(this, 1)
         val pager = androidx.lifecycle.p0(source, dispatcher, config, null, 2)

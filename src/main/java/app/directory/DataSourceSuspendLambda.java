@@ -17,7 +17,7 @@ import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import markup.ElementSource;
 import model.PersonRecord;
-import model.PersonRole;
+import roles.PersonRole;
 import model.RoleEntry;
 import person.entity.PersonPermission;
 import person.entity.PersonRelation;

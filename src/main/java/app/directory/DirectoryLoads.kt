@@ -24,20 +24,24 @@ import loading.LoadScope
 
 /**
  * The block of a flow that loads one URL from the server and keeps the response's validators in
- * [cacheStore]: like [p0], [kind] says what the body is (0 a person list).
+ * [cacheStore]: like [p0], [kind] says what the body is (3 a school app list, any other a person
+ * list). The URL and the client may be given as their shrunk stand-ins.
  */
 class CachedFetchLambda(
-    private val urlBlock: suspend () -> Url,
-    private val client: HttpClient,
+    private val urlBlock: suspend () -> Any?,
+    private val client: Any,
     private val cacheStore: HttpCacheEntryStore?,
     private val config: (LoadScope) -> Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(fetchAsLoadState(client, urlBlock(), typeInfo<List<Person>>(), cacheStore, config))
+        val bodyType = if (kind == 3) typeInfo<List<model.SchoolAppRecord>>() else typeInfo<List<Person>>()
+        collector.emit(fetchAsLoadState(app.http.httpClientOf(client), app.http.urlOf(urlBlock()), bodyType, cacheStore, config))
     }
 }
+
+typealias LoadingFlowBlock = CachedFetchLambda
 
 /** Sets up the person repository's loads: each request carries the repository's authorization. */
 class PersonResponseHandler(private val repository: PersonRepository, private val mode: Int) : (LoadScope) -> Unit {

@@ -36,9 +36,9 @@ import java.io.Serializable
 class EnrollmentDataSource(
     val api: Url,
     val braveZoEntryDataSource: BraveZoEntryDataSource,
-    val ioDispatcher: HttpClient,
-    val requestConfig: RequestConfig,
-    val dispatcher: HttpCacheEntryStore,
+    @JvmField val ioDispatcher: HttpClient,
+    @JvmField val requestConfig: RequestConfig,
+    @JvmField val dispatcher: HttpCacheEntryStore,
 ) : InviteApi {
 
     override suspend fun fetchInvite(
@@ -72,7 +72,7 @@ class EnrollmentDataSource(
     /**
      * Posts the whole list as one JSON body; a null list is passed to setBody unchanged.
      */
-    override suspend fun sendEnrollments(args: List<Enrollment>?) {
+    suspend fun sendEnrollments(args: List<Enrollment>?) {
         val request =
             resolveEndpointUrl(braveZoEntryDataSource, api, "enrollment")
 

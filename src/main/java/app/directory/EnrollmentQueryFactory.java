@@ -63,7 +63,7 @@ public final class EnrollmentQueryFactory implements PagingSourceFactory {
         	EnrollmentDataSource ds = (EnrollmentDataSource)this.source;
             EnrollmentParams payload0 = (EnrollmentParams)this.payload;
             EnrollmentRepository repo = new EnrollmentRepository(ds, payload0, (Continuation) null, 1);
-            Runner dispatcher = ds.ioDispatcher;
+            io.ktor.client.HttpClient dispatcher = ds.ioDispatcher;
             KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
             KType listType = null;
             

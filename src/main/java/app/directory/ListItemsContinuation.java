@@ -5,7 +5,7 @@ import coroutines.ContinuationBase;
 import scope.CoroutineScopeHolder;
 
 /**
- * Holds the state of a suspended EnrollmentDataSource.listPage call, including the items loaded so
+ * Holds the state of a suspended EnrollmentDataSource.sendEnrollments call, including the items sent so
  * far.
  */
 public final class ListItemsContinuation extends ContinuationBase {
@@ -23,8 +23,8 @@ public final class ListItemsContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend( Object result) {
       this.result = result;
-      // The sign bit marks a resume, so listPage continues from its saved label.
+      // The sign bit marks a resume, so sendEnrollments continues from its saved label.
       this.label |= Integer.MIN_VALUE;
-      return owner.listPage(null, this);
+      return owner.sendEnrollments(null, this);
    }
 }

@@ -4,7 +4,7 @@ import coroutines.ContinuationBase;
 import runner.Runner;
 
 /**
- * Holds the state of a suspended EnrollmentDataSource.load call.
+ * Holds the state of a suspended EnrollmentDataSource.fetchInvite call.
  */
 public final class LoadContinuation extends ContinuationBase {
    public Runner mCollector;
@@ -20,8 +20,8 @@ public final class LoadContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend( Object result) {
       this.result = result;
-      // The sign bit marks a resume, so load reads its state here instead of its null arguments.
+      // The sign bit marks a resume, so fetchInvite reads its state here instead of its null arguments.
       this.label |= Integer.MIN_VALUE;
-      return owner.load(null, null, this);
+      return owner.fetchInvite(null, null, this);
    }
 }

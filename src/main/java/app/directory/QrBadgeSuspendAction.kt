@@ -7,12 +7,12 @@ import app.invite.SetupRequest
  */
 class QrBadgeSuspendAction  (
     private val owner: SchoolAppSetupRepository,
-    private val  request: SetupRequest,
-    private val caseIndex:Int) {
+    private val  request: SetupRequest, completion: Any?,
+    private val caseIndex:Int) : suspend () -> ng.j0_2 {
 
     // Every case index runs the same setup request.
-    suspend operator fun invoke() =
-        owner.requestSetup(request)
+    override suspend operator fun invoke() =
+        owner.buildSchoolAppSetupUrl(request)
 
 
 }

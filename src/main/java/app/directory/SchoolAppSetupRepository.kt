@@ -23,9 +23,9 @@ import reporting.Reporter
 class SchoolAppSetupRepository(
     val api: ng.j0_2,
     val braveZoEntryDataSource: SchoolDirectoryEntryDataSource,
-    val dispatcher: yf.b_2,
+    @JvmField val dispatcher: yf.b_2,
     val authProvider: AuthProvider,
-    val reporter: Reporter
+    @JvmField val reporter: Reporter
 ) : SchoolAppSetupSource {
 
     /**
@@ -91,7 +91,7 @@ class SchoolAppSetupRepository(
     override fun getDetailFlow(
         entry: kr.e_2,
         braveZoEntry: SchoolDirectoryEntry
-    ): qi.j_2<*> {
+    ): qi.j_2 {
         // Loading goes through LoadingFlowBlock with reporter passed in, which sets it apart from
         // the other flows here.
         return b9.m_2(

@@ -4,7 +4,7 @@ import coroutines.ContinuationBase;
 import runner.Runner;
 
 /**
- * Holds the state of a suspended EnrollmentDataSource.count call.
+ * Holds the state of a suspended EnrollmentDataSource.sendRequest call.
  */
 public final class TotalCountContinuation extends ContinuationBase {
    public Runner mCollector;
@@ -20,8 +20,8 @@ public final class TotalCountContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend( Object result) {
       this.result = result;
-      // The sign bit marks a resume so count continues from its saved label.
+      // The sign bit marks a resume so sendRequest continues from its saved label.
       this.label |= Integer.MIN_VALUE;
-      return owner.count(null, null, this);
+      return owner.sendRequest(null, null, this);
    }
 }

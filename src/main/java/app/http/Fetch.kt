@@ -21,3 +21,9 @@ suspend fun fetchCached(
 /** firstItemState of a loaded list. */
 @Suppress("UNCHECKED_CAST")
 fun toSingleResult(state: LoadState<Any?>): LoadState<Any?> = firstItemState(state as LoadState<List<Any?>>)
+
+/** The served client, given as it or as its shrunk stand-in. */
+fun httpClientOf(client: Any?): io.ktor.client.HttpClient = if (client is yf.b_2) client.client else client as io.ktor.client.HttpClient
+
+/** The served URL, given as it or as its shrunk stand-in. */
+fun urlOf(url: Any?): Url = if (url is app.defaults.j0_2) url.url else url as Url

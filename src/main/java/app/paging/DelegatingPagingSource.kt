@@ -131,4 +131,10 @@ public class DelegatingPagingSource(
       }
     }
   }
+
+  companion object {
+    /** The name of a mapped source whose caller gives none, in the paging log. */
+    @JvmField
+    val pagingLogger: () -> String = { "MapPagingSource" }
+  }
 }

@@ -14,6 +14,6 @@ suspend fun resolveEndpointUrl(dataSource: BraveZoEntryDataSource, schoolUrl: Ur
 fun appendCommonParams(parameters: ParametersBuilder, common: CommonParams) = parameters.appendBaseQuery(common)
 
 /** Adds [name] with [value], unless the value is null. */
-fun appendIfNotNull(parameters: ParametersBuilder, name: String, value: String?) {
-    if (value != null) parameters.append(name, value)
+fun appendIfNotNull(parameters: ParametersBuilder, name: String, value: Any?) {
+    if (value != null) parameters.append(name, value.toString())
 }

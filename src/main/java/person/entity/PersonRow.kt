@@ -25,3 +25,6 @@ data class PersonPermission(
     val saLastModified: Long,
     val saStored: Long,
 )
+
+/** A person row as the local person search reads it, with the person's roles and related persons. */
+interface PersonRelation

@@ -35,6 +35,12 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
 
     abstract fun getRelationDao(): dao.RelationDao
 
+    /** The enrolment DAO, as the local enrolment query takes it. */
+    fun enrollmentStatements(): dao.StatementBuilder = getItemDao()
+
+    /** The school app DAO, as the local school app query takes it. */
+    fun schoolAppStatements(): dao.SchoolAppStatements = getRowDao()
+
     abstract fun getItemDao(): dao.ItemDao
 
     abstract fun getRowDao(): dao.RowDao

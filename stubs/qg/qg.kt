@@ -1,0 +1,9 @@
+// Stand-in for Ktor's io.ktor.http.content.OutgoingContent (d_2) and io.ktor.client.utils.EmptyContent (b_2.a) under their shrunk names.
+package qg
+
+typealias d_2 = io.ktor.http.content.OutgoingContent
+
+/** EmptyContent is [a]. */
+object b_2 {
+    @JvmField val a: io.ktor.client.utils.EmptyContent = io.ktor.client.utils.EmptyContent
+}
