@@ -21,8 +21,9 @@ import kotlinx.serialization.json.longOrNull
 
 /**
  * The school server. Each collection ("person", "enrollment", "class", ...) is a list of JSON
- * objects keyed by their "guid" (or "uid"); a PUT or POST of a list stores each object, stamped
- * with the time it was stored, and a GET lists the objects that its query parameters select.
+ * objects keyed by their "guid" (or "uid", an invite's "code", a school app's "appUrl"); a PUT or
+ * POST of a list stores each object, stamped with the time it was stored, and a GET lists the
+ * objects that its query parameters select.
  * Every call needs a bearer token that the server issued ([issueToken]); without one it answers
  * 401, and a write to a collection the token's person may not change answers 403.
  *
@@ -146,7 +147,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
         return items.drop(offset).take(limit)
     }
 
-    private fun keyOf(item: JsonObject): String? = item.text("guid") ?: item.text("uid") ?: item.text("code")
+    private fun keyOf(item: JsonObject): String? =
+        item.text("guid") ?: item.text("uid") ?: item.text("code") ?: item.text("appUrl")
 
     private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.let {
         it.contentOrNull ?: it.booleanOrNull?.toString()

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.Flow
 interface PagingSource {
     companion object {
         @JvmStatic
-        fun of(source: LibraryPagingSource<*, *>): PagingSource = unchecked(PagingSource::class.java, source)
+        fun of(source: LibraryPagingSource<*, *>): PagingSource =
+            unchecked(PagingSource::class.java).invokeExact(source as Any) as PagingSource
     }
 }
 
@@ -20,7 +21,8 @@ interface PagingSource {
 interface QueryResult : PagingSource {
     companion object {
         @JvmStatic
-        fun of(source: LibraryPagingSource<*, *>): QueryResult = unchecked(QueryResult::class.java, source)
+        fun of(source: LibraryPagingSource<*, *>): QueryResult =
+            unchecked(QueryResult::class.java).invokeExact(source as Any) as QueryResult
     }
 }
 
@@ -30,8 +32,11 @@ interface FlowEvent
 /** A flow of load states. */
 interface ResultFlow : Flow<Any?>
 
-/** Passes [value] through as the interface [type]; the JVM does not check interface types. */
-private fun <T> unchecked(type: Class<T>, value: Any): T = MethodHandles.explicitCastArguments(
+/**
+ * A handle that passes a value through as the interface [type] (called exactly, so no cast is
+ * checked); the JVM does not check interface types.
+ */
+private fun unchecked(type: Class<*>) = MethodHandles.explicitCastArguments(
     MethodHandles.identity(Any::class.java),
     MethodType.methodType(type, Any::class.java),
-).invokeWithArguments(value) as T
+)

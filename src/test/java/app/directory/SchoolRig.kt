@@ -22,6 +22,8 @@ class SchoolRig : AutoCloseable {
     val server = SchoolServer.start()
     val schoolUrl = Url(server.url)
     val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+    /** The same client under its shrunk name, as the invite and school app repositories take it. */
+    val shrunkClient = yf.b_2(cg.d_2(cg.a_2()), yf.c_2().apply { a(gg.h_2.d) { (it as gg.b_2).config.json(json) } })
     val appDb = RespectAppDatabase.open(RuntimeEnvironment.getApplication(), null)
     val schoolDb = RespectSchoolDatabase.open(RuntimeEnvironment.getApplication(), null)
     val directory = BraveZoEntryDataSource(appDb)
@@ -31,6 +33,7 @@ class SchoolRig : AutoCloseable {
 
     override fun close() {
         client.close()
+        shrunkClient.client.close()
         server.stop()
         appDb.close()
         schoolDb.close()
