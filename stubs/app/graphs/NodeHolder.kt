@@ -2,6 +2,6 @@
 package app.graphs
 
 /** NavGraph: a destination holding its destinations, by id, in [nodes]. */
-open class NodeHolder(id: Int) : app.routing.Destination(id) {
+open class NodeHolder(id: Int) : app.routing.Graph(id) {
     @JvmField val nodes = iterators.IndexedSource()
 }

@@ -9,5 +9,9 @@ data class BraveZoEntity(
     val rdInvitePrefix: String,
     val rdName: String?,
 ) {
+    /** The school with the URL as the database's converter reads it. */
+    constructor(rdUid: Long, rdUrl: app.defaults.CoroutineScopeHolder, rdInvitePrefix: String, rdName: String?) :
+        this(rdUid, rdUrl.url, rdInvitePrefix, rdName)
+
     val url: Url get() = rdUrl
 }

@@ -1,0 +1,37 @@
+// Stand-in for Compose UI's semantics (SemanticsPropertyReceiver, SemanticsProperties' keys, the setters of SemanticsPropertiesKt and its delegated properties, ScrollAxisRange) under renamed names in package app.semantics; plain, as Compose UI is not served.
+package app.semantics
+
+/** SemanticsPropertyKey. */
+class SemanticsKey(val name: String)
+
+/** SemanticsPropertyReceiver: the semantics set so far, by key. */
+class SemanticsReceiver {
+    val values = LinkedHashMap<SemanticsKey, Any?>()
+
+    fun set(key: SemanticsKey, value: Any?) {
+        values[key] = value
+    }
+}
+
+/** SemanticsProperties: the keys the callers set. */
+object SemanticsKeys {
+    @JvmField val flagKey = SemanticsKey("Focused")
+    @JvmField val markerKey = SemanticsKey("Heading")
+    @JvmField val rangeKey = SemanticsKey("HorizontalScrollAxisRange")
+    internal val roleKey = SemanticsKey("Role")
+    internal val disabledKey = SemanticsKey("Disabled")
+}
+
+/** ScrollAxisRange: the current and the greatest scroll value, each a function giving it. */
+class AxisRange(val value: () -> Float, val maxValue: () -> Float)
+
+/** SemanticsPropertiesKt: setRole ([applyKind], the role's value), disabled ([applyDefault]) and the delegated properties. */
+object SemanticsOps {
+    @JvmField val properties: Array<app.reflect.PropertyRef> = Array(13) { app.reflect.PropertyRef(it) }
+
+    @JvmStatic
+    fun applyKind(receiver: SemanticsReceiver, role: Int) = receiver.set(SemanticsKeys.roleKey, role)
+
+    @JvmStatic
+    fun applyDefault(receiver: SemanticsReceiver) = receiver.set(SemanticsKeys.disabledKey, Unit)
+}
