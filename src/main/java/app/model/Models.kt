@@ -82,3 +82,14 @@ data class SchoolClass(
     val lastModified: Long = 0,
     val stored: Long = 0,
 )
+
+/** A passkey a person signs in with: the id of its credential and the device it was made on. */
+@Serializable
+data class PersonPasskey(
+    val uid: String,
+    val personGuid: String,
+    val credentialId: String,
+    val deviceName: String? = null,
+    val lastModified: Long = 0,
+    val stored: Long = 0,
+)
