@@ -44,7 +44,7 @@ public final class PersonSearchQuery implements PagingSourceFactory {
      * the current context, so one instance can serve repeated loads.
      */
     @Override
-    public final QueryResult execute() {
+    public final QueryResult create() {
 
         // Only 0 selects the summary query; every other value, negatives included, takes the
         // full-row path.
@@ -76,7 +76,7 @@ public final class PersonSearchQuery implements PagingSourceFactory {
                 int statusId = (status != null) ? status.value : 0;
                 boolean includeAll = criteria.includeAll;
                 // Captured once here, so the returned source keeps comparing against the moment
-                // execute ran, not the moment each page loads.
+                // create ran, not the moment each page loads.
                 long now = System.currentTimeMillis();
                 // Placeholders are positional, so adding, removing or reordering any ? in this
                 // text shifts every later value the params object supplies. The same text is

@@ -55,3 +55,10 @@ object RelationMapper {
     @JvmStatic
     fun wrap(row: Any?): app.model.Person = common.PersonMapping.toPerson(row as PersonWithRelations)
 }
+
+/** Days as the person search binds them. */
+object TimeUtil {
+    /** The time [window]'s day starts in UTC. */
+    @JvmStatic
+    fun toEpochMillis(window: app.time.DateWindow): Long = window.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
+}

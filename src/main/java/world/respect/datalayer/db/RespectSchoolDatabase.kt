@@ -35,6 +35,9 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
 
     abstract fun getRelationDao(): dao.RelationDao
 
+    /** This database, as the local person search runs on it. */
+    fun getDbSession(): app.query.DbSession = app.query.DbSession(this)
+
     /** The enrolment DAO, as the local enrolment query takes it. */
     fun enrollmentStatements(): dao.StatementBuilder = getItemDao()
 
