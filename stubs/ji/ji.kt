@@ -10,4 +10,7 @@ class f(@JvmField val instant: Instant) {
     override fun hashCode() = instant.hashCode()
 
     override fun toString() = instant.toString()
+
+    /** toEpochMilliseconds. */
+    fun toEpochMillis(): Long = instant.toEpochMilliseconds()
 }

@@ -368,3 +368,32 @@ class ChunkDao(db: DateTimeValue) : BaseDao(db) {
 
     suspend fun insertList(entities: ArrayList<GroupMemberActorJoin>) = write(20, entities)
 }
+
+/** A row of ProfileEntity: a setting of an account's profile, by its key. */
+data class ProfileEntity(
+    val peOwnerUidNum: Long,
+    val peKey: String,
+    val peValue: String,
+    val peLastModified: Long,
+    val peStored: Long,
+)
+
+/** The settings of the accounts' profiles (ProfileEntity). */
+class ProfileEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    @JvmField
+    val insertAdapter = object : EntityInsertAdapter<ProfileEntity>() {
+        override fun createQuery() = """
+            INSERT OR REPLACE INTO ProfileEntity (peOwnerUidNum, peKey, peValue, peLastModified, peStored)
+            VALUES (?, ?, ?, ?, ?)
+        """
+
+        override fun bind(statement: SqlStatement, entity: ProfileEntity) {
+            statement.bindLong(1, entity.peOwnerUidNum)
+            statement.bindText(2, entity.peKey)
+            statement.bindText(3, entity.peValue)
+            statement.bindLong(4, entity.peLastModified)
+            statement.bindLong(5, entity.peStored)
+        }
+    }
+}

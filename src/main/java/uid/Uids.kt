@@ -11,6 +11,9 @@ open class UidNumberMapper {
         val digest = MessageDigest.getInstance("SHA-256").digest(uid.toByteArray())
         return (0 until 8).fold(0L) { acc, i -> (acc shl 8) or (digest[i].toLong() and 0xff) }
     }
+
+    /** The number of [uid], under the name the sync filters use. */
+    fun toLocalId(uid: String): Long = invoke(uid)
 }
 
 /** The guid number under the name the sign-in uses. */

@@ -24,6 +24,8 @@ class PersonPasswordRepository(
     private val checkPersonPermissionUseCase: CheckPersonPermissionUseCase,
     private val authenticatedUser: AuthenticatedUser,
 ): PermissionRepository, PersonUidSource {
+    val database get() = schoolDb
+    val idMapper get() = uidNumberMapper
 
     override suspend fun setPasswordPermissions(
         personPasswords: List<PersonPassword>

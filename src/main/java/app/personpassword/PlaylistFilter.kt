@@ -8,7 +8,7 @@ import app.model.PasswordItem
 import app.model.ProfileItem
 import app.model.RecordItem
 import app.model.SyncItem
-import app.persistence.DispatchFunction
+import app.persistence.StoredTimeQuery
 import app.profile.ProfileQuery
 import app.support.TextFormatter
 import app.time.AppClock
@@ -30,7 +30,7 @@ internal object PlaylistFilter {
             val localId = source.idMapper.toLocalId(entry.id)
             // A missing stored value counts as 0, so an entry with no local row always passes the
             // filter and gets synced.
-            val stored = TextFormatter.perform(DispatchFunction(17, localId), dao.db, true, false) as Long?
+            val stored = TextFormatter.perform(StoredTimeQuery(17, localId), dao.db, true, false) as Long?
             (stored ?: 0L) < entry.updatedAt.toEpochMillis()
         }
         // Filtering finishes before any sync starts, so every comparison reads stored values from
@@ -79,7 +79,7 @@ internal object PlaylistFilter {
         val mutable = items.filter { entry ->
             val dao = source.database.passwordDao()
             val localId = source.idMapper.toLocalId(entry.id)
-            val stored = TextFormatter.perform(DispatchFunction(20, localId), dao.db, true, false) as Long?
+            val stored = TextFormatter.perform(StoredTimeQuery(20, localId), dao.db, true, false) as Long?
             (stored ?: 0L) < entry.updatedAt.toEpochMillis()
         }
         val converted = mutable.map { matched -> matched.copy(syncedAt = filter).toPasswordEntity(source.idMapper) }
@@ -100,7 +100,7 @@ internal object PlaylistFilter {
         val mutable = items.filter { entry ->
             val dao = source.database.recordDao()
             val localId = source.idMapper.toLocalId(entry.id)
-            val stored = TextFormatter.perform(DispatchFunction(22, localId), dao.db, true, false) as Long?
+            val stored = TextFormatter.perform(StoredTimeQuery(22, localId), dao.db, true, false) as Long?
             (stored ?: 0L) < entry.updatedAt.toEpochMillis()
         }
         // The caller's timestamp is used instead of the current time, so every record in the batch

@@ -12,3 +12,11 @@ class TimeRange(val instant: Instant) {
 
 /** A day a search asks about. */
 class DateWindow(val date: kotlinx.datetime.LocalDate)
+
+/** A moment as the sync filters take it: kotlinx.datetime's Instant under its shrunk name. */
+typealias Timestamp = ji.f
+
+/** The clock of the sync filters. */
+object AppClock {
+    fun now(): Timestamp = ji.f(kotlinx.datetime.Clock.System.now())
+}

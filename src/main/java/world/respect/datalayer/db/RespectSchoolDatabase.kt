@@ -35,6 +35,17 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
 
     abstract fun getRelationDao(): dao.RelationDao
 
+    abstract fun getProfileEntityDao(): dao.ProfileEntityDao
+
+    /** The DAOs under the names the sync filters take them by. */
+    fun syncDao(): SyncRecordEntityDao = getSyncRecordEntityDao()
+
+    fun passwordDao(): PersonPasswordEntityDao = getPersonPasswordEntityDao()
+
+    fun recordDao(): dao.RecordDao = getRecordDao()
+
+    fun profileDao(): dao.ProfileEntityDao = getProfileEntityDao()
+
     /** This database, as the local person search runs on it. */
     fun getDbSession(): app.query.DbSession = app.query.DbSession(this)
 
@@ -103,6 +114,10 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     override fun getOpdsFeedEntityDao() = _opdsFeedEntityDao
 
     override fun getSyncRecordEntityDao() = _syncRecordEntityDao
+
+    private val _profileEntityDao by lazy { dao.ProfileEntityDao(this) }
+
+    override fun getProfileEntityDao() = _profileEntityDao
 
     private val _relationDao by lazy { dao.RelationDao(this) }
 
@@ -231,6 +246,10 @@ class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
                 srUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, srType INTEGER NOT NULL,
                 srEntityUid INTEGER NOT NULL, srSyncTime INTEGER NOT NULL, srStatus INTEGER NOT NULL,
                 srErrorCount INTEGER NOT NULL)""",
+            """CREATE TABLE IF NOT EXISTS ProfileEntity (
+                peOwnerUidNum INTEGER NOT NULL, peKey TEXT NOT NULL, peValue TEXT NOT NULL,
+                peLastModified INTEGER NOT NULL, peStored INTEGER NOT NULL,
+                PRIMARY KEY (peOwnerUidNum, peKey))""",
             """CREATE TABLE IF NOT EXISTS ActorEntity (
                 actorUid INTEGER NOT NULL PRIMARY KEY, actorName TEXT, actorMbox TEXT)""",
             """CREATE TABLE IF NOT EXISTS ActivityEntity (
