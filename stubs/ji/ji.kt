@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.datetime.Instant under the shrunk name ji.f.
+// Stand-ins for kotlinx.datetime.Instant and Clock under the shrunk names ji.f and ji.h_2.
 package ji
 
 import kotlinx.datetime.Instant
@@ -13,4 +13,16 @@ class f(@JvmField val instant: Instant) {
 
     /** toEpochMilliseconds. */
     fun toEpochMillis(): Long = instant.toEpochMilliseconds()
+}
+
+/** kotlinx.datetime.Clock; [a] is Clock.System, whose [c] is now(). */
+interface h_2 {
+    fun c(): Instant
+
+    companion object {
+        @JvmField
+        val a: h_2 = object : h_2 {
+            override fun c(): Instant = kotlinx.datetime.Clock.System.now()
+        }
+    }
 }

@@ -1,17 +1,17 @@
 // Stand-in for Compose UI's semantics (SemanticsPropertyReceiver, SemanticsProperties' keys, the setters of SemanticsPropertiesKt and its delegated properties, ScrollAxisRange) under renamed names in package app.semantics; plain, as Compose UI is not served.
 package app.semantics
 
-/** SemanticsPropertyKey. */
-class SemanticsKey(val name: String)
-
-/** SemanticsPropertyReceiver: the semantics set so far, by key. */
+/** The semantics properties set, by key. */
 class SemanticsReceiver {
-    val values = LinkedHashMap<SemanticsKey, Any?>()
+    val properties = mutableMapOf<Any, Any?>()
 
-    fun set(key: SemanticsKey, value: Any?) {
-        values[key] = value
+    fun set(key: Any, value: Any?) {
+        properties[key] = value
     }
 }
+
+/** SemanticsPropertyKey. */
+class SemanticsKey(val name: String)
 
 /** SemanticsProperties: the keys the callers set. */
 object SemanticsKeys {
