@@ -130,6 +130,10 @@ class SchoolServer private constructor(private val server: HttpServer) {
             params["filterByPersonUid"]?.let { uid -> items = items.filter { it.text("personUid") == uid } }
             params["filterByEnrollmentRole"]?.let { role -> items = items.filter { it.text("role") == role } }
         } else if (collection == "person") {
+            params["filterByPersonStatus"]?.let { status -> items = items.filter { (it.text("status") ?: "ACTIVE") == status } }
+            params["filterByPersonRole"]?.let { role ->
+                items = items.filter { person -> person["roles"].let { it is JsonArray && it.any { r -> r.jsonObject.text("role") == role } } }
+            }
             // A person is in a class when one of their enrolments (of the asked role) is.
             val classUid = params["filterByClassUid"]
             val role = params["filterByEnrollmentRole"]

@@ -126,6 +126,8 @@ class PersonRepository(
         // includeRelated is never null, so it is always sent, as "true" or "false".
         builder.parameters.appendIfNotNull("includeRelated", query.includeRelated.toString())
         builder.parameters.appendIfNotNull("inClassOnDay", query.inClassOnDay?.toString())
+        builder.parameters.appendIfNotNull("filterByPersonStatus", query.personStatus?.name)
+        builder.parameters.appendIfNotNull("filterByPersonRole", query.personRole?.name)
         return builder.build()
     }
 }

@@ -12,7 +12,7 @@ import model.RoleRef
  * role and status of the enrolment in it, a part of the name, whether related persons come too, and
  * the day the enrolment must be active on.
  */
-data class InviteQuery(
+open class InviteQuery(
     val baseQuery: CommonParams = CommonParams(),
     val classUid: String? = null,
     val enrollmentRole: RoleRef? = null,
@@ -20,7 +20,12 @@ data class InviteQuery(
     val name: String? = null,
     val includeRelated: Boolean = false,
     val inClassOnDay: LocalDate? = null,
-)
+) {
+    /** The persons' status and role the list asks for, when it asks for them (see invite.InviteRequest). */
+    open val personStatus: domain.PersonStatus? get() = null
+
+    open val personRole: app.model.Role? get() = null
+}
 
 /** The person list query under the name the person repository uses. */
 typealias PersonQuery = InviteQuery
