@@ -1,4 +1,4 @@
-// Stand-ins for Ktor's io.ktor.http classes under a second set of shrunk names: j0_2 Url (ng.j0_2 and CoroutineScopeHolder are the same URL), b0_2 ParametersBuilder, c0_2 ParametersImpl, z_2 Parameters; and DefaultValueFactory, Compose's value lambdas of a scroll axis range.
+// Stand-ins for Ktor's io.ktor.http classes under a second set of shrunk names: j0_2 Url (ng.j0_2 and CoroutineScopeHolder are the same URL), b0_2 ParametersBuilder, c0_2 ParametersImpl, z_2 Parameters.
 package app.defaults
 
 import io.ktor.http.Parameters
@@ -37,8 +37,3 @@ class c0_2(caseInsensitiveName: Boolean, values: Map<String, List<String>>) :
 
 /** io.ktor.http.Url, as the school directory's rows read it; j0_2 holds the url. */
 open class CoroutineScopeHolder(url: Url) : j0_2(url)
-
-/** The value lambdas of a scroll axis range, by [kind]: 25 gives 0. */
-class DefaultValueFactory(private val kind: Int) : () -> Float {
-    override fun invoke(): Float = 0f
-}

@@ -23,7 +23,7 @@ object SemanticsKeys {
 }
 
 /** ScrollAxisRange: the current and the greatest scroll value, each a function giving it. */
-class AxisRange(val value: () -> Float, val maxValue: () -> Float)
+class AxisRange(val value: () -> Any?, val maxValue: () -> Any?)
 
 /** SemanticsPropertiesKt: setRole ([applyKind], the role's value), disabled ([applyDefault]) and the delegated properties. */
 object SemanticsOps {
