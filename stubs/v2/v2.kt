@@ -243,6 +243,24 @@ interface x0_2 : r2_2 {
     fun setValue(value: Any?)
 }
 
+/**
+ * A snapshot mutable int state (SnapshotMutableIntStateImpl, made by mutableIntStateOf), handing on
+ * to the served runtime's state; [h] sets it.
+ */
+class d1_2(value: Int) : x0_2 {
+    @JvmField val state: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+    override fun getValue(): Any? = state.intValue
+
+    override fun setValue(value: Any?) {
+        state.intValue = value as Int
+    }
+
+    fun h(value: Int) {
+        state.intValue = value
+    }
+}
+
 /** A snapshot mutable state, handing on to the served runtime's state. */
 class g1_2(value: Any?, policy: e_2) : x0_2 {
     @JvmField val state: MutableState<Any?> = mutableStateOf(value, policy.policy())
@@ -313,15 +331,6 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
-
-/** SnapshotMutableIntStateImpl: [h] sets it. */
-class d1_2(initial: Int) {
-    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
-
-    fun h(value: Int) {
-        state.intValue = value
-    }
-}
 
 /** Recomposer.State: the states of the served runtime's recomposer, by the same names. */
 enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
