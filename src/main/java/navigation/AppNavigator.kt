@@ -9,6 +9,7 @@ import app.text.y9_2
 import app.viewmodel.ScreenViewModel
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -59,7 +60,9 @@ class AppNavigator(private val koin: Koin) {
                 declared!!.create(handle) as T
         }
         val viewModel = declared?.let { ViewModelProvider.create(store, factory, CreationExtras.Empty)[ScreenViewModel::class] }
-        val events = viewModel?.let { scope.launch { it.events.collect { event -> send(event) } } }
+        // The view model's events are followed once its screen is on the stack, so a back event it
+        // sent while being made closes this screen and not the one before.
+        val events = viewModel?.let { scope.launch(start = CoroutineStart.LAZY) { it.events.collect { event -> send(event) } } }
         val body = koin.getOrNull<ScreenBody>(bodyQualifier(route::class))?.body(viewModel)
         val screen = BackStackScreen(route, viewModel, store, events, body)
         var closed = emptyList<BackStackScreen>()
@@ -68,6 +71,7 @@ class AppNavigator(private val koin: Koin) {
             (if (clearBackStack) emptyList() else stack) + screen
         }
         closed.forEach { close(it) }
+        events?.start()
     }
 
     /**
