@@ -41,13 +41,16 @@ data class GroupMembers(val items: List<GroupMember>)
 /** The group being edited: its [groupId], null for a new group. */
 data class GroupState(val groupId: String?)
 
-/**
- * Where the members of a group are found, and what saving a group of students needs: who saves
- * it, where, the members, and where to tell of it.
- */
+/** Where the members of a group are found. */
 interface GroupRepository {
     suspend fun members(group: String): List<Any?>
+}
 
+/**
+ * A group repository that also has what saving a group of students needs: who saves it, where,
+ * the members picked, and where to tell of it.
+ */
+interface GroupSaveRepository : GroupRepository {
     val personStore: PersonStore
 
     fun session(): GroupSession

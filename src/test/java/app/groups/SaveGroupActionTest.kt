@@ -14,7 +14,7 @@ import statements.GroupObject
 import statements.Statement
 
 class SaveGroupActionTest {
-    private class Repo(selected: SelectedPerson?) : GroupRepository {
+    private class Repo(selected: SelectedPerson?) : GroupSaveRepository {
         val sent = ArrayList<Statement>()
         override suspend fun members(group: String): List<Any?> = emptyList()
         override val personStore = object : PersonStore {
