@@ -73,7 +73,7 @@ class RelationDao(db: DateTimeValue) : BaseDao(db) {
 }
 
 /** The enrolments (EnrollmentEntity). */
-class ItemDao(db: DateTimeValue) : BaseDao(db) {
+class ItemDao(db: DateTimeValue) : StatementBuilder(db) {
 
     @JvmField
     val insertAdapter = object : EntityInsertAdapter<PersonRow>() {
@@ -115,7 +115,7 @@ class ItemDao(db: DateTimeValue) : BaseDao(db) {
 }
 
 /** The school's apps (SchoolAppEntity). */
-class RowDao(db: DateTimeValue) : BaseDao(db) {
+class RowDao(db: DateTimeValue) : SchoolAppStatements(db) {
 
     @JvmField
     val insertAdapter = object : EntityInsertAdapter<PersonPermission>() {
@@ -367,4 +367,33 @@ class ChunkDao(db: DateTimeValue) : BaseDao(db) {
     }
 
     suspend fun insertList(entities: ArrayList<GroupMemberActorJoin>) = write(20, entities)
+}
+
+/** A row of ProfileEntity: a setting of an account's profile, by its key. */
+data class ProfileEntity(
+    val peOwnerUidNum: Long,
+    val peKey: String,
+    val peValue: String,
+    val peLastModified: Long,
+    val peStored: Long,
+)
+
+/** The settings of the accounts' profiles (ProfileEntity). */
+class ProfileEntityDao(db: DateTimeValue) : BaseDao(db) {
+
+    @JvmField
+    val insertAdapter = object : EntityInsertAdapter<ProfileEntity>() {
+        override fun createQuery() = """
+            INSERT OR REPLACE INTO ProfileEntity (peOwnerUidNum, peKey, peValue, peLastModified, peStored)
+            VALUES (?, ?, ?, ?, ?)
+        """
+
+        override fun bind(statement: SqlStatement, entity: ProfileEntity) {
+            statement.bindLong(1, entity.peOwnerUidNum)
+            statement.bindText(2, entity.peKey)
+            statement.bindText(3, entity.peValue)
+            statement.bindLong(4, entity.peLastModified)
+            statement.bindLong(5, entity.peStored)
+        }
+    }
 }
