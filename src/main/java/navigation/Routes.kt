@@ -47,7 +47,9 @@ data class MapRoute(@JvmField val uid: Long = 0, @JvmField val name: String? = n
 @Serializable data class ResultDestination(@JvmField val route: String)
 
 /** A task, by [taskId] (none for a new task), and the key its result is sent back under. */
-@Serializable data class TaskDestination(@JvmField val taskId: String? = null, @JvmField val resultKey: String? = null)
+@Serializable data class TaskDestination(@JvmField val taskId: String? = null, @JvmField val resultKey: String? = null) {
+    companion object : TaskDestinationCompanion()
+}
 
 /** An item, by [id], and the key its result is sent back under. */
 @Serializable data class ItemDestination(@JvmField val id: String, @JvmField val resultKey: String? = null)

@@ -14,7 +14,7 @@ open class Actor(val objectType: String? = null, val account: Account? = null) {
 }
 
 /** A person as a statement names them: their [name] and account. */
-class Agent(val name: String? = null, account: Account? = null) : Actor("Agent", account) {
+class Agent(override val name: String? = null, account: Account? = null) : Actor("Agent", account), StatementAuthor {
     override fun equals(other: Any?): Boolean = super.equals(other) && (other as Agent).name == name
 
     override fun hashCode(): Int = super.hashCode() * 31 + (name?.hashCode() ?: 0)
@@ -47,4 +47,7 @@ data class Statement(
     val obj: Any,
     val timestamp: Instant,
     val context: ResultBlock? = null,
-)
+) {
+    /** The actor, where it is one with a name, as the statement screens read it. */
+    @JvmField val author: StatementAuthor? = actor as? StatementAuthor
+}

@@ -160,9 +160,9 @@ public final class ScreenActionLambda extends ReferenceBase implements Function0
             }
             case 4: {
                 TaskEditViewModel viewModel = (TaskEditViewModel) this.receiver;
-                EventFlow navigationEvents = viewModel.navigationEvents;
+                EventFlow navigationEvents = viewModel.events;
                 TaskDestinationCompanion companion = TaskDestination.Companion;
-                String taskId = viewModel.args.id;
+                String taskId = viewModel.args.taskId;
                 companion.getClass();
                 TaskDestination destination = new TaskDestination(taskId, null);
                 navigationEvents.tryEmit(new BackStackController(destination, false, null, null, 62));
