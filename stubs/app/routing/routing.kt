@@ -1,4 +1,4 @@
-// Stand-ins for androidx.navigation's NavDestination and the keys of a saved state (androidx.navigation is not served) under readable names.
+// Stand-ins for androidx.navigation's NavDestination, NavBackStackEntry and the keys of a saved state (androidx.navigation is not served) under readable names.
 package app.routing
 
 /** NavDestination: its [info] (the id) and the graph it is in ([parent]). */
@@ -13,3 +13,6 @@ open class Destination(id: Int) {
 interface KeySource {
     fun keys(): Set<String>
 }
+
+/** NavBackStackEntry: a [destination] on the back stack, under its [route] (the entry's id). */
+open class BackStackEntry(@JvmField val destination: Destination, @JvmField val route: String)
