@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, recompose scope,
-// the composer's pending groups, key infos and joined keys) under its shrunk names in package v2;
-// the composer hands on to the served runtime's composer.
+// Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
+// recompose scope, the composer's pending groups, key infos and joined keys) under its shrunk names
+// in package v2; the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -287,6 +287,19 @@ object q_2 {
         composer.sync()
     }
 
+    /** collectAsState of a state flow: its value, read again in composition as the flow changes. */
+    @JvmStatic
+    fun m(flow: Any?, context: Any?, composer: p_2, changed: Int): r2_2 {
+        @Suppress("UNCHECKED_CAST")
+        val state = renderer.Compositions.collectAsState(
+            flow as kotlinx.coroutines.flow.StateFlow<Any?>,
+            context as kotlin.coroutines.CoroutineContext?,
+            composer.composer,
+        )
+        composer.sync()
+        return StateOf(state)
+    }
+
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
@@ -300,3 +313,12 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
+
+/** SnapshotMutableIntStateImpl: [h] sets it. */
+class d1_2(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+
+    fun h(value: Int) {
+        state.intValue = value
+    }
+}

@@ -17,4 +17,6 @@ fun appModules(application: Application): List<Module> = listOf(
     navigation.screenBaseModule,
     schoolScreensModule,
     inviteAndSchoolScreensModule,
+    screenBodiesModule,
+    startModule,
 )
