@@ -19,4 +19,5 @@ fun appModules(application: Application): List<Module> = listOf(
     inviteAndSchoolScreensModule,
     screenBodiesModule,
     startModule,
+    viewModelScreensModule,
 )
