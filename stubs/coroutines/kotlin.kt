@@ -36,7 +36,7 @@ interface TaskContext : CoroutineContext {
 }
 
 /** A context of the library seen as a [TaskContext]; every operation is the library context's. */
-class ContextView(private val context: CoroutineContext) : TaskContext, continuations.ExecutionContext, CoroutineContext by context {
+class ContextView(private val context: CoroutineContext) : TaskContext, continuations.ExecutionContext, collectors.FlowCollector, CoroutineContext by context {
     override fun equals(other: Any?): Boolean = other is ContextView && other.context == context || other == context
 
     override fun hashCode(): Int = context.hashCode()
@@ -45,7 +45,7 @@ class ContextView(private val context: CoroutineContext) : TaskContext, continua
 }
 
 /** kotlin.coroutines.EmptyCoroutineContext, seen as a [TaskContext]. */
-object EmptyTaskContext : TaskContext, continuations.ExecutionContext, CoroutineContext by EmptyCoroutineContext {
+object EmptyTaskContext : TaskContext, continuations.ExecutionContext, collectors.FlowCollector, CoroutineContext by EmptyCoroutineContext {
     override fun toString(): String = EmptyCoroutineContext.toString()
 }
 

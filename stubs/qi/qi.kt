@@ -26,7 +26,7 @@ import ni.runBlock
 import ni.runSuspend
 
 /** kotlinx.coroutines.flow.Flow; [c] is collect. */
-interface j_2 : Flow<Any?>, flow.Flow, flow.DataFlow {
+interface j_2 : Flow<Any?>, flow.Flow, flow.DataFlow, streams.FlowSource {
     fun c(collector: FlowCollector<*>?, continuation: Continuation<*>): Any? =
         runSuspend(continuation) { collect(collector as FlowCollector<Any?>) }
 }

@@ -1,15 +1,18 @@
 // Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt,
-// composition locals (CompositionLocal, LocalKey), FloatState and SaveableStateHolder under their
-// renamed names in package runtime; v2.p_2 holds the composer's logic and hands on to the served
-// runtime.
+// composition locals (CompositionLocal, LocalKey), FloatState, SaveableStateHolder, MutableState
+// (ScopeHolder), mutableStateOf (ScopeFactory), produceState's scope and effect (ProduceStateScope,
+// CollectorEffect) and LaunchedEffectImpl (CoroutineEffect) under their renamed names in package
+// runtime; v2.p_2 holds the composer's logic and hands on to the served runtime.
 package runtime
+
+import kotlinx.coroutines.launch
 
 /**
  * The composer as the renamed callers see it. The one composer object is a v2.p_2, which answers
  * each of these members; [applyCoroutineContext] is the runtime's apply coroutine context.
  */
 abstract class UiComposer {
-    @JvmField var applyCoroutineContext: Any? = null
+    @JvmField var applyCoroutineContext: coroutines.TaskContext? = null
 
     abstract fun rememberedValue(): Any?
     abstract fun updateRememberedValue(value: Any?)
@@ -98,6 +101,58 @@ class CompositionLocal(private val defaultValue: Any?) : renderer.LocalHolder {
  * the served runtime's local through [local].
  */
 interface LocalKey : renderer.LocalHolder
+
+/** MutableState under the renamed name runtime.ScopeHolder; the snapshot state v2.g1_2 is one. */
+interface ScopeHolder : v2.x0_2
+
+/** SnapshotStateKt under the renamed name runtime.ScopeFactory. */
+object ScopeFactory {
+    /** mutableStateOf, with the structural equality policy. */
+    @JvmStatic
+    fun create(value: Any?): ScopeHolder = v2.q_2.w(value)
+}
+
+/**
+ * ProduceStateScopeImpl: the [state] that produceState's producer sets, in the coroutine scope the
+ * producer runs in.
+ */
+class ProduceStateScope(private val state: ScopeHolder, scope: kotlinx.coroutines.CoroutineScope) :
+    ScopeHolder by state, kotlinx.coroutines.CoroutineScope by scope
+
+/**
+ * produceState's effect (kind 2): run in a LaunchedEffect's scope, it runs the producer [block]
+ * with a ProduceStateScope over [state].
+ */
+class CollectorEffect(private val block: Any?, private val state: ScopeHolder, completion: Any?, private val kind: Int) :
+    functions.SuspendBlock {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        check(kind == 2) { "No effect of kind $kind" }
+        return ni.runSuspend(continuation as kotlin.coroutines.Continuation<*>) {
+            ni.callBlock(block, ProduceStateScope(state, receiver as kotlinx.coroutines.CoroutineScope))
+        }
+    }
+}
+
+/**
+ * LaunchedEffectImpl: remembered in a composition, it runs [block] (taking its coroutine scope) in
+ * a scope of [context] until it leaves the composition.
+ */
+class CoroutineEffect(context: coroutines.TaskContext?, private val block: Any?) : androidx.compose.runtime.RememberObserver {
+    private val scope = kotlinx.coroutines.CoroutineScope(context ?: kotlin.coroutines.EmptyCoroutineContext)
+    private var job: kotlinx.coroutines.Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        job = scope.launch { ni.callBlock(block, this) }
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() = onForgotten()
+}
 
 /** ComposerKt and the effects under the renamed name runtime.ComposerKt; v2.q_2 holds the logic. */
 object ComposerKt {

@@ -32,7 +32,7 @@ class p_2 private constructor(@JvmField val composer: RealComposer) :
     @JvmField var T: Long = 0L
 
     init {
-        applyCoroutineContext = composer.applyCoroutineContext
+        applyCoroutineContext = coroutines.TaskContext.of(composer.applyCoroutineContext)
         sync()
     }
 
@@ -262,7 +262,7 @@ class d1_2(value: Int) : x0_2 {
 }
 
 /** A snapshot mutable state, handing on to the served runtime's state. */
-class g1_2(value: Any?, policy: e_2) : x0_2 {
+class g1_2(value: Any?, policy: e_2) : x0_2, runtime.ScopeHolder {
     @JvmField val state: MutableState<Any?> = mutableStateOf(value, policy.policy())
 
     override fun getValue(): Any? = state.value

@@ -50,7 +50,13 @@ object Intrinsics {
  * kotlin.jvm.internal.ClassReference as the callers type it. The objects are the real class
  * references, which the JVM lets through an interface type unchecked.
  */
-interface e_2 : KClass<Any>
+interface e_2 : KClass<Any> {
+    /**
+     * KClass.simpleName under its shrunk name. The real class references do not implement this
+     * interface, so only an e_2 of its own answers it.
+     */
+    fun c(): String? = simpleName
+}
 
 /** kotlin.jvm.internal.Reflection. */
 object w_2 {

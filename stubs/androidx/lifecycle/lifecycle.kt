@@ -1,7 +1,11 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2) and ViewModelKt's viewModelScope (x0_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate).
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for the saved-state registry's attach lambda of a back stack entry (y0_2 kind 26).
 package androidx.lifecycle
 
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** SavedStateHandle: hands on to the library's [handle]. */
 class u0_2(@JvmField val handle: SavedStateHandle)
@@ -10,4 +14,101 @@ class u0_2(@JvmField val handle: SavedStateHandle)
 object x0_2 {
     @JvmStatic
     fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /**
+     * enableSavedStateHandles: the view models of [entry] keep their SavedStateHandles' state with
+     * the entry's saved state.
+     */
+    @JvmStatic
+    fun c(entry: app.routing.BackStackEntry) {
+        entry.savedStateRegistry.handlesEnabled = true
+    }
+}
+
+/** SavedStateViewModelFactory: hands on to the served one. */
+class b1_2 : ViewModelProvider.Factory by SavedStateViewModelFactory()
+
+/** Lifecycle.State under its shrunk name: the same states in the same order; [state] is the served one. */
+enum class p_2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    val state: Lifecycle.State get() = Lifecycle.State.valueOf(name)
+}
+
+/**
+ * Lambdas of the lifecycle and saved-state code merged into one class; [kind] 26 is a back stack
+ * entry's saved-state registry attaching: the entry's lifecycle is still at its start, and as the
+ * app asks no component to be recreated with the entry (runOnNextRecreation) there is none to
+ * register.
+ */
+class y0_2(private val kind: Int, private val captured: Any?) : () -> Unit {
+    override fun invoke() {
+        check(kind == 26) { "No lambda of kind $kind" }
+        val entry = captured as app.routing.BackStackEntry
+        check(entry.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            "Restarter must be created only during owner's initialization stage"
+        }
+    }
+}
+
+/**
+ * LifecycleRegistry: [g] is setCurrentState. Each observer is moved one state at a time to the
+ * registry's state, getting every event on the way; one added later is first brought up to it.
+ */
+class y_2(provider: LifecycleOwner, enforceMainThread: Boolean) : Lifecycle() {
+    private val owner = WeakReference(provider)
+    private val observers = LinkedHashMap<LifecycleObserver, ObserverWithState>()
+    private var state = Lifecycle.State.INITIALIZED
+    private val stateFlow = MutableStateFlow(state)
+
+    override val currentState: Lifecycle.State
+        get() = state
+
+    override val currentStateFlow: StateFlow<Lifecycle.State>
+        get() = stateFlow.asStateFlow()
+
+    override fun addObserver(observer: LifecycleObserver) {
+        if (observers.containsKey(observer)) return
+        val initial = if (state == Lifecycle.State.DESTROYED) Lifecycle.State.DESTROYED else Lifecycle.State.INITIALIZED
+        val holder = ObserverWithState(observer, initial)
+        observers[observer] = holder
+        holder.moveTo(state)
+    }
+
+    override fun removeObserver(observer: LifecycleObserver) {
+        observers.remove(observer)
+    }
+
+    /** setCurrentState, of the state under its shrunk name. */
+    fun g(newState: p_2) = g(newState.state)
+
+    /** setCurrentState. */
+    fun g(newState: Lifecycle.State) {
+        if (state == newState) return
+        check(!(state == Lifecycle.State.INITIALIZED && newState == Lifecycle.State.DESTROYED)) {
+            "State must be at least CREATED to move to DESTROYED"
+        }
+        state = newState
+        stateFlow.value = newState
+        // Going up the observers move in the order they were added; going down, the other way.
+        val order = observers.values.toList()
+        for (holder in if (order.firstOrNull()?.let { it.state < newState } == true) order else order.asReversed()) {
+            if (observers.containsKey(holder.observer)) holder.moveTo(newState)
+        }
+        if (newState == Lifecycle.State.DESTROYED) observers.clear()
+    }
+
+    private inner class ObserverWithState(val observer: LifecycleObserver, var state: Lifecycle.State) {
+        private val eventObserver = Lifecycling.lifecycleEventObserver(observer)
+
+        fun moveTo(target: Lifecycle.State) {
+            val lifecycleOwner = owner.get() ?: return
+            while (state != target && observers.containsKey(observer)) {
+                val event = if (state < target) Lifecycle.Event.upFrom(state) else Lifecycle.Event.downFrom(state)
+                event ?: return
+                state = event.targetState
+                eventObserver.onStateChanged(lifecycleOwner, event)
+            }
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.navigation's NavDestination, NavBackStackEntry and the keys of a saved state (androidx.navigation is not served) under readable names.
+// Stand-ins for androidx.navigation's NavDestination, NavBackStackEntry, NavViewModelStoreProvider and the keys of a saved state (androidx.navigation is not served) under readable names.
 package app.routing
 
 /** NavDestination: its [info] (the id) and the graph it is in ([parent]). */
@@ -14,5 +14,33 @@ interface KeySource {
     fun keys(): Set<String>
 }
 
-/** NavBackStackEntry: a [destination] on the back stack, under its [route] (the entry's id). */
-open class BackStackEntry(@JvmField val destination: Destination, @JvmField val route: String)
+/**
+ * NavBackStackEntry: a [destination] on the back stack, under its [route] (the entry's id), with
+ * its [arguments], the [maxState] its host allows, where its view models are kept
+ * ([viewModelStore]) and the [savedState] it was saved with. Its lifecycle and saved state are
+ * its app.navigation.EntryState's.
+ */
+open class BackStackEntry(
+    @JvmField val destination: Destination,
+    @JvmField val arguments: android.os.Bundle?,
+    @JvmField val maxState: androidx.lifecycle.p_2,
+    @JvmField val viewModelStore: ViewModelStoreSource?,
+    @JvmField val route: String,
+    @JvmField val savedState: android.os.Bundle?,
+) : androidx.lifecycle.LifecycleOwner {
+    constructor(destination: Destination, route: String) :
+        this(destination, null, androidx.lifecycle.p_2.CREATED, null, route, null)
+
+    private val state by lazy { app.navigation.EntryState(this) }
+
+    override val lifecycle: androidx.lifecycle.Lifecycle
+        get() = state.lifecycle
+
+    val savedStateRegistry: app.registry.StateRegistry
+        get() = state.savedStateController.registry
+}
+
+/** NavViewModelStoreProvider: the ViewModelStore of each back stack entry, by its id. */
+interface ViewModelStoreSource {
+    fun getViewModelStore(backStackEntryId: String): androidx.lifecycle.ViewModelStore
+}
