@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines.flow (Flow, MutableSharedFlow, MutableStateFlow) under readable aliases; the qi stand-ins are these too.
+// Stand-ins for kotlinx.coroutines.flow (Flow, MutableSharedFlow with send as tryEmit, MutableStateFlow) under readable aliases; the qi stand-ins are these too.
 package flow
 
 /** kotlinx.coroutines.flow.Flow. */
@@ -12,6 +12,11 @@ interface EventChannel : kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 
 /** kotlinx.coroutines.flow.MutableSharedFlow. */
 interface EventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/** kotlinx.coroutines.flow.MutableSharedFlow; [send] is tryEmit. */
+interface IndexedSource : kotlinx.coroutines.flow.MutableSharedFlow<Any?> {
+    fun send(value: Any?): Boolean = tryEmit(value)
+}
 
 /** kotlinx.coroutines.flow.MutableStateFlow. */
 interface MutableState : kotlinx.coroutines.flow.MutableStateFlow<Any?>

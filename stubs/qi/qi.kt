@@ -125,7 +125,7 @@ open class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asS
 }
 
 /** kotlinx.coroutines.flow.MutableSharedFlow; [h] is tryEmit. */
-interface x0_2 : MutableSharedFlow<Any?>, j_2, flow.EventChannel, flow.EventFlow {
+interface x0_2 : MutableSharedFlow<Any?>, j_2, flow.EventChannel, flow.EventFlow, flow.IndexedSource {
     fun h(value: Any?): Boolean = tryEmit(value)
 }
 

@@ -1,7 +1,7 @@
-// Stand-in for Ktor's io.ktor.http.Url under the readable alias scope.CoroutineScopeHolder; like ng.j0_2 it holds the real url (app.defaults.j0_2).
+// Stand-in for Ktor's io.ktor.http.Url under the readable alias scope.CoroutineScopeHolder; it is a holders.CoroutineScopeHolder, which holds the real url.
 package scope
 
 import io.ktor.http.Url
 
 /** Url, holding the real [url]. */
-class CoroutineScopeHolder(url: Url) : app.defaults.j0_2(url)
+class CoroutineScopeHolder(url: Url) : holders.CoroutineScopeHolder(url)

@@ -5,4 +5,4 @@ package strings
 class LocalizedString(key: String, items: Set<qk.t_2>) : qk.a0_2(key, items)
 
 /** StringResource: a key and the items locating its text (qk.a0_2). */
-class ResourceString(key: String, items: Set<qk.t_2>) : qk.a0_2(key, items)
+open class ResourceString(key: String, items: Set<qk.t_2>) : qk.a0_2(key, items)

@@ -24,10 +24,10 @@ data class TaskRecord(
     val title: String = "",
     val description: String = "",
     val completed: Boolean = false,
-)
+) : payloads.TaskPayload
 
 /** The school server's tasks, reached with the session's client, as the signed-in person ([token]). */
-class TaskApi(private val http: HttpClient, schoolUrl: Url, private val token: String) {
+class TaskApi(private val http: HttpClient, schoolUrl: Url, private val token: String) : apps.AppsRepository {
     private val tasksUrl = URLBuilder(schoolUrl).appendPathSegments("task").build()
 
     /** The task [guid], or null when the school has none. */
@@ -45,4 +45,7 @@ class TaskApi(private val http: HttpClient, schoolUrl: Url, private val token: S
 
     /** What the school server says about [url], fetched when the flow is collected. */
     fun info(url: Url): Flow<JsonElement> = flow { emit(http.get(url) { bearerAuth(token) }.body<JsonElement>()) }
+
+    /** The school's word on a URL, as the state actions query it: [info]. */
+    override fun getApi(): apps.AppsApi = apps.AppsApi { url, _, _, _ -> apps.QueryFlow(info((url as app.defaults.j0_2).url)) }
 }

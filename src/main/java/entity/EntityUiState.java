@@ -8,11 +8,12 @@ import java.util.Objects;
  * An entity shown: the entity as loaded, and the detail open on it while the same entity stays
  * shown.
  */
-public final class EntityUiState {
+public final class EntityUiState extends EntityState {
 	public final LoadState entity;
 	public final Object detail;
 
 	public EntityUiState(LoadState entity, Object detail) {
+		super(entity);
 		this.entity = entity;
 		this.detail = detail;
 	}

@@ -4,7 +4,7 @@ package model;
  * An entity of the entities screen: its id, label, details and status, and the values it starts
  * and ends with.
  */
-public final class Entity {
+public final class Entity implements entities.Entity {
 	public final String id;
 	public final String label;
 	public final String details;

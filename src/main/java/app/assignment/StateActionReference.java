@@ -87,7 +87,6 @@ import realms.RealmsState;
 import realms.RealmsViewModel;
 import runtime.FunctionReference;
 import runtime.Intrinsics;
-import school.viewmodel.SchoolUiState;
 import search.SearchState;
 import search.SearchViewModel;
 import selection.SchoolSelection;
@@ -139,7 +138,7 @@ public final class StateActionReference extends FunctionReference implements Cal
         Intrinsics.checkNotNullParameter("p0", arg1);
         SchoolViewModel vm = (SchoolViewModel) receiver;
         vm.getClass();
-        MutableStateFlow state = vm.state2;
+        kotlinx.coroutines.flow.MutableStateFlow state = vm.mutableUiState;
         // Retry loop: compareAndSet fails if another writer replaced the state since getValue, so
         // the new state is rebuilt from a fresh read until it lands without losing a concurrent
         // change.
@@ -186,8 +185,8 @@ public final class StateActionReference extends FunctionReference implements Cal
         MutableStateFlow state = vm.mutableState;
         while (true) {
           Object old = state.getValue();
-          SchoolUiState s = (SchoolUiState) old;
-          if (state.compareAndSet(old, new SchoolUiState(arg1, null, null))) {
+          school.viewmodel.SchoolUiState s = (school.viewmodel.SchoolUiState) old;
+          if (state.compareAndSet(old, new school.viewmodel.SchoolUiState(arg1, null, null))) {
             break;
           }
         }
@@ -416,7 +415,7 @@ public final class StateActionReference extends FunctionReference implements Cal
           // the same update.
           if (StringUtils.isBlank(arg1)) {
             ResourceString required = StringResources3.getRequiredField();
-            error = new UiText(required);
+            error = new uitext.ResourceUiText(required);
           }
           SignupState updatedState = SignupState.copy(s, null, null, null, null, updated, error, null, null, null, 463);
           if (state.compareAndSet(old, updatedState)) {
@@ -439,7 +438,7 @@ public final class StateActionReference extends FunctionReference implements Cal
           // Only InputMode.UNSPECIFIED counts as missing; any other mode clears this error.
           if (arg1 == InputMode.UNSPECIFIED) {
             ResourceString required = StringResources3.getRequiredField();
-            error = new UiText(required);
+            error = new uitext.ResourceUiText(required);
           }
           SignupState updatedState = SignupState.copy(s, null, null, null, null, updated, null, error, null, null, 431);
           if (state.compareAndSet(old, updatedState)) {
@@ -599,8 +598,8 @@ public final class StateActionReference extends FunctionReference implements Cal
           holder = XapiExtensions.webpubManifestOf(manifest);
         }
         if (holder == null) {
-          EffectSink sink = vm.settings;
-          var message = SharedStringResources.lazyStringF;
+          EffectSink sink = vm.topBarController;
+          var message = SharedStringResources.noneOnboardingString4;
           UiText uiText = SupportMessages.toUiText((ResourceString) message.getValue());
           ShowMessageEffect effect = new ShowMessageEffect(uiText);
           ((EffectSinkImpl) sink).channel.send(effect);
@@ -608,7 +607,7 @@ public final class StateActionReference extends FunctionReference implements Cal
           IndexedSource events = vm.events;
           TaskRouteFactory factory = TaskRoute.Companion;
           String taskId = arg1.id;
-          String url = vm.url;
+          String url = vm.taskId;
           TaskRoute route = TaskRouteFactory.create(factory, holder, null, taskId, url, 2);
           events.send(new NavigateEvent(route, false, null, null, 62));
         }
@@ -618,7 +617,7 @@ public final class StateActionReference extends FunctionReference implements Cal
         Intrinsics.checkNotNullParameter("p0", holder);
         TaskEditViewModel vm = (TaskEditViewModel) receiver;
         vm.getClass();
-        AppsRepository repo = (AppsRepository) ((LazyHolder) vm.lazyRoute).getValue();
+        AppsRepository repo = (AppsRepository) ((LazyHolder) vm.api).getValue();
         var api = repo.getApi();
         Selector key = new Selector(7);
         result = api.query(holder, key, null, null);
@@ -661,7 +660,7 @@ public final class StateActionReference extends FunctionReference implements Cal
         }
         // The loader starts after the CAS loop, so it sees the assignment even if the loop
         // retried.
-        vm.events.launchNamed("entity", new EntityLoader(vm, arg1, null, 2));
+        vm.launcher.launchNamed("entity", new EntityLoader(vm, arg1, null, 2));
       }
       case 26 -> {
         String arg1 = (String) arg;

@@ -13,7 +13,7 @@ public abstract class SignupScreenKt {
         composer = composer.Z(1843011525);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            SignupUiState state = (SignupUiState) v2.q_2.m(viewModel.getUiState(), null, composer, 0).getValue();
+            SignupUiState state = (SignupUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
             ba_2.b(UiTextResolver.resolve(state.getTitle(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             ba_2.b(UiTextResolver.resolve(state.getSubtitle(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             ba_2.b(UiTextResolver.resolve(state.getDescription(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -28,9 +28,9 @@ public class SignupViewModel(
 
   private val route: SignupScreen = savedStateHandle.toRoute()
 
-  private val _uiState = MutableStateFlow(SignupUiState())
+  private val _uiState = app.viewmodel.TypedStateFlow<SignupUiState>(qi.y0_2.c(SignupUiState()))
 
-  public val uiState: StateFlow<SignupUiState> = _uiState.asStateFlow()
+  @JvmField public val uiState = _uiState
 
   /**
    * This is injected from the school scope below, which needs route.schoolUrl; route is declared

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the task as being edited (null when not editing), the flag the screen toggles, and whether the
  * task can be edited and completed.
  */
-public final class TaskEditState {
+public final class TaskEditState implements TaskUiState {
 	public final Function1 taskInfoFlowFor;
 	public final TaskRecord task;
 	public final TaskRecord payload;

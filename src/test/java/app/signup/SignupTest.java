@@ -49,7 +49,7 @@ public class SignupTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			List<BackStackScreen> stack = navigator.getBackStack().getValue();
 			SignupViewModel viewModel = (SignupViewModel) stack.get(stack.size() - 1).getViewModel();
-			SignupUiState state = viewModel.getUiState().getValue();
+			SignupUiState state = (SignupUiState) viewModel.uiState.getValue();
 			assertEquals(new ResourceUiText(Res.string.INSTANCE.getChild_signup_title()), state.getTitle());
 			assertEquals(new ResourceUiText(Res.string.INSTANCE.getChild_signup_description()), state.getDescription());
 			ScreenState screen = (ScreenState) viewModel.stateFlow.getValue();
@@ -74,7 +74,7 @@ public class SignupTest {
 		navigator.open(new SignupScreen(URLUtilsKt.Url("http://school.example/"), ProfileType.PARENT), false);
 		List<BackStackScreen> stack = navigator.getBackStack().getValue();
 		SignupViewModel viewModel = (SignupViewModel) stack.get(stack.size() - 1).getViewModel();
-		assertEquals(new ResourceUiText(Res.string.INSTANCE.getSignup_title()), viewModel.getUiState().getValue().getTitle());
+		assertEquals(new ResourceUiText(Res.string.INSTANCE.getSignup_title()), ((SignupUiState) viewModel.uiState.getValue()).getTitle());
 		assertEquals(new ResourceUiText(Res.string.INSTANCE.getSignup_screen_title()), ((ScreenState) viewModel.stateFlow.getValue()).title);
 	}
 }
