@@ -100,7 +100,7 @@ val serviceDefinitionsModule = module {
 }
 
 private fun ScopeDSL.schoolDefinitions() {
-    scoped { service<RemoteSchoolDataSource>(20, it) } binds arrayOf(school.SchoolDataSource::class, datasource.SchoolDataSource::class)
+    scoped { service<RemoteSchoolDataSource>(20, it) } binds arrayOf(school.SchoolDataSource::class, data.SchoolDataSource::class, datasource.SchoolDataSource::class)
     scoped { service<LocalFileStore>(21, it) }
     scoped { service<AppConfigProvider>(15, it) }
     scoped { service<RespectSchoolDatabase>(23, it) } onClose { it?.close() }
