@@ -21,8 +21,9 @@ import kotlinx.serialization.json.longOrNull
 
 /**
  * The school server. Each collection ("person", "enrollment", "class", ...) is a list of JSON
- * objects keyed by their "guid" (or "uid"); a PUT or POST of a list stores each object, stamped
- * with the time it was stored, and a GET lists the objects that its query parameters select.
+ * objects keyed by their "guid" (or "uid", an invite's "code", a school app's "appUrl"); a PUT or
+ * POST of a list stores each object, stamped with the time it was stored, and a GET lists the
+ * objects that its query parameters select.
  * Every call needs a bearer token that the server issued ([issueToken]); without one it answers
  * 401, and a write to a collection the token's person may not change answers 403.
  *
@@ -129,6 +130,10 @@ class SchoolServer private constructor(private val server: HttpServer) {
             params["filterByPersonUid"]?.let { uid -> items = items.filter { it.text("personUid") == uid } }
             params["filterByEnrollmentRole"]?.let { role -> items = items.filter { it.text("role") == role } }
         } else if (collection == "person") {
+            params["filterByPersonStatus"]?.let { status -> items = items.filter { (it.text("status") ?: "ACTIVE") == status } }
+            params["filterByPersonRole"]?.let { role ->
+                items = items.filter { person -> person["roles"].let { it is JsonArray && it.any { r -> r.jsonObject.text("role") == role } } }
+            }
             // A person is in a class when one of their enrolments (of the asked role) is.
             val classUid = params["filterByClassUid"]
             val role = params["filterByEnrollmentRole"]
@@ -146,7 +151,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
         return items.drop(offset).take(limit)
     }
 
-    private fun keyOf(item: JsonObject): String? = item.text("guid") ?: item.text("uid") ?: item.text("code")
+    private fun keyOf(item: JsonObject): String? =
+        item.text("guid") ?: item.text("uid") ?: item.text("code") ?: item.text("appUrl")
 
     private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.let {
         it.contentOrNull ?: it.booleanOrNull?.toString()

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
-// recompose scope, the composer's pending groups, key infos and joined keys) under its shrunk names
-// in package v2; the composer hands on to the served runtime's composer.
+// recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
+// states) under its shrunk names in package v2; the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -332,3 +332,5 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
 
+/** Recomposer.State: the states of the served runtime's recomposer, by the same names. */
+enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
