@@ -7,7 +7,7 @@ import app.settings.SettingsStore;
 /**
  * The app's settings, kept as strings in shared preferences.
  */
-public final class PreferenceSettings implements SettingsStore {
+public final class PreferenceSettings implements SettingsStore, AppSettings {
 	public final SharedPreferences preferences;
 
 	public PreferenceSettings(SharedPreferences preferences) {
