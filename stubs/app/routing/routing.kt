@@ -1,4 +1,4 @@
-// Stand-ins for androidx.navigation's NavDestination, NavBackStackEntry, NavViewModelStoreProvider and the keys of a saved state (androidx.navigation is not served) under readable names.
+// Stand-ins for androidx.navigation's NavDestination, NavGraph, NavOptionsBuilder, NavBackStackEntry, NavViewModelStoreProvider and the keys of a saved state (androidx.navigation is not served) under readable names.
 package app.routing
 
 /** NavDestination: its [info] (the id) and the graph it is in ([parent]). */
@@ -43,4 +43,18 @@ open class BackStackEntry(
 /** NavViewModelStoreProvider: the ViewModelStore of each back stack entry, by its id. */
 interface ViewModelStoreSource {
     fun getViewModelStore(backStackEntryId: String): androidx.lifecycle.ViewModelStore
+}
+
+/** NavGraph: its [graphInfo] holds the id of its start destination; app.graphs.NodeHolder is the graph with its destinations. */
+open class Graph(id: Int) : Destination(id) {
+    @JvmField val graphInfo = GraphInfo()
+
+    class GraphInfo {
+        @JvmField var startDestinationId: Int = 0
+    }
+}
+
+/** NavOptionsBuilder. */
+class OptionsBuilder {
+    @JvmField var launchSingleTop: Boolean = false
 }

@@ -17,6 +17,7 @@ fun appModules(application: Application): List<Module> = listOf(
     navigation.screenBaseModule,
     schoolScreensModule,
     inviteAndSchoolScreensModule,
+    serviceDefinitionsModule,
     screenBodiesModule,
     startModule,
     viewModelScreensModule,
