@@ -1,4 +1,5 @@
-// Stand-ins for kotlin.jvm.internal.Intrinsics and TypeIntrinsics under readable aliases.
+// Stand-ins for kotlin.jvm.internal.Intrinsics and TypeIntrinsics under readable aliases, and for
+// Compose foundation's PaddingValues(horizontal, vertical) under checks.Checks.
 package checks
 
 /** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
@@ -28,4 +29,10 @@ object ArityChecks {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fails unless [function] is a function of [arity] arguments. */
     @JvmStatic
     fun check(arity: Int, function: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
+}
+
+/** Compose foundation's PaddingKt.PaddingValues(horizontal, vertical). */
+object Checks {
+    @JvmStatic
+    fun check(horizontal: Float, vertical: Float): layout.Insets = layout.Insets(horizontal, vertical, horizontal, vertical)
 }
