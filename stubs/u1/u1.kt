@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy layout internals (item provider, cached item content,
-// prefetch requests and their handler, LazyLayout and its measure policy) under their shrunk names
-// in package u1. The renderer's lists compose their items directly, so these only carry the values
-// the first commit's u1 files pass around.
+// prefetch requests and their handler, LazyLayout and its measure policy, the pinnable item and
+// pinned item list) under their shrunk names in package u1. The renderer's lists compose their
+// items directly, so these only carry the values the first commit's u1 files pass around.
 package u1
 
 import android.os.Handler
@@ -71,4 +71,16 @@ object y_2 {
         renderer.Nodes.container(composer.composer, renderer.ViewNode.LIST, null, modifier) {}
         composer.sync()
     }
+
+    /** LazyLayoutPinnableItem: composes [content] (the renderer's lists keep every item composed). */
+    @JvmStatic
+    fun b(key: Any?, index: Int, pinnedItemList: j0_2?, content: d3.g_2?, composer: v2.p_2, changed: Int) {
+        val c = composer.Z(-2079116560)
+        content?.l(c, (changed shr 9) and 14)
+        val restart: yh.e_2 = i0_2(key, index, pinnedItemList, content, changed)
+        c.r()?.d = restart::l
+    }
 }
+
+/** LazyLayoutPinnedItemList: the items a lazy layout keeps composed while they are pinned. */
+class j0_2
