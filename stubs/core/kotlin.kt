@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Unit under a readable alias.
+// Stand-ins for kotlin.Unit and for the hash of a packed value (Long.hashCode, as a colour's hash is)
+// under readable aliases.
 package core
 
 import java.lang.invoke.MethodHandles
@@ -13,4 +14,10 @@ interface Unit {
             MethodType.methodType(core.Unit::class.java, Any::class.java),
         ).invokeExact(jh.z_2.a as Any) as core.Unit
     }
+}
+
+/** The hash of a packed value: Long.hashCode. */
+object LongBox {
+    @JvmStatic
+    fun hash(value: Long): Int = value.hashCode()
 }

@@ -1,6 +1,6 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
-// composition locals, list item colours) under its shrunk names in package app.ui.card; the renderer
+// composition locals, list item colours, text field colours) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
 package app.ui.card
@@ -302,3 +302,6 @@ object q6_2 {
         composer.sync()
     }
 }
+
+/** TextFieldColors (the date input field's colours, held by the date picker's colours). */
+class ExtraColors
