@@ -44,6 +44,15 @@ object j_2 {
 /** LayoutCoordinates: [bounds] is where the layout is, in the window. */
 interface y_2 {
     fun bounds(): n3.Rect
+
+    /** localPositionOf: [relativeToSource] (a packed Offset in [source]) in these coordinates. */
+    fun r(source: y_2, relativeToSource: Long): Long {
+        val from = source.bounds()
+        val to = bounds()
+        val x = from.a + Float.fromBits((relativeToSource shr 32).toInt()) - to.a
+        val y = from.b + Float.fromBits(relativeToSource.toInt()) - to.b
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }
 
 /** Placeable: [Y] is the measured side its callers read. */

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters) and Modifier.Node
-// under their shrunk names in package h4; the node is the renderer's layout node.
+// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters), Modifier.Node,
+// DelegatingNode and a node kind under their shrunk names in package h4; the node is the renderer's layout node.
 package h4
 
 import renderer.ViewNode
@@ -45,3 +45,15 @@ class k_2 private constructor() {
 
 /** Modifier.Node. */
 open class e2_2
+
+/** DelegatingNode: [p0_2] is isAttached; [v0] is onAttach and [x0] onDetach. */
+abstract class n_2 : e2_2() {
+    @JvmField var p0_2 = false
+
+    open fun v0() {}
+
+    open fun x0() {}
+}
+
+/** GlobalPositionAwareModifierNode. */
+interface l_2

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
-// recompose scope, the composer's pending groups, key infos and joined keys) under its shrunk names
-// in package v2; the composer hands on to the served runtime's composer.
+// recompose scope, the composer's pending groups, key infos and joined keys, derived state) under
+// its shrunk names in package v2; the composer hands on to the served runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -321,6 +321,10 @@ object q_2 {
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    fun r(calculation: Any?): f0_2 = f0_2(calculation)
 }
 
 /** The composer's pending group list (Pending): [a] holds its key infos. */
@@ -332,3 +336,10 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
 
+
+/** DerivedState: the value of [calculation] (a function of no arguments), read again as what it reads changes. */
+class f0_2(calculation: Any?) : r2_2 {
+    private val state = androidx.compose.runtime.derivedStateOf { renderer.Lambdas.invoke0(calculation) }
+
+    override fun getValue(): Any? = state.value
+}

@@ -1,6 +1,6 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
-// IntSize.toSize and the vector parser's dimension reading under their shrunk names in package
-// app.support.
+// IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// under their shrunk names in package app.support.
 package app.support
 
 /** Tracing: the renderer keeps no trace, so a traced value is dropped. */
@@ -44,4 +44,10 @@ object ye_2 {
         value.endsWith("px") -> value.removeSuffix("px").toFloat() / density.density
         else -> value.toFloat()
     }
+}
+
+/** collectTextContextMenuData: the renderer attaches no menu components to nodes, so it is empty. */
+object ze_2 {
+    @JvmStatic
+    fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
 }

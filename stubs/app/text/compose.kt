@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's painterResource, clip, rotate, CornerRadius's shrink and RoundRect's
-// isSimple under their shrunk names in package app.text; the renderer draws neither clips nor
-// rotations.
+// Stand-in for Compose UI's painterResource, clip, rotate, CornerRadius's shrink, RoundRect's
+// isSimple and Rect(offset, size) under their shrunk names in package app.text; the renderer draws
+// neither clips nor rotations.
 package app.text
 
 /** PainterResources: painterResource. */
@@ -38,5 +38,15 @@ object n9_2 {
         val x = (rect.e shr 32).toInt()
         val y = rect.e.toInt()
         return x == y && rect.e == rect.f && rect.e == rect.g && rect.e == rect.h
+    }
+}
+
+/** RectKt: Rect(offset, size), both packed as two floats. */
+object m9_2 {
+    @JvmStatic
+    fun b(offset: Long, size: Long): n3.b_2 {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return n3.b_2(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
 }
