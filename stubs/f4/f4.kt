@@ -53,6 +53,14 @@ interface y_2 {
         val y = from.b + Float.fromBits(relativeToSource.toInt()) - to.b
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** localToRoot: [relativeToLocal] (a packed Offset) in the window. */
+    fun t(relativeToLocal: Long): Long {
+        val at = bounds()
+        val x = at.a + Float.fromBits((relativeToLocal shr 32).toInt())
+        val y = at.b + Float.fromBits(relativeToLocal.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }
 
 /** Placeable: [Y] is the measured side its callers read. */

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode (its constructor and property setters), Modifier.Node,
-// DelegatingNode and a node kind under their shrunk names in package h4; the node is the renderer's layout node.
+// DelegatingNode, a node kind and requireLayoutCoordinates under their shrunk names in package h4; the node is the renderer's layout node.
 package h4
 
 import renderer.ViewNode
@@ -57,3 +57,11 @@ abstract class n_2 : e2_2() {
 
 /** GlobalPositionAwareModifierNode. */
 interface l_2
+
+/** DelegatableNodeKt: [w] is requireLayoutCoordinates; the renderer keeps no layout, so a node is at the origin. */
+object f {
+    @JvmStatic
+    fun w(node: Any?): f4.y_2 = object : f4.y_2 {
+        override fun bounds(): n3.Rect = n3.Rect(0f, 0f, 0f, 0f)
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's border node and its cache and draw blocks, the scroll node and a focus-request node under their shrunk names in package k1; the renderer draws no borders, so a draw block only keeps what it would draw.
+// Stand-in for Compose foundation's border node and its cache and draw blocks, the scroll node, a focus-request node and the gesture blocks of nodes (waiting for pointer events the renderer never sends) under their shrunk names in package k1; the renderer draws no borders, so a draw block only keeps what it would draw.
 package k1
 
 /** BorderModifierNode: its width [t0] (dp), brush [u0], shape [v0] and cache [s0]. */
@@ -37,6 +37,15 @@ class p_2(
 class o_2(@JvmField val brush: Brush, @JvmField val topLeft: Long, @JvmField val size: Long, @JvmField val style: q3.e_2) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = Unit
 }
+
+/** A gesture block of [node] (kind 0); no pointer events come to run it. */
+class i(@JvmField val node: j_2?, completion: Any?, @JvmField val kind: Int)
+
+/** The node that gesture block is for. */
+open class j_2 : h4.n_2()
+
+/** onPress of a clickable node [node]: its press interaction; no press comes. */
+class x_2(@JvmField val node: y_2?, completion: Any?)
 
 /** A node that, while [x0], asks [y0] to run again. */
 class y_2(@JvmField val x0: Boolean, @JvmField val y0: Request)

@@ -1,4 +1,6 @@
-// Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, and its focus and bring-into-view nodes and a lazy layout's item position helper under their shrunk names in package m1.
+// Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, its focus and bring-into-view nodes, a lazy layout's item position helper, and its gesture
+// detectors (awaitEachGesture, tap detection, a drag node and its callbacks) under their shrunk names in package m1;
+// the plain renderer delivers no pointer events, so a gesture detector waits until it is cancelled.
 package m1
 
 /** Orientation under its shrunk name: its constants are gestures.Orientation's. */
@@ -38,4 +40,29 @@ class Responder(@JvmField var y0: n3.Rect?) {
 /** Places item [k] of the layout in column [j]: [c] gives the packed offset. */
 class s1_2(@JvmField val k: Int, @JvmField val j: Int) {
     fun c(index: Int, columnOffset: Long, column: Int): Long = columnOffset
+}
+
+/** ForEachGestureKt: [d] is awaitEachGesture; no gesture starts, so it waits until cancelled. */
+object e2_2 {
+    @JvmStatic
+    suspend fun d(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any?): Any? = kotlinx.coroutines.awaitCancellation()
+}
+
+/** A press gesture block: NoPressGesture is one that does nothing. */
+class c0_2 internal constructor()
+
+/** TapGestureDetectorKt: NoPressGesture [a]; [d] detects taps for [onTap], and no tap comes. */
+object d2_2 {
+    @JvmField val a = c0_2()
+
+    @JvmStatic
+    suspend fun d(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: Any?): Any? = kotlinx.coroutines.awaitCancellation()
+}
+
+/** A node dragged by pointer input. */
+open class b0_2 : h4.n_2()
+
+/** A drag callback of [node] (kind 0 and 1); no drag reaches it. */
+class w_2(@JvmField val node: b0_2?, @JvmField val kind: Int) : yh.a_2 {
+    override fun a(): Any? = jh.z_2.a
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextLinkScope, its link clip shape and its style annotations under renamed names in package app.persistence; plain, as Compose UI is not served.
+// Stand-in for Compose foundation's TextLinkScope, its link clip shape and its style annotations, and a node with a gesture loop (w0_2), under renamed names in package app.persistence; plain, as Compose UI is not served.
 package app.persistence
 
 import text.Span
@@ -43,3 +43,6 @@ class StyleSource {
 class StyleSubscription(@JvmField val source: StyleSource) {
     @JvmField var subscription: AutoCloseable? = null
 }
+
+/** A node whose gesture loop (ku.f) runs on its pointer input. */
+open class w0_2 : h4.n_2()

@@ -9,6 +9,7 @@ import io.ktor.http.Url
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.typeInfo
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import loading.LoadScope
@@ -17,7 +18,9 @@ import loading.LoadScope
  * The block of a flow that loads one URL from the server: [urlBlock] gives the URL, [client] GETs
  * it as [config] sets the request up (a block run on the load scope, or the account's
  * authorization), and the load state is emitted. [kind] says what the body is: 3 a person list, 4 a
- * QR badge list, 5 and 6 a JSON document, emitted as the remote sources' result.
+ * QR badge list, 5 and 6 a JSON document, emitted as the remote sources' result. Kind 14 is the
+ * block detectTapGestures runs in its coroutine scope: the plain renderer sends no pointer events,
+ * so it waits until cancelled.
  */
 class p0(
     private val urlBlock: Any?,
@@ -25,10 +28,16 @@ class p0(
     private val config: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (FlowCollector<Any?>) -> Unit {
+) : suspend (Any?) -> Unit {
+
+    /** Kind 14: the pointer scope, onPress, onLongPress, onDoubleTap and onTap of detectTapGestures. */
+    constructor(scope: Any?, onPress: Any?, onLongPress: Any?, onDoubleTap: Any?, onTap: Any?, completion: Continuation<*>?, kind: Int) :
+        this(scope, onPress, onTap, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(receiver: Any?) {
+        if (kind == 14) awaitCancellation()
+        val collector = receiver as FlowCollector<Any?>
         val url = (urlBlock as suspend () -> Url).invoke()
         val state = fetchAsLoadState(client as HttpClient, url, bodyType(), null) { scope -> configure(scope, config) }
         collector.emit(if (kind == 5 || kind == 6) state.toApiResult() else state)

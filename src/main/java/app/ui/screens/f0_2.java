@@ -1,0 +1,30 @@
+package app.ui.screens;
+
+/**
+ * Merged lambdas with three captures; kind picks the body. Kind 17 is the drag callback of a
+ * dragged node (third) on a pointer scope (second) with its shared drag state (first), taking the
+ * change and its amount; the plain renderer sends no pointer events, so no drag reaches it.
+ */
+public final class f0_2 implements yh.e_2 {
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final int kind;
+
+	public f0_2(Object first, Object second, Object third, int kind) {
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object l(Object arg, Object arg2) {
+		switch (this.kind) {
+			case 17:
+				return jh.z_2.a;
+			default:
+				throw new IllegalArgumentException("No lambda of kind " + this.kind);
+		}
+	}
+}
