@@ -5,12 +5,12 @@ package h4
 import renderer.ViewNode
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class i internal constructor() : () -> ViewNode, node.Factory {
+class i internal constructor() : () -> ViewNode, node.Factory, nodes.NodeConstructor {
     override fun invoke(): ViewNode = ViewNode(ViewNode.LAYOUT)
 }
 
 /** A ComposeUiNode property setter; the measure policy and modifier reach the renderer. */
-class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit, node.Setter {
+class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit, node.Setter, nodes.KeySetter {
     override fun invoke(node: Any?, value: Any?) {
         val target = node as ViewNode
         when (property) {

@@ -1,4 +1,5 @@
-// Stand-in for Material 3's internal modifiers under their renamed name in package internal.
+// Stand-in for Material 3's internal modifiers and its CalendarModel under their renamed names in
+// package internal.
 package internal
 
 object MaterialSupport {
@@ -6,3 +7,6 @@ object MaterialSupport {
     @JvmStatic
     fun merge(modifier: h3.r_2): modifiers.ModifierChain = h3.o_2.b.j(modifier)
 }
+
+/** CalendarModel for [locale]; s2.u_2 holds its date parsing. */
+abstract class LocaleProvider(@JvmField val locale: java.util.Locale) : s2.u_2()

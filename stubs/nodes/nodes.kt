@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Modifier.Node and its node kinds under their renamed names in package
-// nodes; the renderer attaches no modifier nodes, it reads the modifier elements.
+// Stand-in for Compose UI's Modifier.Node and its node kinds, and ComposeUiNode's companion,
+// constructor and setters, under their renamed names in package nodes (h4 holds the latter); the renderer attaches no modifier nodes, it reads the modifier elements.
 package nodes
 
 /** Modifier.Node as a DelegatingNode: [addPainter] and [removePainter] are delegate and undelegate. */
@@ -31,4 +31,24 @@ object NodeCallbacks {
     fun observe(node: ModifierNode, block: Any?) {
         renderer.Lambdas.invoke0(block)
     }
+}
+
+/** ComposeUiNode.Constructor. */
+interface NodeConstructor
+
+/** ComposeUiNode.SetCompositeKeyHash's type. */
+interface KeySetter
+
+/** ComposeUiNode: [COMPANION] is its companion. */
+object UiNode {
+    @JvmField val COMPANION: h4.k_2 = h4.k_2.b
+}
+
+/** ComposeUiNode.Companion's constructor and setters; h4.j_2 holds them. */
+object NodeSetters {
+    @JvmField val CONSTRUCTOR: NodeConstructor = h4.j_2.b
+    @JvmField val SET_MODIFIER: Any = h4.j_2.d
+    @JvmField val SET_LOCALS: Any = h4.j_2.e
+    @JvmField val SET_MEASURE_POLICY: Any = h4.j_2.f
+    @JvmField val SET_COMPOSITE_KEY: KeySetter = h4.j_2.g
 }

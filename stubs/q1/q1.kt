@@ -34,7 +34,7 @@ object h_2 {
 }
 
 /** ColumnMeasurePolicy. */
-class s_2 internal constructor() : f4.r0_2 {
+class s_2 internal constructor() : layout.ColumnPolicy {
     override fun placement(): Int = ViewNode.COLUMN
 }
 

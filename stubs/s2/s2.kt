@@ -11,7 +11,7 @@ import java.util.Locale
 class a0_2(@JvmField val c: String)
 
 /** CalendarModel: [j] parses a date typed in [pattern], or gives null. */
-class u_2 {
+open class u_2 {
     fun j(text: String, pattern: String, locale: Locale): Date? = try {
         SimpleDateFormat(pattern, locale).apply { isLenient = false }.parse(text)
     } catch (e: ParseException) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsPropertyReceiver and the contentDescription property under their renamed names in package semantics.
+// Stand-in for Compose UI's SemanticsPropertyReceiver, the contentDescription property and the semantics modifier under their renamed names in package semantics.
 package semantics
 
 /** SemanticsPropertyReceiver: the properties set, by name. */
@@ -11,4 +11,10 @@ object SemanticsProperties {
     fun setContentDescription(receiver: SemanticsReceiver, value: String) {
         receiver.properties["ContentDescription"] = listOf(value)
     }
+}
+
+/** SemanticsModifierKt: semantics(mergeDescendants, properties); the renderer keeps no semantics but descriptions. */
+object Semantics {
+    @JvmStatic
+    fun apply(modifier: h3.r_2, mergeDescendants: Boolean, properties: Any?): modifiers.ModifierChain = h3.o_2.b.j(modifier)
 }

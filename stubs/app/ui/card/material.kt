@@ -1,12 +1,14 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
-// composition locals, list item colours, text field colours) under its shrunk names in package app.ui.card; the renderer
+// composition locals, list item colours, text field colours, the date picker's selectable dates,
+// year picker and divider) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
 package app.ui.card
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import providers.range
 import renderer.Nodes
 import renderer.ViewNode
 
@@ -320,3 +322,45 @@ object q6_2 {
 
 /** TextFieldColors (the date input field's colours, held by the date picker's colours). */
 class ExtraColors
+
+/** SelectableDates: which dates and years may be chosen; by default every one. */
+interface CardTypography {
+    fun isSelectableDate(utcTimeMillis: Long): Boolean = true
+
+    fun isSelectableYear(year: Int): Boolean = true
+}
+
+/** The date picker's sizes: a row's height [rowHeight] and the horizontal padding [horizontalPadding]; [content] is YearPicker. */
+object CardBody {
+    @JvmField val rowHeight: Float = 48f
+    @JvmField val horizontalPadding: Float = 12f
+
+    /** YearPicker: a list of the years of [years], each a button passing its year to [onYearSelected]; a year [selectable] refuses is disabled. */
+    @JvmStatic
+    fun content(
+        modifier: h3.r_2?, displayedMonthMillis: Long, onYearSelected: Any?, selectable: CardTypography,
+        calendarModel: resources.DensityInfo, years: providers.ShapeProvider, colors: CardColors, composer: Any?, changed: Int,
+    ) {
+        val c = composer as v2.p_2
+        Nodes.container(c.composer, ViewNode.LIST, null, modifier) {
+            for (year in years.range()) {
+                Nodes.button(c.composer, { renderer.Lambdas.invoke1(onYearSelected, year) }, selectable.isSelectableYear(year), null) {
+                    Nodes.text(c.composer, year.toString(), null)
+                }
+            }
+        }
+        c.sync()
+    }
+}
+
+/** DividerDefaults.Thickness. */
+object CardInsets {
+    @JvmField val inset: Float = 1f
+}
+
+/** HorizontalDivider; l_2.g holds it. */
+object Separator {
+    @JvmStatic
+    fun draw(modifier: h3.r_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        l_2.g(modifier, thickness, color, composer as v2.p_2, changed, defaults)
+}
