@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's Box defaults under their renamed name in package box.
+// Stand-in for Compose foundation's Box defaults and PaddingValues under their renamed names in
+// package box.
 package box
 
 object BoxDefaults {
@@ -10,3 +11,6 @@ object BoxDefaults {
 
 /** ButtonColors. */
 class ButtonColors
+
+/** PaddingValues: the padding on each side. */
+class Padding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)

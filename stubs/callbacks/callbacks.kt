@@ -3,7 +3,6 @@ package callbacks
 
 import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.launch
-import providers.range
 import material.ViewListener
 
 /** Kind 9 takes [listener], a view listener, off its view. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose resources' stringResource and androidx.navigation's NavDestination.hierarchy under their renamed names in package common.
+// Stand-in for Compose resources' stringResource, androidx.navigation's NavDestination.hierarchy and a date field's initial text state under their renamed names in package common.
 package common
 
 object ResourceText {
@@ -12,4 +12,9 @@ object Destinations {
     /** NavDestination.hierarchy: the destination and the graphs it is in, innermost first. */
     @JvmStatic
     fun hierarchy(destination: navigation.Destination): Sequence<navigation.Destination> = generateSequence(destination) { it.parent }
+}
+
+/** The date input field's initial state (kind 23): an empty text value. */
+class ValueFactory(private val kind: Int) : functions.Function0 {
+    override fun invoke(): Any? = v2.q_2.w(input.DispatchState(""))
 }

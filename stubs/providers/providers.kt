@@ -1,8 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange under the renamed name providers.ShapeProvider.
 package providers
 
-/** kotlin.ranges.IntRange as the callers type it; the objects are the real ranges. */
-interface ShapeProvider
-
-/** The real range a [ShapeProvider] is. */
-fun ShapeProvider.range(): IntRange = (this as Any) as IntRange
+/** IntRange from [first] to [last]; [range] is the served range. */
+open class ShapeProvider(@JvmField val first: Int, @JvmField val last: Int) {
+    fun range(): IntRange = first..last
+}

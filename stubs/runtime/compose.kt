@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Composer, recompose scope, slot marker, ComposerKt,
-// composition locals (CompositionLocal, LocalKey), FloatState and SaveableStateHolder under their
+// composition locals (CompositionLocal, LocalKey), State, FloatState and SaveableStateHolder under their
 // renamed names in package runtime; v2.p_2 holds the composer's logic and hands on to the served
 // runtime.
 package runtime
@@ -131,3 +131,6 @@ class StateHolder {
         savedStates[entry.key] = entry.values
     }
 }
+
+/** State under this name: a value read in composition (v2.r2_2). */
+interface State : v2.r2_2

@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 /** DateInputFormat: [c] is its pattern without delimiters. */
-class a0_2(@JvmField val c: String)
+open class a0_2(@JvmField val c: String)
 
 /** CalendarModel: [j] parses a date typed in [pattern], or gives null. */
 open class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsPropertyReceiver, the contentDescription property and the semantics modifier under their renamed names in package semantics.
+// Stand-in for Compose UI's SemanticsPropertyReceiver, the contentDescription property the semantics modifier and its Focusables form under their renamed names in package semantics.
 package semantics
 
 /** SemanticsPropertyReceiver: the properties set, by name. */
@@ -17,4 +17,11 @@ object SemanticsProperties {
 object Semantics {
     @JvmStatic
     fun apply(modifier: h3.r_2, mergeDescendants: Boolean, properties: Any?): modifiers.ModifierChain = h3.o_2.b.j(modifier)
+}
+
+/** semantics(mergeDescendants, properties) under this name; Semantics holds it. */
+object Focusables {
+    @JvmStatic
+    fun semantics(modifier: h3.r_2, mergeDescendants: Boolean, properties: Any?): modifiers.ModifierChain =
+        Semantics.apply(modifier, mergeDescendants, properties)
 }

@@ -262,7 +262,7 @@ class d1_2(value: Int) : x0_2 {
 }
 
 /** A snapshot mutable state, handing on to the served runtime's state. */
-class g1_2(value: Any?, policy: e_2) : x0_2 {
+class g1_2(value: Any?, policy: e_2) : x0_2, runtime.State {
     @JvmField val state: MutableState<Any?> = mutableStateOf(value, policy.policy())
 
     override fun getValue(): Any? = state.value
@@ -338,7 +338,7 @@ data class r0_2(val left: Int, val right: Any?)
 
 
 /** DerivedState: the value of [calculation] (a function of no arguments), read again as what it reads changes. */
-class f0_2(calculation: Any?) : r2_2 {
+class f0_2(calculation: Any?) : r2_2, runtime.State {
     private val state = androidx.compose.runtime.derivedStateOf { renderer.Lambdas.invoke0(calculation) }
 
     override fun getValue(): Any? = state.value

@@ -11,7 +11,7 @@ interface h0_2 {
 class f0_2(@JvmField val text: s4.g_2, @JvmField val offsetMapping: Any?)
 
 /** TextFieldValue: the text [a] and the selection [b]; [defaults] marks the values left out. */
-class y_2(selection: Long, defaults: Int, text: String) {
+open class y_2(selection: Long, defaults: Int, text: String) {
     @JvmField val a = s4.g_2(text)
     @JvmField val b: Long = selection
 }

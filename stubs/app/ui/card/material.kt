@@ -1,14 +1,13 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
-// year picker and divider) under its shrunk names in package app.ui.card; the renderer
+// year picker and divider, the date input's field, validator and their lambdas) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
 package app.ui.card
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import providers.range
 import renderer.Nodes
 import renderer.ViewNode
 
@@ -217,7 +216,7 @@ object ProgressLayout {
 }
 
 /** DatePickerFormatter: [a] formats a date for [locale], or gives null for no date. */
-class g1_2 {
+open class g1_2 {
     fun a(date: Any?, locale: java.util.Locale): String? =
         (date as? java.util.Date)?.let { java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, locale).format(it) }
 }
@@ -363,4 +362,126 @@ object Separator {
     @JvmStatic
     fun draw(modifier: h3.r_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
         l_2.g(modifier, thickness, color, composer as v2.p_2, changed, defaults)
+}
+
+/** DatePickerFormatter under this name; g1_2 holds it. */
+open class SearchBarSpacing : g1_2()
+
+/** SelectableDates under this name; CardTypography holds it. */
+interface SearchBarShape : CardTypography
+
+/**
+ * DateInputValidator: the message for a date typed ([validate]): the pattern's message when it
+ * does not parse, the range's when its year is outside [years], the not-allowed one when
+ * [selectable] refuses it, none when it is fine. The messages are Material strings, empty where
+ * their resources are absent.
+ */
+class SearchBarActions(
+    private val years: ranges.ActionHandler,
+    private val selectable: SearchBarShape,
+    private val format: internal.SearchState,
+    private val formatter: SearchBarSpacing,
+    private val patternError: String,
+    private val yearRangeError: String,
+    private val notAllowedError: String,
+) {
+    fun validate(date: java.util.Date?, locale: java.util.Locale): String {
+        if (date == null) return patternError.format(format.query.uppercase())
+        val year = java.util.Calendar.getInstance().apply { time = date }.get(java.util.Calendar.YEAR)
+        val range = years.range()
+        if (year !in range) return yearRangeError.format(range.first.toString(), range.last.toString())
+        if (!selectable.isSelectableYear(year) || !selectable.isSelectableDate(date.time)) {
+            return notAllowedError.format(formatter.a(date, locale))
+        }
+        return ""
+    }
+}
+
+/** DateVisualTransformation: the digits typed, shown with the delimiters of [format]'s pattern. */
+class SearchClickHandler(private val format: internal.SearchState) : x4.h0_2 {
+    override fun a(text: s4.g_2): x4.f0_2 {
+        val digits = text.Y
+        val out = StringBuilder()
+        var next = 0
+        for (c in format.query) {
+            if (next >= digits.length) break
+            if (c == format.delimiter) out.append(c) else out.append(digits[next++])
+        }
+        return x4.f0_2(s4.g_2(out.toString()), null)
+    }
+}
+
+/** The date field's focus effect (kind 0): asks [requester] for focus. */
+class SearchBarLambda(private val requester: focus.PollingTask?, completion: Any?, private val kind: Int) : functions.Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        requester?.requestFocus()
+        return jh.z_2.a
+    }
+}
+
+/** The date field's supporting text (kind 0): the message of [message] while it is not blank. */
+class SearchFieldContent(private val message: runtime.State, private val kind: Int) : functions.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val text = message.getValue() as String
+        if (text.isNotBlank()) ba_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as v2.p_2, 0, 0, 262142)
+        return jh.z_2.a
+    }
+}
+
+/** DateInputContent's restart: composes SearchBarContent.render again with the same arguments. */
+class SearchBarUpdate(
+    private val key: Long?, private val callback: functions.Callback, private val localeProvider: internal.LocaleProvider,
+    private val years: ranges.ActionHandler, private val formatter: SearchBarSpacing, private val selectable: SearchBarShape,
+    private val colors: CardColors, private val requester: focus.PollingTask?, private val changed: Int, private val kind: Int,
+) : functions.Function2 {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SearchBarContent.render(key, callback, localeProvider, years, formatter, selectable, colors, requester, composer as runtime.Composer, v2.q_2.F(changed or 1))
+        return jh.z_2.a
+    }
+}
+
+/** DateInputTextField's restart: composes SearchBarContent.renderField again with the same arguments. */
+class SearchBarUpdateBlock(
+    private val modifier: ui.Modifier, private val key: Long?, private val callback: functions.Callback,
+    private val localeProvider: internal.LocaleProvider, private val label: composable.ComposableFunction,
+    private val placeholder: composable.ComposableFunction, private val validator: SearchBarActions,
+    private val format: internal.SearchState, private val locale: java.util.Locale, private val colors: CardColors,
+    private val requester: focus.PollingTask?, private val changed: Int, private val changed1: Int,
+) : functions.Function2 {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SearchBarContent.renderField(modifier, key, callback, localeProvider, label, placeholder, validator, format, locale, colors, requester,
+            composer as runtime.Composer, v2.q_2.F(changed or 1), v2.q_2.F(changed1))
+        return jh.z_2.a
+    }
+}
+
+/**
+ * OutlinedTextField: a field showing [value]'s text; what is typed reaches [onValueChange] as a text
+ * value, its hint is what [label] composes and [supportingText] is composed below it. The renderer
+ * shows the text as typed ([visualTransformation] is not applied) and keeps no colours or keyboard.
+ */
+object OutlinedField {
+    @JvmStatic
+    fun render(
+        value: Any?, onValueChange: Any?, modifier: h3.r_2?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?, composer: Any?,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val c = composer as v2.p_2
+        Nodes.container(c.composer, ViewNode.LAYOUT, null, modifier) {
+            val typed = { text: Any? -> renderer.Lambdas.invoke1(onValueChange, input.DispatchState(text as String)) }
+            Nodes.field(c.composer, (value as x4.y_2).a.Y, typed, null, null) {
+                if (label != null) renderer.Lambdas.invoke2(label, c.sync(), 0)
+            }
+            if (supportingText != null) renderer.Lambdas.invoke2(supportingText, c.sync(), 0)
+        }
+        c.sync()
+    }
+}
+
+/** OutlinedTextFieldDefaults: [contentPadding] is the field's padding. */
+object FieldDefaults {
+    @JvmStatic
+    fun contentPadding(): box.Padding = box.Padding(16f, 16f, 16f, 16f)
 }

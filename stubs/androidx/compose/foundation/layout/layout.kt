@@ -19,6 +19,15 @@ class HorizontalAlignElement(alignment: h3.h_2) : ModifierChain
 
 /** PaddingKt. */
 object a_2 {
+    /** PaddingValues(start, top, end, bottom); bit 3 of [defaults] leaves bottom 0. */
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): box.Padding =
+        box.Padding(start, top, end, if (defaults and 8 != 0) 0f else bottom)
+
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun j(modifier: h3.r_2, padding: box.Padding): ModifierChain = same(modifier)
+
     /** padding(all). */
     @JvmStatic
     fun k(modifier: h3.r_2, all: Float): ModifierChain = same(modifier)

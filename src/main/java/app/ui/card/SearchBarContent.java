@@ -223,7 +223,7 @@ public abstract class SearchBarContent {
             // while it is not blank.
             OutlinedField.render(value, onValueChange, then, false, null, composableFunction, composableFunction2, d, !G,
                     new SearchClickHandler(searchState),
-                    new keyboard.KeyboardSettings(3, 113), null, true, 0, 0, null, cardColors.fieldColors,
+                    new keyboard.KeyboardSettings(3, 113), null, true, 0, 0, null, cardColors.extras,
                     composer, r6 << 6 & 0x1f80000, 12779904,
                     4001592);
 
