@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
-// recompose scope, the composer's pending groups, key infos and joined keys, derived state) under
-// its shrunk names in package v2; the composer hands on to the served runtime's composer.
+// recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
+// states, derived state) under its shrunk names in package v2; the composer hands on to the served
+// runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -343,3 +344,6 @@ class f0_2(calculation: Any?) : r2_2, runtime.State {
 
     override fun getValue(): Any? = state.value
 }
+
+/** Recomposer.State: the states of the served runtime's recomposer, by the same names. */
+enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimationVector, FloatAnimationSpec, VectorizedAnimationSpec and its per-dimension Animations, and FloatSpringSpec, under renamed names in package app.animation (Compose animation is not served).
+// Stand-in for Compose animation's AnimationVector, FloatAnimationSpec, VectorizedAnimationSpec and its per-dimension Animations, FloatSpringSpec, and KeyframesSpec.KeyframesSpecConfig with its keyframes, under renamed names in package app.animation (Compose animation is not served).
 package app.animation
 
 /** AnimationVector: [size] values. */
@@ -28,4 +28,18 @@ interface PointSource {
     fun loadFull(playTime: Long, initialValue: PointVector, targetValue: PointVector, initialVelocity: PointVector): PointVector
     fun parse(initialValue: PointVector, targetValue: PointVector, initialVelocity: PointVector): Long
     fun endVelocity(initialValue: PointVector, targetValue: PointVector, initialVelocity: PointVector): PointVector
+}
+
+/** KeyframesSpecConfig: how long the animation runs and its keyframes by time. */
+class ServiceContainer {
+    @JvmField var durationMillis: Int = 300
+    val keyframes = LinkedHashMap<Int, Keyframe>()
+
+    /** The keyframe of [value] at [timeMillis]. */
+    fun at(value: Any?, timeMillis: Int): Keyframe = Keyframe(value).also { keyframes[timeMillis] = it }
+}
+
+/** A keyframe: its value and the easing from it to the next. */
+class Keyframe(val value: Any?) {
+    @JvmField var easing: app.easing.Easings? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Recomposer (its state, lock and runner job) and a channel's send under renamed names in package app.runtime.
+// Stand-in for the Compose runtime's Recomposer (its state, lock and runner job), a channel's send and Compose UI's ImageVector under renamed names in package app.runtime.
 package app.runtime
 
 import kotlinx.coroutines.Job
@@ -23,3 +23,6 @@ class ChannelHolder(@JvmField val channel: Channel<Any?>) {
         channel.trySend(value)
     }
 }
+
+/** ImageVector, by its [name]; plain, as Compose UI is not served. */
+class FileNameUtil(val name: String)

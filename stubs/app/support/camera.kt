@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Logger (not served) under its shrunk name app.support.mc_2 and the renamed name FeatureLogger (it logs to Android's log), and for ML Kit's barcode (its values, its source interface and the log event of a scan) under renamed names in package app.support.
+// Stand-in for CameraX's Logger (not served) under its shrunk name app.support.mc_2 and the renamed name FeatureLogger (it logs to Android's log), and for ML Kit's barcode (its values, its source interface and the log event of a scan) under renamed names in package app.support; and Room's DBUtil under the renamed name TextFormatter.
 package app.support
 
 import android.util.Log
@@ -46,8 +46,13 @@ class ScreenInfo
 /** The details of a scan's image. */
 class ImageSource(@JvmField val details: app.details.DetailsBuilder)
 
-/** Room's DBUtil.performBlocking and a label's capitalising, under the renamed name TextFormatter. */
+/** Room's DBUtil.performBlocking and performSuspending and a label's capitalising, under the renamed name TextFormatter. */
 object TextFormatter {
+    /** performSuspending: as dbutil.DbUtil runs it. */
+    @JvmStatic
+    suspend fun perform(block: Any?, db: sql.DateTimeValue, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        dbutil.DbUtil.performSuspending(block, db, isReadOnly, inTransaction)
+
     @JvmStatic
     fun runQuery(block: (sql.SqlConnection) -> Any?, db: sql.DateTimeValue, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         if (inTransaction) db.inTransaction(block) else db.useConnection(block)
