@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope,
-// LayoutCoordinates, ContentScale and Placeable under their shrunk names in package f4.
+// LayoutCoordinates, ContentScale, Placeable, MultiContentMeasurePolicy and LayoutKt's content
+// helpers under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
@@ -66,4 +67,28 @@ interface y_2 {
 /** Placeable: [Y] is the measured side its callers read. */
 abstract class e1_2 {
     @JvmField var Y = 0
+}
+
+/** MultiContentMeasurePolicy. */
+interface w0_2
+
+/** The measure policy of a multi-content layout, placing its contents in a column. */
+class x0_2(@JvmField val policy: w0_2) : r0_2
+
+/** LayoutKt: [g] is combineAsVirtualLayouts, [k] is materializerOf. */
+object n1_2 {
+    /** The contents, each composed in turn. */
+    @JvmStatic
+    fun g(contents: List<*>): d3.g_2 = d3.g_2({ composer: Any?, _: Any? ->
+        contents.forEach { renderer.Lambdas.invoke2(it, composer, 0) }
+        jh.z_2.a
+    }, false, -1)
+
+    /** Sets [modifier], materialized, on the node being composed. */
+    @JvmStatic
+    fun k(modifier: h3.r_2): d3.g_2 = d3.g_2({ _: Any?, composer: Any?, _: Any? ->
+        val c = composer as v2.p_2
+        v2.q_2.C(h3.a_2.c(modifier, c), c, h4.j_2.d)
+        jh.z_2.a
+    }, false, -1)
 }

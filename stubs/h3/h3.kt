@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Modifier, Modifier.Companion, Alignment and composed-modifier
-// materializing under their shrunk names in package h3; the renderer reads the elements.
+// Stand-in for Compose UI's Modifier, Modifier.Companion, Alignment, composed-modifier
+// materializing and the graphics layer element under their shrunk names in package h3; the renderer reads the elements.
 package h3
 
 /** Modifier; [j] is then. */
@@ -62,3 +62,6 @@ object a_2 {
     @JvmStatic
     fun c(modifier: r_2, composer: v2.p_2): modifiers.ModifierChain = o_2.b.j(modifier)
 }
+
+/** BlockGraphicsLayerElement: the layer [block] sets up; the renderer draws no layers. */
+class m_2(@JvmField val block: yh.c_2) : modifiers.ModifierChain

@@ -1,4 +1,5 @@
-// Stand-in for Compose animation's easing curves (EasingKt) under its shrunk names in package i1.
+// Stand-in for Compose animation's easing curves (EasingKt), FiniteAnimationSpec and an animated
+// value's state under its shrunk names in package i1.
 package i1
 
 /** Easing: [a] is transform. */
@@ -31,3 +32,9 @@ class CubicBezierEasing(private val x1: Float, private val y1: Float, private va
 object w_2 {
     @JvmField val b: Easing = CubicBezierEasing(0f, 0f, 0.2f, 1f)
 }
+
+/** FiniteAnimationSpec; the renderer animates nothing, so a change shows at once. */
+class c1_2
+
+/** The state of an animated value that a layer reads. */
+open class u1_2

@@ -1,4 +1,4 @@
-// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, the stdlib's string concatenation, with Compose UI's Path.addRect/addRoundRect and DrawScope.drawRect/drawPath, which draw nothing here) and CameraX's capture result sink (o_2, r_2, v_2) and CameraInfo (c0_2) (not served) under their names in package j0.
+// Stand-ins for the shrunk build's outlined string concatenation (FlowDelegate), a data class's hash step and the end of its toString (s0_2, which also composes a node's content and ends the node, the stdlib's string concatenation, with Compose UI's Path.addRect/addRoundRect and DrawScope.drawRect/drawPath, which draw nothing here) and CameraX's capture result sink (o_2, r_2, v_2) and CameraInfo (c0_2) (not served) under their names in package j0.
 package j0
 
 /** The outlined concatenation of a message prefix and a number. */
@@ -9,6 +9,12 @@ object FlowDelegate {
 
 /** A data class's hash step and the end of its toString. */
 object s0_2 {
+    /** Composes [content] into the node just started and ends that node ([isNode]). */
+    @JvmStatic fun U(changed: Int, content: d3.g_2, composer: v2.p_2, isNode: Boolean) {
+        content.l(composer, changed)
+        composer.p(isNode)
+    }
+
     /** (hash + value.hashCode()) * multiplier. */
     @JvmStatic fun M(hash: Int, value: String?, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer) under their
+// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer, IntrinsicSize) under their
 // shrunk names in package q1; the renderer places a column's children in a vertical LinearLayout,
 // a row's in a horizontal one and a box's in a FrameLayout.
 package q1
@@ -43,8 +43,8 @@ class e1_2 internal constructor() : f4.r0_2 {
     override fun placement(): Int = ViewNode.ROW
 }
 
-/** The measure policy of a box. */
-internal class BoxPolicy : measure.MeasurePolicy {
+/** BoxMeasurePolicy. */
+class o_2 internal constructor() : measure.MeasurePolicy {
     override fun placement(): Int = ViewNode.BOX
 }
 
@@ -69,7 +69,11 @@ object m_2 {
     @JvmStatic
     fun d(alignment: Any?, propagateMinConstraints: Boolean): f4.r0_2 = BOX
 
-    private val BOX = BoxPolicy()
+    /** rememberBoxMeasurePolicy with its defaults. */
+    @JvmStatic
+    fun e(composer: v2.p_2): o_2 = BOX
+
+    private val BOX = o_2()
 }
 
 /** SpacerKt (a spacer shows nothing) and FlowLayoutKt. */
@@ -102,3 +106,6 @@ class t_2 private constructor() {
         @JvmField val a = t_2()
     }
 }
+
+/** IntrinsicSize. */
+enum class q0_2 { Min, Max }

@@ -1,5 +1,5 @@
-// Stand-in for Material 3's buttons, cards, dropdown menu and colour scheme under their shrunk names
-// in package r2; a button is shown as a Button whose press calls its onClick, a card or an open
+// Stand-in for Material 3's buttons, cards, dropdown menu, colour scheme and motion scheme under their
+// shrunk names in package r2; a button is shown as a Button whose press calls its onClick, a card or an open
 // menu as a layout holding its content.
 package r2
 
@@ -15,10 +15,18 @@ class q0_2 {
 /** LocalColorScheme. */
 object r0_2 {
     @JvmField val a: ProvidableCompositionLocal<q0_2> = staticCompositionLocalOf { q0_2() }
+
+    /** The colour of a colour scheme token; the renderer keeps no colours. */
+    @JvmStatic
+    fun d(token: t2.o_2, composer: v2.p_2): Long = 0L
 }
 
 /** ButtonKt and IconButtonKt. */
 object l_2 {
+    /** The animation spec of a motion scheme token. */
+    @JvmStatic
+    fun w(token: t2.f0_2, composer: v2.p_2): i1.c1_2 = i1.c1_2()
+
     /** IconButton; bit 2 of [defaults] means enabled was left to its default, true. */
     @JvmStatic
     fun h(

@@ -1,5 +1,5 @@
-// Stand-in for Material 3's calendar model and date input format under their shrunk names in
-// package s2.
+// Stand-in for Material 3's calendar model, date input format and ProvideContentColorTextStyle under
+// their shrunk names in package s2.
 package s2
 
 import java.text.ParseException
@@ -16,5 +16,13 @@ open class u_2 {
         SimpleDateFormat(pattern, locale).apply { isLenient = false }.parse(text)
     } catch (e: ParseException) {
         null
+    }
+}
+
+/** ProvideContentColorTextStyle: composes [content]; the renderer keeps no colours or styles. */
+object b0_2 {
+    @JvmStatic
+    fun d(color: Long, style: Any?, content: Any?, composer: v2.p_2, changed: Int) {
+        renderer.Lambdas.invoke2(content, composer, (changed shr 6) and 14)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states, derived state) under its shrunk names in package v2; the composer hands on to the served
+// states, derived state, SkippableUpdater) under its shrunk names in package v2; the composer hands on to the served
 // runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
@@ -347,3 +347,6 @@ class f0_2(calculation: Any?) : r2_2, runtime.State {
 
 /** Recomposer.State: the states of the served runtime's recomposer, by the same names. */
 enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** SkippableUpdater of [composer]'s node. */
+class c2_2(@JvmField val composer: p_2)

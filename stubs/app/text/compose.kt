@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's painterResource, clip, rotate, CornerRadius's shrink, RoundRect's
-// isSimple and Rect(offset, size) under their shrunk names in package app.text; the renderer draws
+// isSimple, Rect(offset, size) and verticalScroll under their shrunk names in package app.text; the renderer draws
 // neither clips nor rotations.
 package app.text
 
@@ -49,4 +49,10 @@ object m9_2 {
         val top = Float.fromBits(offset.toInt())
         return n3.b_2(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
+}
+
+/** ScrollKt: verticalScroll(state, enabled); the renderer's layouts do not scroll. */
+object t6_2 {
+    @JvmStatic
+    fun b(modifier: h3.r_2, state: k1.m1_2, enabled: Boolean): modifiers.ModifierChain = h3.o_2.b.j(modifier)
 }

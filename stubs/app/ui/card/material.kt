@@ -1,7 +1,8 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
-// year picker and divider, the date input's field, validator and their lambdas) under its shrunk names in package app.ui.card; the renderer
+// year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
+// sizes and paddings, and the slots of a few components) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
 package app.ui.card
@@ -39,6 +40,10 @@ class qa_2 {
 /** LocalTypography. */
 object ra_2 {
     @JvmField val a: ProvidableCompositionLocal<qa_2> = staticCompositionLocalOf { qa_2() }
+
+    /** The text style of a typography token; the renderer keeps no styles. */
+    @JvmStatic
+    fun a(token: t2.o_2, composer: v2.p_2): s4.m0_2 = s4.m0_2()
 }
 
 /** Shapes. */
@@ -485,3 +490,66 @@ object FieldDefaults {
     @JvmStatic
     fun contentPadding(): box.Padding = box.Padding(16f, 16f, 16f, 16f)
 }
+
+/** A dialog's buttons (kind 1): [first] and then [second], in a row. */
+class m1_2(private val first: yh.e_2, private val second: d3.g_2, private val kind: Int) : functions.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as v2.p_2
+        Nodes.container(c.composer, ViewNode.LAYOUT, q1.c1_2.a(null, null, c, 0), null) {
+            first.l(c.sync(), 0)
+            second.l(c.sync(), 0)
+        }
+        c.sync()
+        return jh.z_2.a
+    }
+}
+
+/** A component's two values, [a] and [b]. */
+interface u2_2 {
+    fun a(): Any?
+    fun b(): Any?
+}
+
+/** A component's content [c]. */
+class h1_2(@JvmField val c: Any?)
+
+/** The scope of that content. */
+interface p1_2
+
+/** The component: its content, composed in a layout; its two values are not drawn. */
+class k1_2 private constructor() {
+    fun a(second: Any?, first: Any?, scope: p1_2?, modifier: h3.r_2?, content: Any?, composer: v2.p_2, changed: Int) {
+        Nodes.container(composer.composer, ViewNode.LAYOUT, null, modifier) {
+            renderer.Lambdas.invoke2(content, composer.sync(), 0)
+        }
+        composer.sync()
+    }
+
+    companion object {
+        @JvmField val a = k1_2()
+    }
+}
+
+/** A component's padding [e]. */
+object t2_2 {
+    @JvmField val e = box.Padding(24f, 0f, 24f, 0f)
+}
+
+/** A dialog's button padding [a]. */
+object o1_2 {
+    @JvmField val a = box.Padding(0f, 0f, 0f, 0f)
+}
+
+/** A component's size [d]. */
+object k5_2 {
+    @JvmField val d: Float = 56f
+}
+
+/** The scope a layer's content is composed in. */
+interface ka_2
+
+/** A slotted component's state, with its animation [spec]. */
+class v9(@JvmField val spec: i1.c1_2)
+
+/** The measure policy of that component's slots, over its [state]. */
+class u9_2(@JvmField val state: v9) : f4.w0_2

@@ -28,6 +28,10 @@ object a_2 {
     @JvmStatic
     fun j(modifier: h3.r_2, padding: box.Padding): ModifierChain = same(modifier)
 
+    /** height(IntrinsicSize.Min). */
+    @JvmStatic
+    fun p(modifier: h3.r_2): ModifierChain = same(modifier)
+
     /** padding(all). */
     @JvmStatic
     fun k(modifier: h3.r_2, all: Float): ModifierChain = same(modifier)
