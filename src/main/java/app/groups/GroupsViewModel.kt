@@ -9,11 +9,6 @@ import uitext.UiText
 /** How the groups screen was opened: to select members or not, with a preselected one, read-only. */
 data class GroupsArgs(val selectMode: Boolean = false, val selection: Any? = null, val readOnly: Boolean = false)
 
-/** Where the members of a group are found. */
-interface GroupRepository {
-    suspend fun members(group: String): List<Any?>
-}
-
 /**
  * The groups screen: the group name typed and its error, the members of the account person's
  * group, and whether they can be assigned (with a hint telling how).

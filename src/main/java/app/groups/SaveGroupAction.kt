@@ -20,7 +20,7 @@ import kotlin.uuid.Uuid
 
 @OptIn(ExperimentalUuidApi::class)
 internal class SaveGroupAction(
-    private val repo: GroupRepository,
+    private val repo: GroupSaveRepository,
     private val statementRefId: String?,
     private val groupName: String
 ) {
