@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScope
  * A composable lambda: each call runs [block] in a restart group keyed [key], passing the renamed
  * composer; when [update] gives it a new block, the scopes that ran the old one are recomposed.
  */
-class g_2(block: Any?, private val tracked: Boolean, private val key: Int) : yh.e_2, yh.f, yh.g_2, composable.ComposableFunction {
+class g_2(block: Any?, private val tracked: Boolean, private val key: Int) : yh.e_2, yh.f, yh.g_2, yh.Function2, composable.ComposableFunction {
 
     private var block: Any? = block
     private val scopes = ArrayList<RecomposeScope>()

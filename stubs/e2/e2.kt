@@ -1,4 +1,5 @@
-// Stand-in for Compose's merged composable lambdas under their shrunk name in package e2.
+// Stand-in for Compose's merged composable lambdas under their shrunk names in package e2 (o_2, and
+// i: a chart's content slot).
 package e2
 
 /**
@@ -7,4 +8,10 @@ package e2
  */
 class o_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** A chart's content slot (kind 6): [content] in [scope], clipped, in a box of [modifier] (app.ui.content.ComposeLambda's default body). */
+class i(private val modifier: h3.r_2, private val content: d3.g_2, private val scope: xf.e0_2, private val kind: Int) : functions.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        app.ui.content.ComposeLambda(modifier as Any, scope as Any, content as Any, kind).l(composer, changed)
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Updater.set write step, Constraints, LayoutDirection, Density, Dp's
-// equality and IntOffset under their shrunk names in package e5.
+// Stand-in for Compose UI's Updater.set write step, Constraints and their builders and checks,
+// LayoutDirection, Density, Dp's equality and IntOffset under their shrunk names in package e5.
 package e5
 
 /** Updater.set's write: remembers [value] and runs [setter] with [applied] on the current node. */
@@ -15,8 +15,42 @@ class i private constructor() {
     }
 }
 
-/** Constraints, as a packed value. */
-class a_2(@JvmField val value: Long)
+/**
+ * Constraints, as a packed value [a] ([value]): the maximum width in the high 32 bits and the
+ * maximum height in the low 32 bits (Int.MAX_VALUE for none); the minimums are not kept.
+ */
+class a_2(@JvmField val value: Long) {
+    @JvmField val a: Long = value
+
+    companion object {
+        /** maxWidth. */
+        @JvmStatic
+        fun i(constraints: Long): Int = (constraints shr 32).toInt()
+
+        /** maxHeight. */
+        @JvmStatic
+        fun h(constraints: Long): Int = constraints.toInt()
+    }
+}
+
+/** ConstraintsKt: Constraints(...) packed as a_2 reads them. */
+object b_2 {
+    /** Constraints with the maximum width [first] (unless bit 1 of [defaults]) and maximum height [second] (unless bit 3). */
+    @JvmStatic
+    fun b(first: Int, second: Int, defaults: Int): Long =
+        h(0, if (defaults and 2 != 0) Int.MAX_VALUE else first, 0, if (defaults and 8 != 0) Int.MAX_VALUE else second)
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    @JvmStatic
+    fun h(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xffffffffL)
+}
+
+/** Preconditions: [a] fails with an argument error. */
+object j_2 {
+    @JvmStatic
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
+}
 
 /** LayoutDirection. */
 enum class n_2 { Ltr, Rtl }

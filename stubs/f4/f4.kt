@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope,
-// LayoutCoordinates, ContentScale, Placeable, MultiContentMeasurePolicy and LayoutKt's content
-// helpers under their shrunk names in package f4.
+// LayoutCoordinates, ContentScale, Placeable, Measurable, MultiContentMeasurePolicy and LayoutKt's
+// content helpers under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
@@ -91,4 +91,11 @@ object n1_2 {
         v2.q_2.C(h3.a_2.c(modifier, c), c, h4.j_2.d)
         jh.z_2.a
     }, false, -1)
+}
+
+/** Measurable: [s] is minIntrinsicWidth at a height, [c] minIntrinsicHeight at a width, [v] measure. */
+interface q0_2 {
+    fun s(height: Int): Int
+    fun c(width: Int): Int
+    fun v(constraints: Long): e1_2
 }

@@ -1,4 +1,4 @@
-// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given); it hands on to the served source.
+// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given, and the chart library's tick offsets); it hands on to the served source. Also the chart library's label placer (l_2).
 package f9
 
 import android.content.Context
@@ -12,4 +12,14 @@ class c_2 private constructor(@JvmField val real: MetadataSource?, @JvmField val
 
     /** Holds [context]. */
     constructor(context: Context) : this(null, context)
+
+    /** The major tick offsets [Y] of an axis's [ticks], as [model] places them (0 to 1). */
+    @JvmField var Y: ArrayList<Float> = ArrayList()
+
+    constructor(ticks: xf.a0_2, model: xf.k_2) : this(null, null) {
+        Y = ArrayList(ticks.h().map { model.e(it) })
+    }
 }
+
+/** The chart library's label placer (kind 23) of the two axes. */
+class l_2(@JvmField val kind: Int, @JvmField val xAxis: xf.j_2, @JvmField val yAxis: xf.j_2)

@@ -3,6 +3,8 @@ package lh
 
 /** kotlin.collections.builders.ListBuilder: hands on to a list built by the standard library. */
 class b_2(private val list: List<Any?>) : List<Any?> by list {
+    override fun listIterator(index: Int): ListIterator<Any?> = f3.x_2(list.listIterator(index))
+
     override fun equals(other: Any?): Boolean = list == other
 
     override fun hashCode(): Int = list.hashCode()

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer, IntrinsicSize) under their
+// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer, IntrinsicSize, a boxed slot) under their
 // shrunk names in package q1; the renderer places a column's children in a vertical LinearLayout,
 // a row's in a horizontal one and a box's in a FrameLayout.
 package q1
@@ -109,3 +109,13 @@ class t_2 private constructor() {
 
 /** IntrinsicSize. */
 enum class q0_2 { Min, Max }
+
+/** A slot's content (kinds 10 and 11: a chart's titles) in a box of its own. */
+class c0_2(private val content: d3.g_2, private val kind: Int) : functions.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as v2.p_2
+        renderer.Nodes.container(c.composer, ViewNode.LAYOUT, m_2.e(c), null) { content.l(c.sync(), 0) }
+        c.sync()
+        return jh.z_2.a
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
-// IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// IntSize and IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
 // under their shrunk names in package app.support.
 package app.support
 
@@ -25,8 +25,12 @@ object dd_2 {
     fun d(resource: qk.a0_2, composer: v2.p_2, changed: Int): String = resource.text()
 }
 
-/** IntSizeKt: toSize, a packed IntSize as a packed Size. */
+/** IntSizeKt: IntSize(width, height) packed ([a]) and toSize, a packed IntSize as a packed Size ([b]). */
 object ge_2 {
+    /** IntSize(width, height), packed. */
+    @JvmStatic
+    fun a(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
     @JvmStatic
     fun b(size: Long): Long {
         val width = (size shr 32).toInt().toFloat()

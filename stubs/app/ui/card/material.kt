@@ -2,7 +2,7 @@
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
 // year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
-// sizes and paddings, and the slots of a few components) under its shrunk names in package app.ui.card; the renderer
+// sizes and paddings, the slots of a few components, a chart's grid and labels) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
 package app.ui.card
@@ -553,3 +553,22 @@ class v9(@JvmField val spec: i1.c1_2)
 
 /** The measure policy of that component's slots, over its [state]. */
 class u9_2(@JvmField val state: v9) : f4.w0_2
+
+/**
+ * A chart's grid and its labels (kind 1): the grid as one node (its lines are not drawn), then a
+ * label of [xLabels] for each major x tick and of [yLabels] for each major y tick.
+ */
+class l2_2(
+    private val xAxis: xf.j_2, private val yAxis: xf.j_2, private val first: vf.c_2?, private val second: vf.c_2?,
+    private val third: vf.c_2?, private val fourth: vf.c_2?, private val xStyle: xf.n_2, private val xLabels: d3.g_2,
+    private val yStyle: xf.n_2, private val yLabels: d3.g_2, private val kind: Int,
+) : functions.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as v2.p_2
+        Nodes.container(c.composer, ViewNode.LAYOUT, null, null) {}
+        xAxis.ticks.h().forEach { xLabels.d(it, c.sync(), 0) }
+        yAxis.ticks.h().forEach { yLabels.d(it, c.sync(), 0) }
+        c.sync()
+        return jh.z_2.a
+    }
+}
