@@ -3,6 +3,9 @@ package screens2
 import account.AccountSession
 import account.ActiveAccount
 import io.ktor.http.Url
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import navigation.AppNavigator
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLooper
@@ -21,8 +24,16 @@ class SchoolSession(admin: Boolean = true) : AutoCloseable {
         session.open(ActiveAccount("teacher1", token, SchoolDirectoryEntry(ng.j0_2(Url(server.url)))))
     }
 
-    /** The view model of the screen shown. */
-    fun shown(): Any = navigator.backStack.value.last().viewModel!!
+    /** The view models of the screens shown, in the order they came to the top. */
+    private val shownViewModels = ArrayList<Any>()
+
+    // Unconfined, so each screen is seen as it comes to the top, even one that closes itself at once.
+    private val watcher = CoroutineScope(Dispatchers.Unconfined).launch {
+        navigator.backStack.collect { stack -> stack.lastOrNull()?.viewModel?.let { if (shownViewModels.lastOrNull() !== it) shownViewModels += it } }
+    }
+
+    /** The view model of the screen shown last. */
+    fun shown(): Any = shownViewModels.last()
 
     /** Runs the main looper until [done] holds, for at most thirty seconds (the first screen loads classes slowly under load). */
     fun await(done: () -> Boolean) {
@@ -35,6 +46,7 @@ class SchoolSession(admin: Boolean = true) : AutoCloseable {
     }
 
     override fun close() {
+        watcher.cancel()
         session.close()
         server.stop()
     }
