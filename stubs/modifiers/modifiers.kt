@@ -1,9 +1,13 @@
-// Stand-in for Compose UI's Modifier, Modifier.Companion, Alignment.Start and materializeModifier
-// under their renamed names in package modifiers; h3 holds them.
+// Stand-in for Compose UI's Modifier under its renamed names (ModifierChain, LayoutScope),
+// Modifier.Companion, Alignment.Start and materializeModifier under their renamed names in package
+// modifiers; h3 holds them.
 package modifiers
 
 /** The modifier type that every modifier of the renderer is; see h3.r_2. */
-interface ModifierChain : ui.Modifier
+interface ModifierChain : LayoutScope
+
+/** Modifier, as the lazy grid takes it; every ModifierChain is one. */
+interface LayoutScope : ui.Modifier
 
 /** Modifier.Companion under this name. */
 object ModifierRoot {
