@@ -36,22 +36,6 @@ enum class p_2 {
 }
 
 /**
- * Lambdas of the lifecycle and saved-state code merged into one class; [kind] 26 is a back stack
- * entry's saved-state registry attaching: the entry's lifecycle is still at its start, and as the
- * app asks no component to be recreated with the entry (runOnNextRecreation) there is none to
- * register.
- */
-class y0_2(private val kind: Int, private val captured: Any?) : () -> Unit {
-    override fun invoke() {
-        check(kind == 26) { "No lambda of kind $kind" }
-        val entry = captured as app.routing.BackStackEntry
-        check(entry.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
-            "Restarter must be created only during owner's initialization stage"
-        }
-    }
-}
-
-/**
  * LifecycleRegistry: [g] is setCurrentState. Each observer is moved one state at a time to the
  * registry's state, getting every event on the way; one added later is first brought up to it.
  */
@@ -113,10 +97,21 @@ class y_2(provider: LifecycleOwner, enforceMainThread: Boolean) : Lifecycle() {
     }
 }
 
-/** Merged lambdas of no arguments: kind 23 is a text context menu node's data (collectTextContextMenuData). */
+/**
+ * Merged lambdas of no arguments: kind 23 is a text context menu node's data
+ * (collectTextContextMenuData); kind 26 is a back stack entry's saved-state registry attaching: the
+ * entry's lifecycle is still at its start, and as the app asks no component to be recreated with
+ * the entry (runOnNextRecreation) there is none to register.
+ */
 class y0_2(private val kind: Int, private val captured: Any?) : yh.a_2 {
     override fun a(): Any? = when (kind) {
         23 -> app.support.ze_2.a(captured)
+        26 -> {
+            val entry = captured as app.routing.BackStackEntry
+            check(entry.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+                "Restarter must be created only during owner's initialization stage"
+            }
+        }
         else -> throw IllegalArgumentException("No lambda of kind $kind")
     }
 }

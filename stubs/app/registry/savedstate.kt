@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
  * the state is restored. [handlesEnabled] is set when the owner's view models keep their
  * SavedStateHandles' state here.
  */
-class StateRegistry(private val owner: app.routing.BackStackEntry, private val onAttach: () -> Unit) {
+class StateRegistry(private val owner: app.routing.BackStackEntry, private val onAttach: () -> Any?) {
     private var attached = false
     private var restoredState: Bundle? = null
 
