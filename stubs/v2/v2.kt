@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states) under its shrunk names in package v2; the composer hands on to the served runtime's composer.
+// states, derived state, SkippableUpdater) under its shrunk names in package v2; the composer hands on to the served
+// runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
@@ -262,7 +263,7 @@ class d1_2(value: Int) : x0_2 {
 }
 
 /** A snapshot mutable state, handing on to the served runtime's state. */
-class g1_2(value: Any?, policy: e_2) : x0_2, runtime.ScopeHolder {
+class g1_2(value: Any?, policy: e_2) : x0_2, runtime.State, runtime.ScopeHolder {
     @JvmField val state: MutableState<Any?> = mutableStateOf(value, policy.policy())
 
     override fun getValue(): Any? = state.value
@@ -321,6 +322,10 @@ object q_2 {
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    fun r(calculation: Any?): f0_2 = f0_2(calculation)
 }
 
 /** The composer's pending group list (Pending): [a] holds its key infos. */
@@ -332,5 +337,16 @@ class s0_2(@JvmField val a: Int, @JvmField val b: Any?)
 /** JoinedKey: an int key and an object key taken together. */
 data class r0_2(val left: Int, val right: Any?)
 
+
+/** DerivedState: the value of [calculation] (a function of no arguments), read again as what it reads changes. */
+class f0_2(calculation: Any?) : r2_2, runtime.State {
+    private val state = androidx.compose.runtime.derivedStateOf { renderer.Lambdas.invoke0(calculation) }
+
+    override fun getValue(): Any? = state.value
+}
+
 /** Recomposer.State: the states of the served runtime's recomposer, by the same names. */
 enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** SkippableUpdater of [composer]'s node. */
+class c2_2(@JvmField val composer: p_2)

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for the saved-state registry's attach lambda of a back stack entry (y0_2 kind 26).
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for the saved-state registry's attach lambda of a back stack entry (y0_2 kind 26); merged lambdas of no arguments (y0_2).
 package androidx.lifecycle
 
 import java.lang.ref.WeakReference
@@ -33,22 +33,6 @@ enum class p_2 {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 
     val state: Lifecycle.State get() = Lifecycle.State.valueOf(name)
-}
-
-/**
- * Lambdas of the lifecycle and saved-state code merged into one class; [kind] 26 is a back stack
- * entry's saved-state registry attaching: the entry's lifecycle is still at its start, and as the
- * app asks no component to be recreated with the entry (runOnNextRecreation) there is none to
- * register.
- */
-class y0_2(private val kind: Int, private val captured: Any?) : () -> Unit {
-    override fun invoke() {
-        check(kind == 26) { "No lambda of kind $kind" }
-        val entry = captured as app.routing.BackStackEntry
-        check(entry.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
-            "Restarter must be created only during owner's initialization stage"
-        }
-    }
 }
 
 /**
@@ -110,5 +94,24 @@ class y_2(provider: LifecycleOwner, enforceMainThread: Boolean) : Lifecycle() {
                 eventObserver.onStateChanged(lifecycleOwner, event)
             }
         }
+    }
+}
+
+/**
+ * Merged lambdas of no arguments: kind 23 is a text context menu node's data
+ * (collectTextContextMenuData); kind 26 is a back stack entry's saved-state registry attaching: the
+ * entry's lifecycle is still at its start, and as the app asks no component to be recreated with
+ * the entry (runOnNextRecreation) there is none to register.
+ */
+class y0_2(private val kind: Int, private val captured: Any?) : yh.a_2 {
+    override fun a(): Any? = when (kind) {
+        23 -> app.support.ze_2.a(captured)
+        26 -> {
+            val entry = captured as app.routing.BackStackEntry
+            check(entry.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+                "Restarter must be created only during owner's initialization stage"
+            }
+        }
+        else -> throw IllegalArgumentException("No lambda of kind $kind")
     }
 }
