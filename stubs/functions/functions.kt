@@ -34,7 +34,10 @@ interface SuspendBlock : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, jh.e_
 /** kotlin.jvm.functions.Function3. */
 interface TriFunction : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, jh.e_2
 
-/** kotlin.jvm.internal.FunctionReferenceImpl of a bound function; hands on to zh.i. */
+/**
+ * kotlin.jvm.internal.FunctionReferenceImpl of a bound function: the served class itself, whose
+ * raw function type lets Java subclasses implement a raw kotlin.jvm.functions type.
+ */
 abstract class BoundReference(
     arity: Int,
     receiver: Any?,
@@ -42,8 +45,8 @@ abstract class BoundReference(
     name: String?,
     signature: String?,
     flags: Int,
-    extraFlags: Int,
-) : zh.i(arity, receiver, owner, name, signature, flags, extraFlags)
+    @Suppress("UNUSED_PARAMETER") extraFlags: Int,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags)
 
 /** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
 object Checks {

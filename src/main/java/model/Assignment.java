@@ -3,17 +3,23 @@ package model;
 import java.util.Objects;
 
 /**
- * An assignment: its code, the group it is assigned to, and its settings.
+ * An assignment: its code, the group it is assigned to, its settings, and who owns it.
  */
 public final class Assignment {
 	public final String code;
 	public final GroupSelection group;
 	public final AssignmentSettings settings;
+	public final Owner owner;
 
-	public Assignment(String code, GroupSelection group, AssignmentSettings settings) {
+	public Assignment(String code, GroupSelection group, AssignmentSettings settings, Owner owner) {
 		this.code = code;
 		this.group = group;
 		this.settings = settings;
+		this.owner = owner;
+	}
+
+	public Assignment(String code, GroupSelection group, AssignmentSettings settings) {
+		this(code, group, settings, null);
 	}
 
 	/**
@@ -24,7 +30,7 @@ public final class Assignment {
 	public static Assignment copy(Assignment assignment, String code, GroupSelection group, Object unused2, AssignmentSettings settings,
 			Object unused4, Object unused5, int mask) {
 		return new Assignment((mask & 1) != 0 ? assignment.code : code, (mask & 2) != 0 ? assignment.group : group,
-				(mask & 32) != 0 ? assignment.settings : settings);
+				(mask & 32) != 0 ? assignment.settings : settings, assignment.owner);
 	}
 
 	@Override

@@ -65,3 +65,6 @@ class ResultRequest(@JvmField val destination: Any, @JvmField val key: String)
 
 /** Editing the statement [id] (none for a new one). */
 @Serializable data class StatementEditDestination(@JvmField val id: String? = null)
+
+/** The arguments of a result: the item [itemId] it is of and the [key] it is sent back under. */
+@Serializable data class ResultArgs(@JvmField val itemId: String, @JvmField val key: String)

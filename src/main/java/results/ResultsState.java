@@ -1,15 +1,24 @@
 package results;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Objects;
 
 /**
- * The results screen: the index of the result chosen.
+ * The results screen: the index of the result chosen, and the texts its fields were given, by the
+ * kind of field.
  */
 public final class ResultsState {
 	public final int selectedIndex;
+	public final Map texts;
+
+	public ResultsState(int selectedIndex, Map texts) {
+		this.selectedIndex = selectedIndex;
+		this.texts = texts;
+	}
 
 	public ResultsState(int selectedIndex) {
-		this.selectedIndex = selectedIndex;
+		this(selectedIndex, Collections.emptyMap());
 	}
 
 	/**
@@ -18,7 +27,7 @@ public final class ResultsState {
 	 */
 	public static ResultsState copy(ResultsState state, Object unused0, Object unused1,
 			int selectedIndex, int mask) {
-		return new ResultsState((mask & 32) != 0 ? state.selectedIndex : selectedIndex);
+		return new ResultsState((mask & 32) != 0 ? state.selectedIndex : selectedIndex, state.texts);
 	}
 
 	@Override
@@ -30,17 +39,18 @@ public final class ResultsState {
 			return false;
 		}
 		ResultsState other = (ResultsState) obj;
-		return this.selectedIndex == other.selectedIndex;
+		return this.selectedIndex == other.selectedIndex && Objects.equals(this.texts, other.texts);
 	}
 
 	@Override
 	public final int hashCode() {
-		return Objects.hash(selectedIndex);
+		return Objects.hash(selectedIndex, texts);
 	}
 
 	@Override
 	public final String toString() {
 		return "ResultsState(selectedIndex=" + this.selectedIndex
+				+ ", texts=" + this.texts
 				+ ")";
 	}
 }

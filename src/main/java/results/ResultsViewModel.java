@@ -24,4 +24,25 @@ public final class ResultsViewModel extends BaseViewModel {
 		this.itemId = itemId;
 		this.state = y0_2.c(new ResultsState(-1));
 	}
+
+	/**
+	 * What the results screen's fields and list do: a text given to a field is kept under the
+	 * field's kind, a result chosen by its index becomes the one chosen.
+	 */
+	public final void onAction(Object action) {
+		Object value;
+		ResultsState updated;
+		do {
+			value = this.state.getValue();
+			ResultsState current = (ResultsState) value;
+			if (action instanceof actions.TextAction) {
+				actions.TextAction text = (actions.TextAction) action;
+				java.util.Map texts = new java.util.HashMap(current.texts);
+				texts.put(text.kind, text.text);
+				updated = new ResultsState(current.selectedIndex, texts);
+			} else {
+				updated = new ResultsState(((IndexAction) action).index, current.texts);
+			}
+		} while (!this.state.k(value, updated));
+	}
 }

@@ -12,6 +12,13 @@ import resource.TextResource;
  * from LastLessonStrings(16). The numbers have gaps, so not every index in 0 to 29 has a field.
  */
 public abstract class SharedStringResources {
+    // Resources whose key is all this build knows of them: they give no text.
+    public static final LazyValue textButtonLabel = Lazies.lazyOf(() -> new qk.a0_2("string:text_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue secondaryTextButtonLabel = Lazies.lazyOf(() -> new qk.a0_2("string:secondary_text_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue secondaryButtonLabel = Lazies.lazyOf(() -> new qk.a0_2("string:secondary_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue outlinedButtonLabel = Lazies.lazyOf(() -> new qk.a0_2("string:outlined_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue infoText = Lazies.lazyOf(() -> new qk.a0_2("string:info_text", java.util.Collections.emptySet()));
+    public static final qk.a0_2 buttonLabel() { return new qk.a0_2("string:button_label", java.util.Collections.emptySet()); }
     public static final LazyValue stringEntry20;
     public static final LazyValue lastLessonString16;
     public static final LazyValue lastLessonString28;

@@ -11,6 +11,14 @@ import strings.LocalizedString;
  * first read, not when this class loads.
  */
 public abstract class StringResources {
+    // Resources whose key is all this build knows of them: they give no text.
+    public static final LazyValue entryLabel = LazyValues.of(() -> new qk.a0_2("string:entry_label", java.util.Collections.emptySet()));
+    public static final LazyValue completedDescription = LazyValues.of(() -> new qk.a0_2("string:completed_description", java.util.Collections.emptySet()));
+    public static final LazyValue averageHeader = LazyValues.of(() -> new qk.a0_2("string:average_header", java.util.Collections.emptySet()));
+    public static final LazyValue buttonLabel = LazyValues.of(() -> new qk.a0_2("string:button_label", java.util.Collections.emptySet()));
+    public static final LazyValue iconButtonLabel = LazyValues.of(() -> new qk.a0_2("string:icon_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue secondaryButtonLabel = LazyValues.of(() -> new qk.a0_2("string:secondary_button_label", java.util.Collections.emptySet()));
+    public static final qk.a0_2 textButtonLabel() { return new qk.a0_2("string:text_button_label", java.util.Collections.emptySet()); }
     /**
      * Initialized inline, so it is set before the static block below runs; the rest are final
      * fields assigned in that block.

@@ -11,6 +11,11 @@ import util.Lazies;
  * chosen by index, and that supplier builds its ResourceEntry only on the first getValue call.
  */
 public abstract class StringResources2 {
+    // Resources whose key is all this build knows of them: they give no text.
+    public static final LazyValue failedDescription = Lazies.lazy(() -> new qk.a0_2("string:failed_description", java.util.Collections.emptySet()));
+    public static final LazyValue buttonLabel = Lazies.lazy(() -> new qk.a0_2("string:button_label", java.util.Collections.emptySet()));
+    public static final LazyValue iconButtonLabel = Lazies.lazy(() -> new qk.a0_2("string:icon_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue outlinedButtonLabel = Lazies.lazy(() -> new qk.a0_2("string:outlined_button_label", java.util.Collections.emptySet()));
 
     /**
      * These two are initialised in the declaration, so they are set before the static block runs.

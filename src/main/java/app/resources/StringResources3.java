@@ -11,6 +11,11 @@ import app.text.LazyTexts;
  * to one index, so nothing is resolved until its getter first calls getValue().
  */
 public abstract class StringResources3 {
+    // Resources whose key is all this build knows of them: they give no text.
+    public static final LazyValue buttonLabel = LazyTexts.lazy(() -> new qk.a0_2("string:button_label", java.util.Collections.emptySet()));
+    public static final LazyValue outlinedButtonLabel = LazyTexts.lazy(() -> new qk.a0_2("string:outlined_button_label", java.util.Collections.emptySet()));
+    public static final LazyValue secondaryOutlinedButtonLabel = LazyTexts.lazy(() -> new qk.a0_2("string:secondary_outlined_button_label", java.util.Collections.emptySet()));
+    public static final qk.a0_2 fallbackText() { return new qk.a0_2("string:fallback_text", java.util.Collections.emptySet()); }
     /**
      * Field initializers like these run before the static block below, in textual order, which is
      * the full order in which the wrappers are built when the class loads.
