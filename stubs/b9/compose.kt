@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's PathBuilder under its shrunk name in package b9; the renderer draws no
 // vectors, so it only keeps the commands given. Also kotlinx.coroutines.flow's SafeFlow (the flow
-// builder's flow) under the shrunk name b9.m_2.
+// builder's flow, and flowOf(value) as its kind 5) under the shrunk name b9.m_2.
 package b9
 
 /** PathBuilder: [a] is the list of path commands. */
@@ -41,4 +41,9 @@ class n_2 {
 class m_2(block: Any?) : qi.j_2, kotlinx.coroutines.flow.Flow<Any?> by kotlinx.coroutines.flow.flow({
     @Suppress("UNCHECKED_CAST")
     (block as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit).invoke(this)
-})
+}) {
+    /** The merged flow of [kind]: 5 is flowOf([value]), the one value. */
+    constructor(kind: Int, value: Any?) : this(emitting(value))
+}
+
+private fun emitting(value: Any?): suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit = { it.emit(value) }

@@ -13,8 +13,8 @@ import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.encodeURLParameter
 import io.ktor.http.encodeURLQueryComponent
 
-/** io.ktor.http.Url: the fields its callers read, taken from the real url; app.defaults.j0_2 holds the url and its text. */
-class j0_2(url: Url) : app.defaults.j0_2(url) {
+/** io.ktor.http.Url: the fields its callers read, taken from the real url; app.defaults.j0_2 holds the url and its text. The Url's other names (manifest, holders, scope) are this class. */
+open class j0_2(url: Url) : app.defaults.j0_2(url) {
     /** The protocol's name. */
     @JvmField val X: String = url.protocol.name
     /** The port as written in the URL, 0 when none was. */

@@ -4,7 +4,19 @@
 package s4
 
 /** TextStyle. */
-class m0_2
+class m0_2 {
+    /** color: the renderer keeps no colours, so it is Color.Unspecified. */
+    fun b(): Long = 0x10L
+
+    companion object {
+        /** copy with its defaults: the renderer keeps no styles, so the copy is the style. */
+        @JvmStatic
+        fun a(
+            style: m0_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            lineHeight: Long, textAlign: Any?, mask: Int,
+        ): m0_2 = style
+    }
+}
 
 /** AnnotatedString: the text [Y]; the renderer shows it without its styles. */
 class g_2(@JvmField val Y: String) : CharSequence by Y {

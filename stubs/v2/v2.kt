@@ -319,6 +319,20 @@ object q_2 {
         return StateOf(state)
     }
 
+    /** collectAsState of a flow from [initial]; a set bit 2 of [defaults] leaves the context out. */
+    @JvmStatic
+    fun l(flow: Any?, initial: Any?, context: Any?, composer: p_2, changed: Int, defaults: Int): r2_2 {
+        @Suppress("UNCHECKED_CAST")
+        val state = renderer.Compositions.collectAsState(
+            flow as kotlinx.coroutines.flow.Flow<Any?>,
+            initial,
+            if (defaults and 2 != 0) null else context as kotlin.coroutines.CoroutineContext?,
+            composer.composer,
+        )
+        composer.sync()
+        return StateOf(state)
+    }
+
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)

@@ -1,4 +1,5 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
+// Material icons' Check and Close (y1_2, z1_2),
 // IntSize and IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
 // under their shrunk names in package app.support.
 package app.support
@@ -54,4 +55,17 @@ object ye_2 {
 object ze_2 {
     @JvmStatic
     fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
+}
+
+/** Icons.Filled.Check's cached vector ([a], built on first use by its caller). */
+object y1_2 {
+    @JvmField var a: u3.f? = null
+}
+
+/** Icons.Filled.Close. */
+object z1_2 {
+    private var icon: u3.f? = null
+
+    @JvmStatic
+    fun a(): u3.f = icon ?: u3.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e().also { icon = it }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
-// ripple, divider and progress indicator, date input pieces, typography, shapes and their
+// ripple, divider and progress indicator, date input pieces, typography, colour scheme, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
 // year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
 // sizes and paddings, the slots of a few components, a chart's grid and labels) under its shrunk names in package app.ui.card; the renderer
@@ -44,6 +44,16 @@ object ra_2 {
     /** The text style of a typography token; the renderer keeps no styles. */
     @JvmStatic
     fun a(token: t2.o_2, composer: v2.p_2): s4.m0_2 = s4.m0_2()
+}
+
+/** ColorScheme: [p] is the surface variant colour. */
+class q0_2 {
+    @JvmField val p: Long = 0L
+}
+
+/** LocalColorScheme. */
+object r0_2 {
+    @JvmField val a: ProvidableCompositionLocal<q0_2> = staticCompositionLocalOf { q0_2() }
 }
 
 /** Shapes. */

@@ -131,7 +131,7 @@ public final class StickyHeaderItem implements yh.g_2 {
                 TaskProgressKt.ActivityHeader(section, this.taskState.state, cellSize, headerHeight, $composer, 384);
             }
             $composer.p(false);
-            TaskProgressKt.TitleBar(dd_2.d((a0_2) StringResources.averageHeader.getValue(), $composer, 0), null, cellSize, headerHeight, $composer, 384, 2);
+            TaskProgressKt.TaskTitle(dd_2.d((a0_2) StringResources.averageHeader.getValue(), $composer, 0), null, cellSize, headerHeight, $composer, 384, 2);
             // The two p(true) calls close the cells row and the outer row, in that order.
             $composer.p(true);
             $composer.p(true);

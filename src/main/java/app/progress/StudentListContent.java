@@ -75,7 +75,7 @@ public final class StudentListContent implements yh.c_2 {
         // The placeholder is added only when rows is empty, after a zero-count items call that
         // adds nothing.
         if (list$iv.isEmpty()) {
-            v2_2.n(LazyColumn, "no_students", TaskProgressKt.noStudentsContent, 2);
+            v2_2.n(LazyColumn, "no_students", TaskProgressKt.cacheSpec, 2);
         }
         return z_2.a;
     }

@@ -101,7 +101,7 @@ public final class StudentRowItem implements yh.g_2 {
             }
             r_2 nameModifier = androidx.compose.foundation.layout.c_2.p(modifier, this.nameWidth);
             float cellSize = this.cellSize;
-            TaskProgressKt.StudentName(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(nameModifier, cellSize), 8), $composer,
+            TaskProgressKt.TaskCaption(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(nameModifier, cellSize), 8), $composer,
                     0);
             // Uses the same scroll state as the header so task cells stay under their section
             // headers.

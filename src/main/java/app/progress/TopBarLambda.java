@@ -9,7 +9,7 @@ import v2.q_2;
 
 /**
  * Composable body for a title bar; the constructor takes a changed value but never stores it, so
- * only the defaults mask reaches TitleBar.
+ * only the defaults mask reaches TaskTitle.
  */
 public final class TopBarLambda implements yh.e_2 {
     public final String title;
@@ -33,7 +33,7 @@ public final class TopBarLambda implements yh.e_2 {
         int $changed$iv = q_2.F(385);
         // The changed flags are rebuilt from the constant 385 on every call, not taken from the
         // caller's value.
-        TaskProgressKt.TitleBar(this.title, this.style, this.width, this.height, $composer, $changed$iv, this.defaults);
+        TaskProgressKt.TaskTitle(this.title, (manifest.CoroutineScopeHolder) this.style, this.width, this.height, $composer, $changed$iv, this.defaults);
         return z_2.a;
     }
 }
