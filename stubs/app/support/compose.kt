@@ -1,5 +1,5 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
-// Material icons' Check and Close (y1_2, z1_2),
+// Material icons' Check and Close (y1_2, z1_2) and Outlined.Info's cache (ic_2),
 // IntSize and IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
 // under their shrunk names in package app.support.
 package app.support
@@ -68,4 +68,9 @@ object z1_2 {
 
     @JvmStatic
     fun a(): u3.f = icon ?: u3.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e().also { icon = it }
+}
+
+/** Icons.Outlined.Info's cached vector ([a], built on first use by its caller). */
+object ic_2 {
+    @JvmField var a: u3.f? = null
 }

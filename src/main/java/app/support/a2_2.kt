@@ -11,6 +11,10 @@ object a2_2 {
     fun a(parameters: m0.h_2, common: CommonParams) =
         ParametersBuilder().apply { appendBaseQuery(common) }.build().forEach { name, values -> values.forEach { parameters.f(name, it) } }
 
+    /** A Material icon the buttons' samples show (an ImageVector getter, which this name also stands for). */
+    @JvmStatic
+    fun d(): u3.f = u3.e_2("a2_2", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e()
+
     /** Adds [name] with [value], unless the value is null. */
     @JvmStatic
     fun b(parameters: m0.h_2, name: String, value: String?) {

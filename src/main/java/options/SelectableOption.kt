@@ -1,0 +1,4 @@
+package options
+
+/** An option of a choice; UNSPECIFIED is none chosen. */
+enum class SelectableOption { UNSPECIFIED }
