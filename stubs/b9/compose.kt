@@ -21,6 +21,12 @@ class n_2 {
     /** curveToRelative. */
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): n_2 = add(dx1, dy1, dx2, dy2, dx3, dy3)
 
+    /** lineTo. */
+    fun j(x: Float, y: Float): n_2 = add(x, y)
+
+    /** lineToRelative. */
+    fun k(dx: Float, dy: Float): n_2 = add(dx, dy)
+
     /** verticalLineToRelative. */
     fun i(dy: Float): n_2 = add(dy)
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's clickable and background modifiers and LocalIndication under
-// their shrunk names in package androidx.compose.foundation; a clickable node calls its onClick
+// Stand-in for Compose foundation's clickable, background and border modifiers and LocalIndication under
+// their (shrunk) names in package androidx.compose.foundation; a clickable node calls its onClick
 // when pressed.
 package androidx.compose.foundation
 
@@ -13,6 +13,9 @@ internal class ClickableElement(private val onClick: Any?, private val enabled: 
 
     override fun clickEnabled(): Boolean = enabled
 }
+
+/** The border element of a width, brush and shape; the renderer draws no borders. */
+class BorderModifierNodeElement(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: Any?) : ModifierChain
 
 /** ClickableKt and BackgroundKt. */
 object a_2 {

@@ -1,0 +1,47 @@
+package document;
+
+import androidx.lifecycle.u0_2;
+
+import app.viewmodel.ScreenViewModel;
+
+import contact.LinkOpener;
+
+import model.DocumentDetails;
+
+import navigation.SessionConfig;
+
+import qi.j1_2;
+import qi.t0_2;
+import qi.x0_2;
+import qi.y0_2;
+
+/**
+ * A document of the school of settings: the document shown (mutableUiState, read through uiState),
+ * its file opened by linkOpener, and the screens it opens on navigator.
+ */
+public final class DocumentViewModel extends ScreenViewModel {
+	public final SessionConfig settings;
+	public final LinkOpener linkOpener;
+	public final x0_2 navigator;
+	public final j1_2 mutableUiState;
+	public final t0_2 uiState;
+
+	public DocumentViewModel(u0_2 savedStateHandle, SessionConfig settings, LinkOpener linkOpener) {
+		super(savedStateHandle);
+		this.settings = settings;
+		this.linkOpener = linkOpener;
+		this.navigator = this.events;
+		this.mutableUiState = y0_2.c(new DocumentUiState(null, null));
+		this.uiState = new t0_2(this.mutableUiState);
+	}
+
+	/**
+	 * Opens the document's file; nothing happens while the document, or its file, is missing.
+	 */
+	public final void onClickOpen() {
+		DocumentDetails document = ((DocumentUiState) this.uiState.getValue()).document;
+		if (document != null && document.url != null) {
+			this.linkOpener.open(document.url);
+		}
+	}
+}
