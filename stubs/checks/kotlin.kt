@@ -1,5 +1,6 @@
 // Stand-ins for kotlin.jvm.internal.Intrinsics and TypeIntrinsics under readable aliases, and for
-// Compose foundation's PaddingValues(horizontal, vertical) under checks.Checks.
+// Compose foundation's PaddingValues(horizontal, vertical) under checks.Checks, and CameraX's main
+// thread check under checks.PlatformChecks.
 package checks
 
 /** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
@@ -35,4 +36,10 @@ object ArityChecks {
 object Checks {
     @JvmStatic
     fun check(horizontal: Float, vertical: Float): layout.Insets = layout.Insets(horizontal, vertical, horizontal, vertical)
+}
+
+/** CameraX's Threads: [isMainThread]. */
+object PlatformChecks {
+    @JvmStatic
+    fun isMainThread(): Boolean = android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
 }

@@ -6,4 +6,4 @@ interface ResultCallback {
 }
 
 /** ActivityResult: the [resultCode] and [data] an activity finished with. */
-class ActivityOutcome(@JvmField val resultCode: Int, @JvmField val data: android.content.Intent?)
+open class ActivityOutcome(@JvmField val resultCode: Int, @JvmField val data: android.content.Intent?)

@@ -15,10 +15,13 @@ object mc_2 {
 object FeatureLogger {
     @JvmStatic
     fun debug(tag: String, message: String) = mc_2.c(tag, message)
+
+    @JvmStatic
+    fun log(tag: String, message: String) = mc_2.c(tag, message)
 }
 
 /** A scanned barcode's values. */
-class CameraInfoHolder(
+open class CameraInfoHolder(
     @JvmField val rawValue: String?,
     @JvmField val rawBytes: ByteArray?,
     @JvmField val cornerPoints: Array<android.graphics.Point>?,

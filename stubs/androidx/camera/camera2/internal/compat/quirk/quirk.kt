@@ -1,4 +1,4 @@
-// Stand-in for CameraX's camera2 quirks ExtraCroppingQuirk and ExtraSupportedSurfaceCombinationsQuirk under their real names (CameraX is not served); the plain camera stand-in's device has none.
+// Stand-in for CameraX's camera2 quirks ExtraCroppingQuirk, ExtraSupportedSurfaceCombinationsQuirk and SmallDisplaySizeQuirk under their real names (CameraX is not served); the plain camera stand-in's device has none.
 package androidx.camera.camera2.internal.compat.quirk
 
 /** A quirk of the device's camera. */
@@ -7,3 +7,5 @@ interface Quirk
 class ExtraCroppingQuirk : Quirk
 
 class ExtraSupportedSurfaceCombinationsQuirk : Quirk
+
+class SmallDisplaySizeQuirk : Quirk

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density under the renamed name physics.PhysicsParams.
+package physics
+
+interface PhysicsParams {
+    fun getDensity(): Float
+}
