@@ -14,6 +14,9 @@ class d_2(val real: Json) {
     fun c(serializer: SerializationStrategy<*>, value: Any?): String =
         real.encodeToString(serializer as SerializationStrategy<Any?>, value)
 
+    /** Json.encodeToString, as Kotlin callers call it. */
+    fun <T> encodeToString(serializer: SerializationStrategy<T>, value: T): String = real.encodeToString(serializer, value)
+
     companion object {
         @JvmField
         val d = d_2(Json.Default)

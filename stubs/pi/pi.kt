@@ -9,9 +9,11 @@ import kotlinx.coroutines.channels.SendChannel
 /** kotlinx.coroutines.channels.BufferOverflow. */
 typealias a_2 = BufferOverflow
 
-/** kotlinx.coroutines.channels.SendChannel; [l] is trySend. */
+/** kotlinx.coroutines.channels.SendChannel; [l] is trySend, [d] send. */
 interface r_2 : SendChannel<Any?> {
     fun l(element: Any?): Any? = trySend(element)
+
+    suspend fun d(element: Any?) = send(element)
 }
 
 /** kotlinx.coroutines.channels.BufferedChannel: the library's [channel]. */

@@ -15,8 +15,8 @@ import app.groups.GroupsViewModel
 import app.home.HomeViewModel
 import app.invite.InviteViewModel
 import app.mapping.MappingEditorViewModel
-import app.mappingmodel.AxisMapping
-import app.mappings.MappingListViewModel
+import mapping.Mapping
+import app.MappingsViewModel
 import app.model.ValidationResult
 import app.navigation.NavCommand
 import app.navigation.NavCommandHandler
@@ -202,8 +202,8 @@ class CoroutineLambda(
                 val list = value as Resource<*>
                 run {
                     val target = this.target as ReportListViewModel
-                    target.uiState.update {
-                        it.copy(reportList = list)
+                    target._uiState.update {
+                        (it as app.report3.ReportListUiState).copy(reportList = list)
                     }
                 }
             }
@@ -405,17 +405,17 @@ class CoroutineLambda(
 
             19 -> {
                 val navCommand = value as UiEvent
-                val target = this.target as MappingListViewModel
+                val target = this.target as MappingsViewModel
 
-                val personalities = target.uiState
-                val mappingInteraction = navCommand.payload as? AxisMapping
+                val personalities = target.mappings
+                val mappingInteraction = navCommand.payload as? Mapping
 
                 run {
                     if (mappingInteraction != null) {
-                        val uiInteractionId = mappingInteraction.id
-                        val newMappingList = personalities.value.personalityAxesMappingList.toMutableList()
+                        val uiInteractionId = mappingInteraction.uid
+                        val newMappingList = (personalities.value as app.MappingsUiState).mappings.toMutableList()
 
-                        val existingIndex = newMappingList.indexOfFirst { it.id == uiInteractionId }
+                        val existingIndex = newMappingList.indexOfFirst { (it as Mapping).uid == uiInteractionId }
 
                         // A mapping whose id is already in the list replaces that entry in place,
                         // so its position is kept.
@@ -425,7 +425,7 @@ class CoroutineLambda(
                             // new mappings get an id from the current time
                             val toAdd = if (uiInteractionId == 0L) {
                                 mappingInteraction.copy(
-                                    id = System.currentTimeMillis(),
+                                    uid = System.currentTimeMillis(),
                                 )
                             } else {
                                 mappingInteraction
@@ -434,24 +434,22 @@ class CoroutineLambda(
                         }
 
                         personalities.update {
-                            it.copy(personalityAxesMappingList = newMappingList)
+                            app.MappingsUiState(newMappingList, (it as app.MappingsUiState).errorText)
                         }
 
                         // The whole list is written back under "mappings_list" after every change,
                         // so the stored copy always matches uiState.
                         val json = target.json
                             .encodeToString(
-                                ListSerializer(AxisMapping.serializer()),
+                                ListSerializer(Mapping.serializer()),
                                 newMappingList
                             )
-                        target.preferences.putString("mappings_list", json)
+                        target.savedStateHandle["mappings_list"] = json
                     } else {
                         // A payload that is not an AxisMapping leaves the list untouched and shows
                         // an error.
                         personalities.update {
-                            it.copy(
-                                errorMessage = resourceText(StringRes.mappingFailed)
-                            )
+                            app.MappingsUiState((it as app.MappingsUiState).mappings, resourceText(StringRes.mappingFailed))
                         }
                     }
                 }

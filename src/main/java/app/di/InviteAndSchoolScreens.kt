@@ -16,4 +16,6 @@ val inviteAndSchoolScreensModule = module {
     single { NavResultReturner(get()) }
     screen<xt.t5_2> { TermsAndConditionViewModel(u0_2(it)) }
     screen<SignupScreen> { SignupViewModel(it, get()) }
+    screen<navigation.CurriculumMappingList> { app.MappingsViewModel(it, get(), get()) }
+    screen<routes.AcceptInviteRoute> { acceptinvite.AcceptInviteViewModel(u0_2(it), get(), get()) }
 }

@@ -4,8 +4,10 @@ import account.AccountSession
 import androidx.lifecycle.u0_2
 import api.ItemApi
 import api.ReportDataSource
+import app.report.ReportEditViewModel
 import profiles.ProfileStore
 import routes.ReportArgs
+import routes.ReportEditRoute
 import scopes.ScopeOwner
 import search.SearchConfig
 import api.TaskApi
@@ -74,6 +76,7 @@ val schoolScreensModule = module {
 
     screen<TaskEditArgs> { handle -> TaskEditViewModel(u0_2(handle), get(), get()) }
     screen<SaveRoute> { handle -> SaveViewModel(u0_2(handle), get(), get()) }
+    screen<ReportEditRoute> { handle -> ReportEditViewModel(u0_2(handle), get(), get(), get()) }
     screen<ReportFilterEditRoute> { handle -> ReportFilterEditViewModel(handle) }
     screen<ZalbeTiaRoute> { handle -> ZalbeTiaViewModel(handle, get(), get(), get(), get()) }
 }

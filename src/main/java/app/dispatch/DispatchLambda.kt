@@ -170,7 +170,7 @@ class DispatchLambda(
         5 -> {
             val viewModel = (target as ZalbeTiaViewModel)
             val errorMsg = (input as UiText)
-            viewModel.state.update { it.copy(errorMessage = errorMsg) }
+            viewModel._uiState.update { it.copy(errorMessage = errorMsg) }
             Unit
         }
         6 -> (target as PagerTarget).measureItem((input as Int))
@@ -236,7 +236,7 @@ class DispatchLambda(
         9 -> {
             val viewModel = (target as SaveViewModel)
             val session = (input as Session)
-            viewModel.state.update { it.copy(session = session) }
+            viewModel.uiState.update { app.ui.save.SaveUiState(app.load.LoadState(dataOrNull(session)), (it as app.ui.save.SaveUiState).error) }
             Unit
         }
         10 -> EffectCallback(12, (target as LazyState))

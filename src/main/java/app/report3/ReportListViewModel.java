@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2;
 
 import app.config.ReportConfig;
 import app.flow.FlowLambda;
-import app.resources.StringResources;
+import app.resources.StringResources3;
 import app.screen.ScreenState;
 import app.support.ResourceText;
 import app.ui.card.StateMachineLambda;
@@ -43,7 +43,7 @@ public final class ReportListViewModel extends ScreenViewModel {
             Object value = screen.getValue();
             // Compare-and-set on the current value. If another writer changed the screen state in
             // between, the loop rereads it and rebuilds the copy, so that change is not lost.
-            if (screen.k(value, ScreenState.copy$default((ScreenState) value, null, null, ResourceText.from((a0_2) StringResources.reportListTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451))) {
+            if (screen.k(value, ScreenState.copy$default((ScreenState) value, null, null, ResourceText.from((a0_2) StringResources3.reports$delegate.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451))) {
                 break;
             }
         }

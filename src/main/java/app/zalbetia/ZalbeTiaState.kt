@@ -18,7 +18,7 @@ data class ZalbeTiaState(
     val checkedQrPayload: String,
     val thetaGeneratedData: DataState<List<LinkEntity>>,
     val dialogState: UiText?,
-    val errorMessage: String?,
+    val errorMessage: app.uitext.UiText?,
     val showRequestInviteDialog: Boolean,
     val thetaPersonData: DataState<QrPerson>,
     val showHelpDialog: Boolean,

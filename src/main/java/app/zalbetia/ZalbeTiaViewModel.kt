@@ -70,7 +70,7 @@ class ZalbeTiaViewModel(
     private val args = savedStateHandle.getArgs<ZalbeTiaRoute>()
     private val selectKey = args.personKey
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         ZalbeTiaState(
             selectKey = selectKey,
             scanResult = null,
