@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's PathBuilder under its shrunk name in package b9; the renderer draws no
 // vectors, so it only keeps the commands given. Also kotlinx.coroutines.flow's SafeFlow (the flow
-// builder's flow) under the shrunk name b9.m_2.
+// builder's flow) under the shrunk name b9.m_2. Also WorkManager's constraint pieces (not served, plain): the network request constraint controller (f), ConstraintsNotMet (b_2) and the tag holder (p_2).
 package b9
 
 /** PathBuilder: [a] is the list of path commands. */
@@ -42,3 +42,14 @@ class m_2(block: Any?) : qi.j_2, kotlinx.coroutines.flow.Flow<Any?> by kotlinx.c
     @Suppress("UNCHECKED_CAST")
     (block as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit).invoke(this)
 })
+
+/** WorkManager's NetworkRequestConstraintController; the device has no network callbacks here. */
+class f
+
+/** ConstraintsState.ConstraintsNotMet with its stop [reason]. */
+class b_2(@JvmField val reason: Int)
+
+/** The tag under which the network request controller logs. */
+object p_2 {
+    @JvmField val a: String = "NetworkRequestConstraintController"
+}

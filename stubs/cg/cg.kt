@@ -1,4 +1,4 @@
-// Stand-ins for Ktor's OkHttp engine (io.ktor.client.engine.okhttp) under its shrunk names: a_2 OkHttpConfig, d_2 OkHttpEngine.
+// Stand-ins for Ktor's OkHttp engine (io.ktor.client.engine.okhttp) under its shrunk names: a_2 OkHttpConfig, d_2 OkHttpEngine (i0 its coroutine context, j execute).
 package cg
 
 import io.ktor.client.engine.HttpClientEngine
@@ -26,6 +26,14 @@ class a_2 {
 /** The real OkHttp engine made from [config]. */
 class d_2 private constructor(engine: OkHttpEngine) : app.engine.EngineHandle, HttpClientEngine by engine {
     constructor(config: a_2) : this(OkHttpEngine(config.okHttpConfig()))
+
+    /** The engine's coroutine context, its Job read as the shrunk Job. */
+    @JvmField val i0 = yf.CoroutineContextView(engine.coroutineContext)
+
+    /** execute: the served engine runs [request]. */
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    fun j(request: o.g3_2, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        ni.runSuspend(continuation) { execute(request) }
 
     companion object {
         /** Read by callers to load the engine; it is Ktor's OkHttp engine factory. */

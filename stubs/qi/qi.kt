@@ -127,6 +127,13 @@ open class t0_2(flow: MutableStateFlow<Any?>) : j_2, StateFlow<Any?> by flow.asS
 /** kotlinx.coroutines.flow.MutableSharedFlow; [h] is tryEmit. */
 interface x0_2 : MutableSharedFlow<Any?>, j_2, flow.EventChannel, flow.EventFlow {
     fun h(value: Any?): Boolean = tryEmit(value)
+
+    companion object {
+        /** SharedFlow.collect: it never completes normally. */
+        @JvmStatic
+        fun m(flow: x0_2, collector: Any?, continuation: Continuation<*>): Any? =
+            ni.runSuspend(continuation) { flow.collect(collector as FlowCollector<Any?>) }
+    }
 }
 
 /** kotlinx.coroutines.flow.SharedFlowImpl; [g] is resetReplayCache, [j] subscriptionCount. */

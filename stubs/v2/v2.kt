@@ -319,6 +319,10 @@ object q_2 {
         return StateOf(state)
     }
 
+    /** getMonotonicFrameClock: the frame clock of [context]. */
+    @JvmStatic
+    fun u(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
+
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
@@ -350,3 +354,10 @@ enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWor
 
 /** SkippableUpdater of [composer]'s node. */
 class c2_2(@JvmField val composer: p_2)
+
+/** MonotonicFrameClock: [a] is withFrameNanos; the renderer draws no frames of its own, so the frame is now. */
+object FrameClock {
+    @Suppress("UNCHECKED_CAST")
+    fun a(onFrame: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (onFrame as (Long) -> Any?).invoke(System.nanoTime())
+}

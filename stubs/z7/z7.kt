@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase.Builder under its shrunk name z7.s_2, over the database in package sql.
+// Stand-in for Room's RoomDatabase.Builder (z7.s_2) and RoomDatabase (z7.v_2) under their shrunk names, over the database in package sql.
 package z7
 
 import android.content.Context
@@ -29,4 +29,20 @@ class s_2(
         database.open(context, name, e)
         return database
     }
+}
+
+/** RoomDatabase over [database]: [q] isOpen, [r] whether the writer is held, [w] useConnection for a suspend block of the connection. */
+class v_2(@JvmField val database: sql.DateTimeValue) {
+    fun q(): Boolean = database.openHelper.writableDatabase.isOpen
+
+    fun r(): Boolean = database.lock.isHeldByCurrentThread
+
+    @Suppress("UNCHECKED_CAST")
+    fun w(isReadOnly: Boolean, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        ni.runSuspend(continuation) {
+            val run = block as Function3<Any?, Any?, Any?, Any?>
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                database.useConnection { connection -> run(connection, null, c) }
+            }
+        }
 }

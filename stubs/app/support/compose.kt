@@ -1,4 +1,4 @@
-// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
+// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
 // IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
 // under their shrunk names in package app.support.
 package app.support
@@ -23,6 +23,10 @@ object ne_2 {
 object dd_2 {
     @JvmStatic
     fun d(resource: qk.a0_2, composer: v2.p_2, changed: Int): String = resource.text()
+
+    /** getString: the text of a string resource, read outside a composition. */
+    @JvmStatic
+    fun b(resource: qk.a0_2, continuation: kotlin.coroutines.Continuation<*>): Any? = resource.text()
 }
 
 /** IntSizeKt: toSize, a packed IntSize as a packed Size. */

@@ -4,7 +4,7 @@
 // year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
 // sizes and paddings, and the slots of a few components) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
-// Compose UI's dialog window (q5_2) and a registry's entries and their owner (y3_2, q8_2).
+// Compose UI's dialog window (q5_2), a registry's entries and their owner (y3_2, q8_2), and the snackbar host state, visuals and duration (t8_2, r8_2, m8_2).
 package app.ui.card
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -553,3 +553,22 @@ class v9(@JvmField val spec: i1.c1_2)
 
 /** The measure policy of that component's slots, over its [state]. */
 class u9_2(@JvmField val state: v9) : f4.w0_2
+
+/** SnackbarDuration. */
+enum class m8_2 { Short, Long, Indefinite }
+
+/** A snackbar's visuals (SnackbarVisuals): its [message] and how long it shows. */
+class r8_2(@JvmField val message: String, @JvmField val duration: m8_2)
+
+/**
+ * SnackbarHostState: [a] is showSnackbar. The renderer has no snackbar host, so the message is
+ * shown as the current snackbar and dismissed at once.
+ */
+class t8_2 {
+    @JvmField var current: r8_2? = null
+
+    fun a(visuals: r8_2, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        current = visuals
+        return "Dismissed"
+    }
+}

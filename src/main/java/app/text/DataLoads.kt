@@ -20,6 +20,14 @@ object g8_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun d(state: Any?): Any? = firstItemState(state as LoadState<List<Any?>>)
+
+    /** The data of a load, none before it loaded or when it failed. */
+    @JvmStatic
+    fun c(state: LoadState<*>): Any? = state.data
+
+    /** The load's state with its data turned by [transform]. */
+    @JvmStatic
+    fun f(state: LoadState<*>, transform: (Any?) -> Any?): LoadState<Any?> = (state as LoadState<Any?>).map(transform)
 }
 
 /** The request helpers under their shrunk name. */

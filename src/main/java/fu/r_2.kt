@@ -1,0 +1,9 @@
+package fu
+
+/** The app's snackbar requests, sent by screens and shown by the frame; [b] is the flow of them. */
+class r_2 {
+    @JvmField val b: qi.x0_2 = qi.y0_2.b(0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+
+    /** Sends [request] to be shown. */
+    fun send(request: p_2): Boolean = b.h(request)
+}

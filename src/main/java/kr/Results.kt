@@ -1,0 +1,15 @@
+package kr
+
+/** A load's state (app.load.LoadState) under its shrunk name. */
+typealias g_2 = app.load.LoadState<Any?>
+
+/** The state of a load that found nothing. */
+class q_2 : app.load.LoadState<Any?>() {
+    companion object
+}
+
+/** Load state helpers: [a] is the state of a load that found nothing. */
+object o_2 {
+    @JvmStatic
+    fun a(companion: q_2.Companion): app.load.LoadState<Any?> = q_2()
+}
