@@ -4,23 +4,16 @@ package ph;
 import kotlin.coroutines.Continuation;
 
 /**
- * The suspend-lambda base: p is create and t is invokeSuspend. Java, because invokeSuspend takes
- * the result unboxed, as t expects it. A completion from the library reaches p as an nh.c_2.
+ * The suspend-lambda base: p is create and t is invokeSuspend (SuspendLambdaBase hands it the
+ * result unboxed). A completion from the library reaches p as an nh.c_2.
  */
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements nh.c_2 {
+public abstract class i extends SuspendLambdaBase implements nh.c_2 {
 	public i(int arity, nh.c_2 completion) {
 		super(arity, completion);
 	}
 
-	public abstract Object t(Object result);
-
 	public nh.c_2 p(Object value, nh.c_2 completion) {
 		throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-	}
-
-	@Override
-	public final Object invokeSuspend(Object result) {
-		return t(result);
 	}
 
 	@Override
