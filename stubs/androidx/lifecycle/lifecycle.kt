@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2) and ViewModelKt's viewModelScope (x0_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate); merged lambdas of no arguments (y0_2).
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2) and ViewModelKt's viewModelScope (x0_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate); merged lambdas of no arguments (y0_2); Lifecycle (y_2) and Lifecycle.State (p_2), the served classes themselves.
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,3 +19,9 @@ class y0_2(private val kind: Int, private val captured: Any?) : yh.a_2 {
         else -> throw IllegalArgumentException("No lambda of kind $kind")
     }
 }
+
+/** Lifecycle: the served class. */
+typealias y_2 = Lifecycle
+
+/** Lifecycle.State: the served enum. */
+typealias p_2 = Lifecycle.State
