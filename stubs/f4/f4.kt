@@ -4,7 +4,12 @@
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
-interface r0_2 : renderer.LayoutPolicy
+interface r0_2 : renderer.LayoutPolicy {
+    /** measure: the renderer lays out with views, so a policy measured here places nothing. */
+    fun a(scope: t0_2, measurables: List<*>, constraints: Long): Any? = object : s0_2 {
+        override fun d() {}
+    }
+}
 
 /** MeasureResult. */
 interface s0_2 {

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, its focus and bring-into-view nodes, a lazy layout's item position helper, and its gesture
 // detectors (awaitEachGesture, tap detection, a drag node and its callbacks) under their shrunk names in package m1;
-// the plain renderer delivers no pointer events, so a gesture detector waits until it is cancelled.
+// the plain renderer delivers no pointer events, so a gesture detector waits until it is cancelled;
+// and a draggable state (a1_2).
 package m1
 
 /** Orientation under its shrunk name: its constants are gestures.Orientation's. */
@@ -65,4 +66,9 @@ open class b0_2 : h4.n_2()
 /** A drag callback of [node] (kind 0 and 1); no drag reaches it. */
 class w_2(@JvmField val node: b0_2?, @JvmField val kind: Int) : yh.a_2 {
     override fun a(): Any? = jh.z_2.a
+}
+
+/** DraggableState: [a] is dispatchRawDelta, giving back the part of [delta] it took. */
+interface a1_2 {
+    fun a(delta: Float): Float
 }

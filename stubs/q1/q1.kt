@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer, IntrinsicSize, a boxed slot) under their
+// Stand-in for Compose foundation's layouts (Arrangement, Column, Row, FlowRow, Box, Spacer, IntrinsicSize, a boxed slot, a scaffold's content padding) under their
 // shrunk names in package q1; the renderer places a column's children in a vertical LinearLayout,
 // a row's in a horizontal one and a box's in a FrameLayout.
 package q1
@@ -119,3 +119,6 @@ class c0_2(private val content: d3.g_2, private val kind: Int) : functions.Funct
         return jh.z_2.a
     }
 }
+
+/** The padding of a scaffold's content, read from its measure [scope] and [constraints]. */
+class p_2(@JvmField val scope: f4.t1_2, @JvmField val constraints: Long)

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's text values (TextStyle, AnnotatedString and its builder and ranges,
 // SpanStyle, TextRange, link annotations and their styles, the savers of AnnotatedString and
-// TextRange) under their shrunk names in package s4; the renderer shows text without styling.
+// TextRange, TextRange(start, end)) under their shrunk names in package s4; the renderer shows text without styling.
 package s4
 
 /** TextStyle. */
@@ -53,6 +53,10 @@ class l0_2(@JvmField val a: Long) {
         /** min. */
         @JvmStatic
         fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
+
+        /** equals of two packed ranges. */
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
     }
 }
 
@@ -90,4 +94,10 @@ object c0_2 {
         val (start, end) = it as List<*>
         l0_2(((start as Int).toLong() shl 32) or ((end as Int).toLong() and 0xffffffffL))
     }
+}
+
+/** TextRangeKt: [b] is TextRange(start, end), packed as l0_2 reads it. */
+object d0_2 {
+    @JvmStatic
+    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }

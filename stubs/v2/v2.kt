@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states, derived state, SkippableUpdater) under its shrunk names in package v2; the composer hands on to the served
+// states, derived state, SkippableUpdater, a composition local) under its shrunk names in package v2; the composer hands on to the served
 // runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
@@ -360,4 +360,11 @@ object FrameClock {
     @Suppress("UNCHECKED_CAST")
     fun a(onFrame: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (onFrame as (Long) -> Any?).invoke(System.nanoTime())
+}
+
+/** ProvidableCompositionLocal with [defaultValue] as its default. */
+class s2_2(defaultValue: Any?) : renderer.LocalHolder {
+    private val local = androidx.compose.runtime.compositionLocalOf { defaultValue }
+
+    override fun local(): CompositionLocal<*> = local
 }

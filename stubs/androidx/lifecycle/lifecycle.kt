@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2) and ViewModelKt's viewModelScope (x0_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate); merged lambdas of no arguments (y0_2); Lifecycle (y_2) and Lifecycle.State (p_2), the served classes themselves.
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2) and ViewModelKt's viewModelScope (x0_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate); merged lambdas of no arguments (y0_2); Lifecycle (y_2) and Lifecycle.State (p_2), the served classes themselves; LifecycleOwner (o_2).
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,3 +25,6 @@ typealias y_2 = Lifecycle
 
 /** Lifecycle.State: the served enum. */
 typealias p_2 = Lifecycle.State
+
+/** LifecycleOwner under its shrunk name. */
+interface o_2 : LifecycleOwner

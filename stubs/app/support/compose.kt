@@ -1,5 +1,6 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
-// IntSize and IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// IntSize and IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node
+// and three Material icons (ec_2, fc, z1_2)
 // under their shrunk names in package app.support.
 package app.support
 
@@ -58,4 +59,28 @@ object ye_2 {
 object ze_2 {
     @JvmStatic
     fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
+}
+
+/** A Material icon's ImageVector. */
+object ec_2 {
+    private val icon = u3.f("ec_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object fc {
+    private val icon = u3.f("fc")
+
+    @JvmStatic
+    fun b(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object z1_2 {
+    private val icon = u3.f("z1_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
 }

@@ -2,8 +2,8 @@
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
 // year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
-// sizes and paddings, the slots of a few components, a chart's grid and labels) under its shrunk names
-// in package app.ui.card; the renderer
+// sizes and paddings, the slots of a few components, a chart's grid and labels, the exposed dropdown
+// menu's trailing icon) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2), a registry's entries and their owner (y3_2, q8_2), and the snackbar host state, visuals and duration (t8_2, r8_2, m8_2).
 package app.ui.card
@@ -590,5 +590,17 @@ class t8_2 {
     fun a(visuals: r8_2, continuation: kotlin.coroutines.Continuation<*>): Any? {
         current = visuals
         return "Dismissed"
+    }
+}
+
+/** ExposedDropdownMenuDefaults: [a]'s TrailingIcon, an arrow image up or down as [expanded]. */
+class q3_2 private constructor() {
+    fun a(expanded: Boolean, modifier: h3.r_2?, composer: v2.p_2, changed: Int, defaults: Int) {
+        Nodes.image(composer.composer, null, modifier)
+        composer.sync()
+    }
+
+    companion object {
+        @JvmField val a = q3_2()
     }
 }

@@ -455,15 +455,15 @@ public final class SwitchedComposable implements yh.e_2 {
                 h3.r_2 setSelectedColor = (h3.r_2) this.second;
                 v2.p_2 selectedColor = (v2.p_2) permission;
                 ((Integer) androidContext).getClass();
-                km.j_2.e(color, setSelectedColor, selectedColor, v2.q_2.F(1));
+                app.progress.TaskProgressKt.TaskCaption(color, setSelectedColor, selectedColor, v2.q_2.F(1));
                 return unitResult;
             }
             case 13: {
-                pr.c_2 p0 = (pr.c_2) this.first;
+                tracking.ProgressInfo p0 = (tracking.ProgressInfo) this.first;
                 h3.r_2 userResponse = (h3.r_2) this.second;
                 v2.p_2 response = (v2.p_2) permission;
                 ((Integer) androidContext).getClass();
-                km.j_2.b(p0, userResponse, response, v2.q_2.F(49));
+                app.progress.TaskProgressKt.TaskProgress(p0, userResponse, response, v2.q_2.F(49));
                 return unitResult;
             }
             case 14: {
