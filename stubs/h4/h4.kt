@@ -1,16 +1,16 @@
-// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters) and Modifier.Node
-// under their shrunk names in package h4; the node is the renderer's layout node.
+// Stand-in for Compose UI's ComposeUiNode (its constructor and property setters), Modifier.Node,
+// DelegatingNode, a node kind and requireLayoutCoordinates under their shrunk names in package h4; the node is the renderer's layout node.
 package h4
 
 import renderer.ViewNode
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class i internal constructor() : () -> ViewNode, node.Factory {
+class i internal constructor() : () -> ViewNode, node.Factory, nodes.NodeConstructor {
     override fun invoke(): ViewNode = ViewNode(ViewNode.LAYOUT)
 }
 
 /** A ComposeUiNode property setter; the measure policy and modifier reach the renderer. */
-class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit, node.Setter {
+class h_2 internal constructor(private val property: Int) : (Any?, Any?) -> Unit, node.Setter, nodes.KeySetter {
     override fun invoke(node: Any?, value: Any?) {
         val target = node as ViewNode
         when (property) {
@@ -45,3 +45,23 @@ class k_2 private constructor() {
 
 /** Modifier.Node. */
 open class e2_2
+
+/** DelegatingNode: [p0_2] is isAttached; [v0] is onAttach and [x0] onDetach. */
+abstract class n_2 : e2_2() {
+    @JvmField var p0_2 = false
+
+    open fun v0() {}
+
+    open fun x0() {}
+}
+
+/** GlobalPositionAwareModifierNode. */
+interface l_2
+
+/** DelegatableNodeKt: [w] is requireLayoutCoordinates; the renderer keeps no layout, so a node is at the origin. */
+object f {
+    @JvmStatic
+    fun w(node: Any?): f4.y_2 = object : f4.y_2 {
+        override fun bounds(): n3.Rect = n3.Rect(0f, 0f, 0f, 0f)
+    }
+}
