@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for the saved-state registry's attach lambda of a back stack entry (y0_2 kind 26); merged lambdas of no arguments (y0_2).
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for merged lambdas of no arguments (y0_2: kind 23 a text context menu node's data, kind 26 a back stack entry's saved-state registry attaching).
 package androidx.lifecycle
 
 import java.lang.ref.WeakReference
