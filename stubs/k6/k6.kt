@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawTransform and the vector parser's state under their shrunk names in package k6; the renderer draws no shapes, so a transform only keeps its translation and scale.
+// Stand-in for Compose UI's DrawTransform and the vector parser's state under their shrunk names in package k6; the renderer draws no shapes, so a transform only keeps its translation and scale; also androidx.credentials' CreatePasswordRequest (e_2, not served: a request of app.credentials).
 package k6
 
 /** DrawTransform. */
@@ -23,3 +23,6 @@ class k_2 {
 
 /** The vector XML parser's state, made with its defaults ([defaults] marks those left out). */
 class j_2(defaults: Int)
+
+/** CreatePasswordRequest: save [id] with its [password]. */
+class e_2(@JvmField val id: String?, @JvmField val password: String?) : app.credentials.CreationRequest()
