@@ -1,6 +1,5 @@
-// Stand-in for Compose UI's Modifier under its renamed names (ModifierChain, LayoutScope),
-// Modifier.Companion, Alignment.Start and materializeModifier under their renamed names in package
-// modifiers; h3 holds them.
+// Stand-in for Compose UI's Modifier (ModifierChain, LayoutScope), Modifier.Companion, Alignment.Start
+// and materializeModifier under their renamed names in package modifiers; h3 holds them.
 package modifiers
 
 /** The modifier type that every modifier of the renderer is; see h3.r_2. */

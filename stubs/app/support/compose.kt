@@ -1,6 +1,6 @@
-// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
-// Material icons' Check and Close (y1_2, z1_2) and Outlined.Info's cache (ic_2),
-// IntSize and IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
+// IntSize and IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node
+// and Material icons (ec_2, fc, z1_2; Check's and Outlined.Info's caches y1_2 and ic_2)
 // under their shrunk names in package app.support.
 package app.support
 
@@ -24,6 +24,10 @@ object ne_2 {
 object dd_2 {
     @JvmStatic
     fun d(resource: qk.a0_2, composer: v2.p_2, changed: Int): String = resource.text()
+
+    /** getString: the text of a string resource, read outside a composition. */
+    @JvmStatic
+    fun b(resource: qk.a0_2, continuation: kotlin.coroutines.Continuation<*>): Any? = resource.text()
 }
 
 /** IntSizeKt: IntSize(width, height) packed ([a]) and toSize, a packed IntSize as a packed Size ([b]). */
@@ -62,15 +66,31 @@ object y1_2 {
     @JvmField var a: u3.f? = null
 }
 
-/** Icons.Filled.Close. */
-object z1_2 {
-    private var icon: u3.f? = null
-
-    @JvmStatic
-    fun a(): u3.f = icon ?: u3.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e().also { icon = it }
-}
-
 /** Icons.Outlined.Info's cached vector ([a], built on first use by its caller). */
 object ic_2 {
     @JvmField var a: u3.f? = null
+}
+
+/** A Material icon's ImageVector. */
+object ec_2 {
+    private val icon = u3.f("ec_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object fc {
+    private val icon = u3.f("fc")
+
+    @JvmStatic
+    fun b(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object z1_2 {
+    private val icon = u3.f("z1_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
 }

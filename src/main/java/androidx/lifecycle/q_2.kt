@@ -1,17 +1,19 @@
 package androidx.lifecycle
 
 import app.dashboard.DashboardViewModel
+import app.report.ReportEditUiState
+import app.report.ReportEditViewModel
+import app.report2.ReportOptions
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
-/** The suspend lambdas that take the latest value of a flow, or an argument, picked by [kind]. */
-class q_2(private val target: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Unit {
-    private var argument: Any? = null
+/**
+ * The suspend lambdas that take the latest value of a flow, or the scope they are launched in,
+ * picked by [kind]; some also carry an [argument].
+ */
+class q_2(private val target: Any?, private val argument: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Unit {
 
-    /** The lambdas that hold an [argument] besides their target. */
-    constructor(target: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(target, completion, kind) {
-        this.argument = argument
-    }
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, null, completion, kind)
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
@@ -19,6 +21,10 @@ class q_2(private val target: Any?, completion: Continuation<*>?, private val ki
             11 -> (target as editing.EditorViewModel).owner.value = argument
             // The dashboard shows the saved queries as they are now.
             9 -> (target as DashboardViewModel).uiState.update { it.copy(savedQueries = value as List<Any?>) }
+            // The report edit screen takes new options.
+            13 -> (target as ReportEditViewModel).uiState.update {
+                ReportEditUiState.`copy$default`(it as ReportEditUiState, argument as ReportOptions, null, null, 30)
+            }
             else -> throw UnsupportedOperationException("androidx.lifecycle.q_2 case $kind")
         }
     }
