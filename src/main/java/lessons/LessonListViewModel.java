@@ -1,0 +1,33 @@
+package lessons;
+
+import account.AccountSession;
+
+import androidx.lifecycle.u0_2;
+
+import app.providers.ProviderFactory;
+import app.viewmodel.ScreenViewModel;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * The list of lessons. Its school data source is resolved on first use, under a lock, from the
+ * signed-in account's session scope.
+ */
+public final class LessonListViewModel extends ScreenViewModel {
+	public final AccountSession session;
+	public final Object dataSourceLazy;
+
+	public LessonListViewModel(u0_2 savedStateHandle, AccountSession session) {
+		super(savedStateHandle);
+		this.session = session;
+		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(14, this));
+	}
+
+	/**
+	 * The signed-in account's session scope; there is none before an account signs in.
+	 */
+	public final nl.a_2 getScope() {
+		return this.session.scope();
+	}
+}

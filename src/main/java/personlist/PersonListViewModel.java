@@ -1,0 +1,47 @@
+package personlist;
+
+import account.AccountSession;
+
+import androidx.lifecycle.u0_2;
+
+import app.providers.ProviderFactory;
+import app.viewmodel.ScreenViewModel;
+
+import flow.EventFlow;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import nav.NavResultReturner;
+
+/**
+ * The list of the school's people. The school data source is resolved on first use, under a lock,
+ * from the account's session scope; a person picked goes back through resultReturner to a screen
+ * waiting for one, and otherwise the person's screen opens on navCommandFlow.
+ */
+public final class PersonListViewModel extends ScreenViewModel {
+	public final AccountSession session;
+	public final Object dataSourceLazy;
+	public final NavResultReturner resultReturner;
+	public final EventFlow navCommandFlow;
+
+	public PersonListViewModel(u0_2 savedStateHandle, AccountSession session, NavResultReturner resultReturner) {
+		super(savedStateHandle);
+		this.session = session;
+		this.resultReturner = resultReturner;
+		this.navCommandFlow = this.events;
+		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(22, this));
+	}
+
+	/**
+	 * The signed-in account's session scope; there is none before an account signs in.
+	 */
+	public final nl.a_2 getScope() {
+		return this.session.scope();
+	}
+
+	public final data.SchoolDataSource getSchoolDataSource() {
+		return (data.SchoolDataSource) ((Lazy) this.dataSourceLazy).getValue();
+	}
+}
