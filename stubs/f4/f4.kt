@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MeasurePolicy, MeasureResult, MeasureScope, SubcomposeMeasureScope,
-// LayoutCoordinates and ContentScale under their shrunk names in package f4.
+// LayoutCoordinates, ContentScale and Placeable under their shrunk names in package f4.
 package f4
 
 /** MeasurePolicy: how a layout node places its children. */
@@ -44,4 +44,9 @@ object j_2 {
 /** LayoutCoordinates: [bounds] is where the layout is, in the window. */
 interface y_2 {
     fun bounds(): n3.Rect
+}
+
+/** Placeable: [Y] is the measured side its callers read. */
+abstract class e1_2 {
+    @JvmField var Y = 0
 }

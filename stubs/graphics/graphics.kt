@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Color comparison, Shape, ColorProducer, GraphicsLayerScope and
+// Stand-in for Compose UI's Color comparison, Shape, ColorProducer, Path, GraphicsLayerScope and
 // TransformOrigin under their renamed names in package graphics.
 package graphics
 
@@ -14,8 +14,26 @@ interface Shape
 /** ColorProducer. */
 interface FillBrush
 
-/** GraphicsLayerScope: the layer's [size] (packed, as Size) and its scale and transform origin. */
-class LayerScope(@JvmField val size: Long) {
+/** Path, as the rectangles it is made of. */
+class DrawPath(rects: List<geometry.Bounds>) {
+    var rects: List<geometry.Bounds> = rects
+        private set
+
+    /** translate by an Offset: x in the upper 32 bits of [offset], y in the lower, each a float. */
+    fun translate(offset: Long) {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        rects = rects.map { it.translate(x, y) }
+    }
+}
+
+/**
+ * GraphicsLayerScope: the layer's [size] (packed, as Size), its shape and whether it clips to it,
+ * and its scale and transform origin.
+ */
+open class LayerScope(@JvmField val size: Long = 0L) {
+    var shape: Shape? = null
+    var clip: Boolean = false
     var scaleX = 1f
         private set
     var scaleY = 1f

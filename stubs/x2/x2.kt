@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's MultiValueMap (a key to one value or to a list of values) and
-// Compose UI's list of measure results waiting to be placed under their shrunk names in package x2.
+// Compose UI's list of measure results waiting to be placed, under their shrunk names in package x2.
 package x2
 
 /** MultiValueMap over [map]. */
