@@ -8,9 +8,10 @@ import session.SessionScope
 /**
  * The signed-in account's session: the account and the Koin scope of the session, where what
  * the account's screens use is defined. The session's screens are given it under the names they
- * take it by (tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner).
+ * take it by (tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner,
+ * session.SessionScopeHolder).
  */
-class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner {
+class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner, session.SessionScopeHolder {
     @Volatile
     private var current: Pair<ActiveAccount, Scope>? = null
 
@@ -37,6 +38,8 @@ class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.Na
     override fun navigator(): navigation.Scope = navigation.Scope(sessionScope())
 
     override fun getNavigator(): app.nav.Scope = app.nav.Scope(sessionScope())
+
+    override fun currentScope(): Scope = sessionScope()
 
     private fun sessionScope(): Scope = current?.second ?: throw IllegalStateException("No account is signed in")
 }
