@@ -4,4 +4,7 @@ package w
 object u_2 {
     @JvmStatic fun g(first: String, firstValue: Int, second: String, secondValue: Int, third: String): StringBuilder =
         StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third)
+
+    @JvmStatic fun h(first: String, firstValue: String?, second: String, secondValue: String?, third: String): StringBuilder =
+        StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third)
 }
