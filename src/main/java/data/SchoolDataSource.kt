@@ -2,6 +2,7 @@ package data
 
 /**
  * The school's data (datasource.SchoolDataSource) under the name the screens of the signed-in
- * account resolve it by from their scope.
+ * account resolve it by from their scope; it is also the school's directory data that the school
+ * screen resolves.
  */
-interface SchoolDataSource : datasource.SchoolDataSource
+interface SchoolDataSource : datasource.SchoolDataSource, directory.DirectoryDataSource

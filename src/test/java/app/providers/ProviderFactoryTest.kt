@@ -1,13 +1,9 @@
 package app.providers
 
-import account.AccountSession
-import account.ActiveAccount
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.u0_2
 import com.ustadmobile.libcache.downloader.PinPublicationPrepareUseCaseWorker
-import grades.GradesViewModel
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
+import navigation.AppNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -15,26 +11,35 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import school.SchoolDirectoryEntry
-import session.SessionScope
+import remote.RemoteSchoolDataSource
+import uitext.ResourceUiText
 import usecases.PinPublicationPrepareUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class ProviderFactoryTest {
+    private val navigator = GlobalContext.get().get<AppNavigator>()
+    private val url = Url("http://school.example/")
+
+    private fun shown(route: Any): Any {
+        navigator.open(route)
+        return navigator.backStack.value.last().viewModel!!
+    }
 
     @Test
-    fun aScreenResolvesTheSchoolDataSourceOfTheSignedInSession() {
-        val koin = GlobalContext.get()
-        val dataSource = object : data.SchoolDataSource {}
-        koin.loadModules(listOf(module { scope<SessionScope> { scoped<data.SchoolDataSource> { dataSource } } }))
-        val session = koin.get<AccountSession>()
-        session.open(ActiveAccount("p1", "t1", SchoolDirectoryEntry(ng.j0_2(Url("http://school.example/")))))
-        try {
-            val viewModel = GradesViewModel(u0_2(SavedStateHandle()), session)
-            assertSame(dataSource, (viewModel.dataSourceLazy as Lazy<*>).value)
-        } finally {
-            session.close()
-        }
+    fun aScreenMadeThroughTheStartedModulesGetsItsDataSourceFromItsSchoolScope() {
+        val viewModel = shown(destinations.SchoolRoute(ng.j0_2(url))) as school.viewmodel.SchoolViewModel
+        val dataSource = (viewModel.lazyValue as Lazy<*>).value as RemoteSchoolDataSource
+        assertEquals(url, dataSource.schoolUrl.url)
+        assertSame(dataSource, viewModel.a().koinScope.get<data.SchoolDataSource>())
+    }
+
+    @Test
+    fun theSchoolScreenLoadsItsSchoolFromTheScopeItsSchoolsScreensShare() {
+        val account = shown(destinations.SchoolRoute(ng.j0_2(url))) as school.viewmodel.SchoolViewModel
+        val viewModel = shown(routes.SchoolRoute(url)) as SchoolViewModel
+        assertEquals("string:school", (viewModel._appUiState.value.title as ResourceUiText).resource.key)
+        assertSame(account.a().koinScope, viewModel.getScope())
+        assertSame((account.lazyValue as Lazy<*>).value, (viewModel.dataSourceLazy as Lazy<*>).value)
     }
 
     @Test
