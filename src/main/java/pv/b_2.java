@@ -8,7 +8,7 @@ import zh.i;
 
 /**
  * Bound references to methods without arguments, picked by kind; 24 is SaveViewModel's
- * onClickSave.
+ * onClickSave, 25 AddViewModel's onClickAdd.
  */
 public final class b_2 extends i implements yh.a_2 {
 	public final int kind;
@@ -20,6 +20,10 @@ public final class b_2 extends i implements yh.a_2 {
 
 	@Override
 	public final Object a() {
+		if (this.kind == 25) {
+			((app.ui.add.AddViewModel) this.Y).onClickAdd();
+			return z_2.a;
+		}
 		((SaveViewModel) this.Y).onClickSave();
 		return z_2.a;
 	}

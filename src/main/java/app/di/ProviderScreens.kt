@@ -1,21 +1,37 @@
 package app.di
 
+import account.ActiveAccount
 import androidx.lifecycle.u0_2
+import api.PasskeyApi
+import app.session.Session
+import app.ui.add.AddViewModel
+import app.ui.add.PasskeySource
+import app.ui.add.PasskeysRoute
 import args.SchoolNavArgs
 import directory.DirectoryDataSource
 import navigation.screen
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
+import session.SessionScope
 
 /**
  * The screens whose view models take what they use through app.providers.ProviderFactory: the
  * school screens (the school, by routes.SchoolRoute; the school's account screen, by
- * destinations.SchoolRoute). In the school scope, under each of its type names, the school's data
- * source is also its directory data.
+ * destinations.SchoolRoute) and the passkeys screen (AddViewModel, nothing loaded for it yet),
+ * whose passkeys the session scope gives. In the school scope, under each of its type names, the
+ * school's data source is also its directory data.
  */
 val providerScreensModule = module {
     screen<routes.SchoolRoute> { handle -> app.providers.SchoolViewModel(handle) }
     screen<destinations.SchoolRoute> { handle -> school.viewmodel.SchoolViewModel(u0_2(handle), SchoolNavArgs()) }
+    screen<PasskeysRoute> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
+
+    scope<SessionScope> {
+        scoped<PasskeySource> {
+            val account = getSource<ActiveAccount>()!!
+            PasskeyApi(get(), account.school.selfUrl.url, account.token, account.personGuid)
+        }
+    }
 
     scope<school.SchoolScope> { directoryData() }
     scope<scopes.SchoolScope> { directoryData() }

@@ -249,7 +249,9 @@ public final class ProviderFactory implements Function0 {
                 // source from that scope.
                 return ((bl.b_2) target).a().c(Reflection.getOrCreateKotlinClass(SchoolDataSource.class), null);
             case 30:
-                return ((ScreenHost) target).getNavigator().c(Reflection.getOrCreateKotlinClass(SchoolDataSource.class), null);
+                // The passkeys screen (AddViewModel) resolves the signed-in person's passkeys from
+                // its navigator's (the session's) scope.
+                return ((ScreenHost) target).getNavigator().c(Reflection.getOrCreateKotlinClass(app.ui.add.PasskeySource.class), null);
             default:
                 // Any kind above 30 is treated as a WebViewActivity and resolves its web view
                 // helper.

@@ -44,6 +44,7 @@ public final class AddViewModel extends ScreenViewModel implements ScreenHost {
     public final Object lazyState;
     public final j1_2 uiState;
     public final t0_2 uiFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlinx.coroutines.Deferred<Boolean>> pendingRequest = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /**
      * Keeps the navigator source and the navigator it gives out in separate fields.
@@ -70,13 +71,17 @@ public final class AddViewModel extends ScreenViewModel implements ScreenHost {
         do {
             _prev = flow.getValue();
             previous = (AppBarState) _prev;
-            label = kc_2.b((a0_2) StringResources3.passkeys.getValue());
-            cancelLabel = kc_2.b((a0_2) StringResources3.passkey.getValue());
+            label = kc_2.b((a0_2) StringResources3.passkeys$delegate.getValue());
+            cancelLabel = kc_2.b((a0_2) StringResources3.passkey$delegate.getValue());
         } while (!flow.k(_prev, AppBarState.copyWith(previous, new FabState(false, cancelLabel, FabIcon.ADD, new pv.b_2(0, this, AddViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 25)), null, label, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442)));
 
         // Two jobs, selected by 0 and 1, run in the view model scope and stop when it is cleared.
         d0_2.z(x0_2.h(this), null, null, new StatusUpdateJob(this, null, 0), 3);
         d0_2.z(x0_2.h(this), null, null, new StatusUpdateJob(this, null, 1), 3);
+    }
+
+    public final void onClickAdd() {
+        ((yh.a_2) this.addAction.getValue()).invoke();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui.add
 
 import collectors.ViewModelFlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import query.QueryOptions
 
@@ -9,6 +10,7 @@ class StatusUpdateJob(
     private val viewModel: AddViewModel,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AddViewModel, continuation: Any?, mode: Int) : this(viewModel, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when(mode) {
@@ -19,7 +21,7 @@ class StatusUpdateJob(
                 // A false or missing result leaves the wait state unchanged rather than showing it
                 // again.
                 if(confirmed) {
-                    viewModel.stateFlow.update { prev ->
+                    (viewModel.uiState as MutableStateFlow<AddUiState>).update { prev ->
                         prev.copy(
                             registerWaitState = prev.registerWaitState.copy(
                                 hidden = true,
@@ -33,7 +35,7 @@ class StatusUpdateJob(
             else -> {
                 // Any mode other than 0 observes the UI state and suspends for as long as the flow
                 // keeps emitting.
-                viewModel.lazyState.value.uiState
+                ((viewModel.lazyState as Lazy<*>).value as PasskeySource).uiState
                     .observe(QueryOptions(false))
                     .collect(
                         ViewModelFlowCollector(25, viewModel))
