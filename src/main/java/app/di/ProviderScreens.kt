@@ -3,11 +3,15 @@ package app.di
 import account.ActiveAccount
 import androidx.lifecycle.u0_2
 import api.PasskeyApi
+import account.AccountSession
+import app.groups.StatementGroupStore
 import app.session.Session
 import app.ui.add.AddViewModel
 import app.ui.add.PasskeySource
 import app.ui.add.PasskeysRoute
 import args.SchoolNavArgs
+import destinations.StudentGroupRepository
+import destinations.StudentGroupingDetailRoute
 import directory.DirectoryDataSource
 import navigation.screen
 import org.koin.dsl.ScopeDSL
@@ -17,19 +21,30 @@ import session.SessionScope
 /**
  * The screens whose view models take what they use through app.providers.ProviderFactory: the
  * school screens (the school, by routes.SchoolRoute; the school's account screen, by
- * destinations.SchoolRoute) and the passkeys screen (AddViewModel, nothing loaded for it yet),
- * whose passkeys the session scope gives. In the school scope, under each of its type names, the
+ * destinations.SchoolRoute), the passkeys screen (AddViewModel, nothing loaded for it yet),
+ * whose passkeys the session scope gives, and the student grouping screen, whose groupings are
+ * read from the statements of the session's school (StatementGroupStore). In the school scope, under each of its type names, the
  * school's data source is also its directory data.
  */
 val providerScreensModule = module {
     screen<routes.SchoolRoute> { handle -> app.providers.SchoolViewModel(handle) }
     screen<destinations.SchoolRoute> { handle -> school.viewmodel.SchoolViewModel(u0_2(handle), SchoolNavArgs()) }
     screen<PasskeysRoute> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
+    screen<StudentGroupingDetailRoute> { handle -> student.grouping.StudentGroupingDetailViewModel(u0_2(handle), get(), get()) }
+
+    single<StudentGroupRepository> {
+        val session = get<AccountSession>()
+        StudentGroupRepository { groupId -> session.currentScope().get<StatementGroupStore>().group(groupId) }
+    }
 
     scope<SessionScope> {
         scoped<PasskeySource> {
             val account = getSource<ActiveAccount>()!!
             PasskeyApi(get(), account.school.selfUrl.url, account.token, account.personGuid)
+        }
+        scoped {
+            val account = getSource<ActiveAccount>()!!
+            StatementGroupStore(get(), account.school.selfUrl.url, account.token)
         }
     }
 

@@ -94,7 +94,7 @@ public final class StudentGroupingDetailViewModel extends ScreenViewModel implem
                         prevValue = value = appUiState.getValue();
                         prev = (AppUiState) value;
                         icon = FabIcon.EDIT;
-                        fabText = kc_2.b(StringResources2.editLabel());
+                        fabText = kc_2.b(StringResources2.getEditStringResource1());
                         onClickEdit = new ActionReference(0, this, StudentGroupingDetailViewModel.class,
                                 "onClickEdit", "onClickEdit()V", 0, 0, 28);
                     } while (!appUiState.k(prevValue,
@@ -109,6 +109,13 @@ public final class StudentGroupingDetailViewModel extends ScreenViewModel implem
             }
         }
         throw new IllegalStateException("schoolSelfUrl is required");
+    }
+
+    /**
+     * The edit button: opens the grouping's editor.
+     */
+    public final void onClickEdit() {
+        events.h(new navigation.NavigationEvent(new xt.q5_2(studentRepository.classId, studentRepository.groupId), false, null, null, 62));
     }
 
     @Override
