@@ -1,6 +1,6 @@
-// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource,
-// IntSize.toSize and the vector parser's dimension reading under their shrunk names in package
-// app.support.
+// Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
+// IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// under their shrunk names in package app.support.
 package app.support
 
 /** Tracing: the renderer keeps no trace, so a traced value is dropped. */
@@ -23,6 +23,10 @@ object ne_2 {
 object dd_2 {
     @JvmStatic
     fun d(resource: qk.a0_2, composer: v2.p_2, changed: Int): String = resource.text()
+
+    /** getString: the text of a string resource, read outside a composition. */
+    @JvmStatic
+    fun b(resource: qk.a0_2, continuation: kotlin.coroutines.Continuation<*>): Any? = resource.text()
 }
 
 /** IntSizeKt: toSize, a packed IntSize as a packed Size. */
@@ -44,4 +48,10 @@ object ye_2 {
         value.endsWith("px") -> value.removeSuffix("px").toFloat() / density.density
         else -> value.toFloat()
     }
+}
+
+/** collectTextContextMenuData: the renderer attaches no menu components to nodes, so it is empty. */
+object ze_2 {
+    @JvmStatic
+    fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
 }

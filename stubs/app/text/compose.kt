@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's painterResource, clip, rotate, CornerRadius's shrink and RoundRect's
-// isSimple under their shrunk names in package app.text; the renderer draws neither clips nor
-// rotations.
+// Stand-in for Compose UI's painterResource, clip, rotate, CornerRadius's shrink, RoundRect's
+// isSimple, Rect(offset, size) and verticalScroll under their shrunk names in package app.text; the renderer draws
+// neither clips nor rotations.
 package app.text
 
 /** PainterResources: painterResource. */
@@ -39,4 +39,20 @@ object n9_2 {
         val y = rect.e.toInt()
         return x == y && rect.e == rect.f && rect.e == rect.g && rect.e == rect.h
     }
+}
+
+/** RectKt: Rect(offset, size), both packed as two floats. */
+object m9_2 {
+    @JvmStatic
+    fun b(offset: Long, size: Long): n3.b_2 {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return n3.b_2(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
+}
+
+/** ScrollKt: verticalScroll(state, enabled); the renderer's layouts do not scroll. */
+object t6_2 {
+    @JvmStatic
+    fun b(modifier: h3.r_2, state: k1.m1_2, enabled: Boolean): modifiers.ModifierChain = h3.o_2.b.j(modifier)
 }
