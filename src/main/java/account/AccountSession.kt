@@ -1,5 +1,7 @@
 package account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.Koin
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
@@ -10,11 +12,21 @@ import session.SessionScope
  * The signed-in account's session: the account and the Koin scope of the session, where what
  * the account's screens use is defined. The session's screens are given it under the names they
  * take it by (tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner,
- * session.SessionScopeHolder).
+ * session.SessionScopeHolder, cs.m_2).
  */
-class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner, session.SessionScopeHolder {
+class AccountSession(private val koin: Koin) :
+    tasks.TaskRepository, app.core.NavigatorSource, scopes.ScopeOwner, session.SessionScopeHolder, cs.m_2 {
     @Volatile
     private var current: Pair<ActiveAccount, Scope>? = null
+
+    private val active = MutableStateFlow<Any?>(null)
+    private val accounts = MutableStateFlow<Any?>(emptyList<ActiveAccount>())
+
+    /** The signed-in accounts: the active one, if any. */
+    override val g: qi.j_2 = qi.t0_2(accounts)
+
+    /** The active account (an [ActiveAccount]), none while signed out. */
+    override val i_2 = cs.Active(qi.t0_2(active))
 
     /**
      * Signs [account] in: a new session scope, of type [SessionScope], replaces the one before. It
@@ -28,6 +40,8 @@ class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.Na
         val scope = koin.createScope(id, TypeQualifier(SessionScope::class), account)
         scope.linkTo(koin.getOrCreateScope("s:" + account.school.selfUrl, TypeQualifier(SchoolScope::class)))
         current = account to scope
+        active.value = account
+        accounts.value = listOf(account)
     }
 
     /** Signs out: the session scope is closed. */
@@ -35,6 +49,8 @@ class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.Na
     fun close() {
         current?.second?.close()
         current = null
+        active.value = null
+        accounts.value = emptyList<ActiveAccount>()
     }
 
     fun activeAccount(): ActiveAccount? = current?.first
@@ -47,6 +63,19 @@ class AccountSession(private val koin: Koin) : tasks.TaskRepository, app.core.Na
     override fun getNavigator(): app.nav.Scope = app.nav.Scope(sessionScope())
 
     override fun currentScope(): Scope = sessionScope()
+
+    override fun h(): nl.a_2 = scope()
+
+    /** The active account, its school by the school's URL; none while signed out. */
+    override fun c(): cs.f? = activeAccount()?.let { cs.f(rq.g_2(null, it.token, it.school.selfUrl)) }
+
+    /** Signing in with a request is the sign-in screen's (not joined here). */
+    override fun f(request: lo.f0_2, endpoint: ng.j0_2, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("Signing in with a request is not joined to the session")
+
+    /** Starting a session from a sign-up is the sign-up screen's (not joined here). */
+    override fun g(signup: gs.o_2?, endpoint: ng.j0_2, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("Starting a session from a sign-up is not joined to the session")
 
     private fun sessionScope(): Scope = current?.second ?: throw IllegalStateException("No account is signed in")
 }

@@ -4,7 +4,9 @@ import account.ActiveAccount
 import androidx.lifecycle.u0_2
 import api.PasskeyApi
 import account.AccountSession
+import app.groups.ClassStudents
 import app.groups.StatementGroupStore
+import app.groups.StudentGroupingEditViewModel
 import app.session.Session
 import app.ui.add.AddViewModel
 import app.ui.add.PasskeySource
@@ -22,8 +24,10 @@ import session.SessionScope
  * The screens whose view models take what they use through app.providers.ProviderFactory: the
  * school screens (the school, by routes.SchoolRoute; the school's account screen, by
  * destinations.SchoolRoute), the passkeys screen (AddViewModel, nothing loaded for it yet),
- * whose passkeys the session scope gives, and the student grouping screen, whose groupings are
- * read from the statements of the session's school (StatementGroupStore). In the school scope, under each of its type names, the
+ * whose passkeys the session scope gives, and the student grouping screens (its detail and its
+ * editor), whose groupings are kept as the statements of the session's school
+ * (StatementGroupStore) among the students of its classes (ClassStudents). The account session is
+ * also the account sessions (cs.m_2) the editor takes. In the school scope, under each of its type names, the
  * school's data source is also its directory data.
  */
 val providerScreensModule = module {
@@ -31,6 +35,9 @@ val providerScreensModule = module {
     screen<destinations.SchoolRoute> { handle -> school.viewmodel.SchoolViewModel(u0_2(handle), SchoolNavArgs()) }
     screen<PasskeysRoute> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
     screen<StudentGroupingDetailRoute> { handle -> student.grouping.StudentGroupingDetailViewModel(u0_2(handle), get(), get()) }
+    screen<xt.q5_2> { handle -> StudentGroupingEditViewModel(u0_2(handle), get()) }
+
+    single<cs.m_2> { get<AccountSession>() }
 
     single<StudentGroupRepository> {
         val session = get<AccountSession>()
@@ -45,6 +52,10 @@ val providerScreensModule = module {
         scoped {
             val account = getSource<ActiveAccount>()!!
             StatementGroupStore(get(), account.school.selfUrl.url, account.token)
+        }
+        scoped {
+            val account = getSource<ActiveAccount>()!!
+            ClassStudents(get(), account.school.selfUrl.url, account.token)
         }
     }
 

@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -128,4 +129,16 @@ class StatementGroupStore(private val http: HttpClient, schoolUrl: Url, private 
         const val SAVED = "http://adlnet.gov/expapi/verbs/saved"
         const val VOIDED = "http://adlnet.gov/expapi/verbs/voided"
     }
+}
+
+/** The students of the school's classes, reached with the session's client as the signed-in person ([token]). */
+class ClassStudents(private val http: HttpClient, schoolUrl: Url, private val token: String) {
+    private val personsUrl = URLBuilder(schoolUrl).appendPathSegments("person").build()
+
+    /** The persons enrolled as students in the class [classId]. */
+    suspend fun of(classId: String): List<app.model.Person> = http.get(personsUrl) {
+        bearerAuth(token)
+        parameter("filterByClassUid", classId)
+        parameter("filterByEnrollmentRole", "STUDENT")
+    }.body()
 }

@@ -125,6 +125,13 @@ public final class StudentGroupingEditViewModel extends ScreenViewModel implemen
     }
 
     /**
+     * The save button: saves the grouping and closes the editor.
+     */
+    public final void onClickSave() {
+        GroupEditActions.onClickSave(this);
+    }
+
+    /**
      * Created on first call by the provider registered in the constructor, then reused.
      */
     public final e_2 getStudents() {

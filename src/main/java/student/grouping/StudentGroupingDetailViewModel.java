@@ -94,7 +94,7 @@ public final class StudentGroupingDetailViewModel extends ScreenViewModel implem
                         prevValue = value = appUiState.getValue();
                         prev = (AppUiState) value;
                         icon = FabIcon.EDIT;
-                        fabText = kc_2.b(StringResources2.getEditStringResource1());
+                        fabText = kc_2.b((qk.a0_2) StringResources2.editStringResource1.getValue());
                         onClickEdit = new ActionReference(0, this, StudentGroupingDetailViewModel.class,
                                 "onClickEdit", "onClickEdit()V", 0, 0, 28);
                     } while (!appUiState.k(prevValue,
