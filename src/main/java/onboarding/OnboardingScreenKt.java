@@ -3,8 +3,11 @@ package onboarding;
 import app.internal.actions.ButtonLabel;
 import app.resources.SharedStringResources;
 import app.resources.StringResources2;
+import app.ui.common.ScreenActionLambda;
 import app.support.dd_2;
 import app.ui.card.ba_2;
+
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
 
@@ -22,7 +25,8 @@ public abstract class OnboardingScreenKt {
     };
 
     /**
-     * The onboarding screen of viewModel: its state as it changes, with the view model's handlers.
+     * The onboarding screen of viewModel: its state as it changes, with the view model's handlers
+     * (the screen actions of kinds 2 and 3).
      */
     public static final void OnboardingScreen(OnboardingViewModel viewModel, v2.p_2 composer, int changed) {
         composer = composer.Z(-2061466405);
@@ -33,21 +37,15 @@ public abstract class OnboardingScreenKt {
             boolean viewModelChanged = (dirty & 14) == 4 || composer.h(viewModel);
             Object onClickGetStarted = composer.L();
             if (viewModelChanged || onClickGetStarted == v2.l_2.a) {
-                onClickGetStarted = (yh.a_2) () -> {
-                    viewModel.onClickGetStarted();
-                    return jh.z_2.a;
-                };
+                onClickGetStarted = new ScreenActionLambda(0, viewModel, OnboardingViewModel.class, "onClickGetStarted", "onClickGetStarted()V", 0, 0, 2);
                 composer.i0(onClickGetStarted);
             }
             Object onToggleCrashReports = composer.L();
             if (viewModelChanged || onToggleCrashReports == v2.l_2.a) {
-                onToggleCrashReports = (yh.a_2) () -> {
-                    viewModel.onToggleCrashReports();
-                    return jh.z_2.a;
-                };
+                onToggleCrashReports = new ScreenActionLambda(0, viewModel, OnboardingViewModel.class, "onToggleCrashReports", "onToggleCrashReports()V", 0, 0, 3);
                 composer.i0(onToggleCrashReports);
             }
-            OnboardingScreen(state, (yh.a_2) onClickGetStarted, (yh.a_2) onToggleCrashReports, composer, 0);
+            OnboardingScreen(state, (Function0) onClickGetStarted, (Function0) onToggleCrashReports, composer, 0);
         } else {
             composer.R();
         }
@@ -64,7 +62,7 @@ public abstract class OnboardingScreenKt {
      * The onboarding screen of state: the pages, then the crash reports check box, whose press
      * runs onToggleCrashReports, and the button that runs onClickGetStarted.
      */
-    public static final void OnboardingScreen(OnboardingState state, yh.a_2 onClickGetStarted, yh.a_2 onToggleCrashReports, v2.p_2 composer, int changed) {
+    public static final void OnboardingScreen(OnboardingState state, Function0 onClickGetStarted, Function0 onToggleCrashReports, v2.p_2 composer, int changed) {
         composer = composer.Z(1517412830);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onClickGetStarted) ? 32 : 16) | (composer.h(onToggleCrashReports) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {

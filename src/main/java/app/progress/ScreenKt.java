@@ -4,7 +4,10 @@ import api.TaskRecord;
 
 import app.tasks.TaskEditState;
 import app.tasks.TaskEditViewModel;
+import app.ui.common.ScreenActionLambda;
 import app.ui.card.ba_2;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The task screen: the task's title and description, as fields while it is being edited (what is
@@ -31,20 +34,11 @@ public abstract class ScreenKt {
             }
             Object onToggleFlag = composer.L();
             if (viewModelChanged || onToggleFlag == v2.l_2.a) {
-                // Flips the flag from the state read in the same attempt, as the screen action of
-                // kind 1 (app.ui.common.ScreenActionLambda) does.
-                onToggleFlag = (yh.a_2) () -> {
-                    Object expected;
-                    TaskEditState current;
-                    do {
-                        expected = viewModel.state.getValue();
-                        current = (TaskEditState) expected;
-                    } while (!viewModel.state.compareAndSet(expected, TaskEditState.copy(current, null, null, null, !current.flagEnabled, false, false, 55)));
-                    return jh.z_2.a;
-                };
+                // Flips the flag: the screen action of kind 1.
+                onToggleFlag = new ScreenActionLambda(0, viewModel, TaskEditViewModel.class, "onToggleFlag", "onToggleFlag()V", 0, 0, 1);
                 composer.i0(onToggleFlag);
             }
-            Screen(state, (yh.c_2) onTaskChanged, state.taskInfoFlowFor == null ? null : (yh.c_2) state.taskInfoFlowFor::invoke, (yh.a_2) onToggleFlag, composer, 0);
+            Screen(state, (yh.c_2) onTaskChanged, state.taskInfoFlowFor == null ? null : (yh.c_2) state.taskInfoFlowFor::invoke, (Function0) onToggleFlag, composer, 0);
         } else {
             composer.R();
         }
@@ -57,7 +51,7 @@ public abstract class ScreenKt {
         }
     }
 
-    public static final void Screen(TaskEditState state, yh.c_2 onTaskChanged, yh.c_2 taskInfoFlowFor, yh.a_2 onToggleFlag, v2.p_2 composer, int changed) {
+    public static final void Screen(TaskEditState state, yh.c_2 onTaskChanged, yh.c_2 taskInfoFlowFor, Function0 onToggleFlag, v2.p_2 composer, int changed) {
         composer = composer.Z(1165312215);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onTaskChanged) ? 32 : 16) | (composer.h(taskInfoFlowFor) ? 256 : 128)
                 | (composer.h(onToggleFlag) ? 2048 : 1024);
