@@ -12,7 +12,7 @@ class MinimumInteractiveModifier private constructor() : modifiers.ModifierChain
 /** CheckboxKt: Checkbox, shown as a CheckBox; a press passes the other value to onCheckedChange. */
 object b_2 {
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: Any?, modifier: h3.r_2?, enabled: Boolean, colors: Any?, composer: runtime.UiComposer, changed: Int) {
+    fun a(checked: Boolean, onCheckedChange: Any?, modifier: h3.r_2?, enabled: Boolean, colors: Any?, composer: Any?, changed: Int) {
         val c = composer as v2.p_2
         renderer.Nodes.check(c.composer, checked, onCheckedChange, enabled, modifier)
         c.sync()
