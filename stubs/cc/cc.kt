@@ -1,8 +1,12 @@
-// Stand-in for Compose foundation's MutableIntervalList under its shrunk name in package cc.
+// Stand-in for Compose foundation's MutableIntervalList (and NearestRangeKeyIndexMap, the same
+// shrunk name's other constructor) under its shrunk name in package cc.
 package cc
 
 /** MutableIntervalList: the intervals in order; [Y] is the number of items they hold. */
-class f {
+class f() {
+    /** NearestRangeKeyIndexMap of the items of [content] in [range]; the renderer's list needs no key map. */
+    constructor(range: fi.h_2, content: s1.j_2) : this()
+
     @JvmField var Y: Int = 0
     @JvmField val intervals = ArrayList<Interval>()
 

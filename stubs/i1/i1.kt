@@ -37,4 +37,7 @@ object w_2 {
 class c1_2
 
 /** The state of an animated value that a layer reads. */
-open class u1_2
+open class u1_2 {
+    /** The content of a target state (AnimatedContent's content); the renderer shows no animation content of its own. */
+    open fun a(target: Any?, composer: v2.p_2, changed: Int) {}
+}

@@ -1,5 +1,9 @@
-// Stand-in for Ktor's io.ktor.client.request.HttpRequestData under its shrunk name o.g3_2.
+// Stand-in for Ktor's io.ktor.client.request.HttpRequestData under its shrunk name o.g3_2, and for the
+// Compose runtime's ProvidedValue under o.q_2.
 package o
 
 /** The request data an engine executes: the served class itself. */
 typealias g3_2 = io.ktor.client.request.HttpRequestData
+
+/** ProvidedValue: the served runtime's provided value [value]. */
+class q_2(@JvmField val value: androidx.compose.runtime.ProvidedValue<*>)

@@ -122,3 +122,6 @@ class c0_2(private val content: d3.g_2, private val kind: Int) : functions.Funct
 
 /** The padding of a scaffold's content, read from its measure [scope] and [constraints]. */
 class p_2(@JvmField val scope: f4.t1_2, @JvmField val constraints: Long)
+
+/** PaddingValues; the renderer keeps no paddings. */
+interface n1_2

@@ -1,4 +1,5 @@
-// Stand-in for Material 3's buttons, cards, dropdown menu, colour scheme and motion scheme under their
+// Stand-in for Material 3's buttons, cards, dropdown menu and its items, menu content defaults (x0_2),
+// date picker colours (h1_2), colour scheme and motion scheme under their
 // shrunk names in package r2; a button is shown as a Button whose press calls its onClick, a card or an open
 // menu as a layout holding its content.
 package r2
@@ -48,6 +49,13 @@ object l_2 {
         composer.sync()
     }
 
+    /** A menu's anchored content; the renderer shows menus as layouts of their content, so this is an empty area. */
+    @JvmStatic
+    fun e(state: Any?, modifier: h3.r_2?, composer: v2.p_2, changed: Int) {
+        Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier) {}
+        composer.sync()
+    }
+
     /** TextButton; bit 2 of [defaults] means enabled was left to its default, true. */
     @JvmStatic
     fun r(
@@ -67,8 +75,20 @@ class z_2
 /** CardElevation. */
 class a0_2
 
-/** DropdownMenuKt: DropdownMenu shows what [content] composes while [expanded]. */
+/** DropdownMenuKt: DropdownMenu shows what [content] composes while [expanded]; [b] is DropdownMenuItem. */
 object h_2 {
+    /** DropdownMenuItem: a button showing what [text] composes, whose press calls [onClick]. */
+    @JvmStatic
+    fun b(
+        text: Any?, onClick: Any?, modifier: h3.r_2?, enabled: Boolean, colors: Any?, contentPadding: Any?,
+        composer: v2.p_2, changed: Int, defaults: Int,
+    ) {
+        Nodes.button(composer.composer, onClick, enabled || defaults and 8 != 0, modifier) {
+            renderer.Lambdas.invoke2(text, composer.sync(), 0)
+        }
+        composer.sync()
+    }
+
     @JvmStatic
     fun a(
         expanded: Boolean, onDismissRequest: Any?, modifier: h3.r_2?, offset: Long, scrollState: Any?, properties: Any?,
@@ -84,4 +104,28 @@ object h_2 {
         }
         composer.p(false)
     }
+}
+
+/** MenuKt: [c] is DropdownMenuItemContent, a row of the leading slot, the text and the trailing slot. */
+object k_2 {
+    @JvmStatic
+    fun c(
+        text: d3.g_2?, modifier: h3.r_2?, leading: d3.g_2?, trailing: d3.g_2?, enabled: Float, padding: q1.n1_2?,
+        colors: app.ui.card.ma_2?, composer: v2.p_2, changed: Int,
+    ) {
+        Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, q1.c1_2.a(null, null, composer, 0), modifier) {
+            for (slot in listOf(leading, text, trailing)) {
+                if (slot != null) renderer.Lambdas.invoke2(slot, composer.sync(), 0)
+            }
+        }
+        composer.sync()
+    }
+}
+
+/** DatePickerColors. */
+class h1_2
+
+/** MenuKt's default content of a menu ([a]): it composes nothing. */
+object x0_2 {
+    @JvmField val a = d3.g_2({ _: Any?, _: Any? -> jh.z_2.a }, false, 0)
 }

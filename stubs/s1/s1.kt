@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's lazy list scope and its item content under their shrunk names
-// in package s1; the renderer's list composes every item in order.
+// in package s1 (with LazyListState as the item provider reads it, z_2, and the item provider, l_2); the
+// renderer's list composes every item in order.
 package s1
 
 /** LazyItemScope. */
@@ -61,5 +62,35 @@ object LazyList {
             }
         }
         composer.sync()
+    }
+}
+
+/**
+ * LazyListState as the item provider reads it: [e] is its scroll position, whose [f] is the
+ * nearest range of items. The renderer composes every item itself (s1.LazyList), so nothing
+ * measures or scrolls it.
+ */
+class z_2 {
+    @JvmField val e = ScrollPosition()
+
+    class ScrollPosition {
+        @JvmField val f: androidx.compose.runtime.State<fi.h_2> = androidx.compose.runtime.mutableStateOf(fi.h_2(0, 0, 1))
+    }
+}
+
+/**
+ * LazyListItemProviderImpl over the list's [content]: [b] is Item, the content of the item at an
+ * index. The renderer's list composes its items itself, so this only keeps what it is given.
+ */
+class l_2(
+    @JvmField val state: z_2,
+    @JvmField val content: j_2,
+    @JvmField val scope: c_2,
+    @JvmField val keyIndexMap: cc.f,
+) {
+    /** Item: the content of the item at [index]. */
+    fun b(index: Int, key: Any?, composer: v2.p_2, changed: Int) {
+        val interval = content.c.intervals.firstOrNull { index < it.startIndex + it.size } ?: return
+        renderer.Lambdas.invoke4(interval.value.item, scope, index - interval.startIndex, composer, 0)
     }
 }

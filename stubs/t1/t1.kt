@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyListState (not served) under its shrunk name t1.u_2: the scroll position, item animator and remeasurement that a scroll request reaches; the position is held in the served runtime's snapshot state.
+// Stand-in for Compose foundation's LazyListState (not served) under its shrunk name t1.u_2 (and the
+// grid's item provider, t1.i): the scroll position, item animator and remeasurement that a scroll request reaches; the position is held in the served runtime's snapshot state.
 package t1
 
 import androidx.compose.runtime.mutableIntStateOf
@@ -50,4 +51,12 @@ class u_2 {
         /** forceRemeasure. */
         fun m()
     }
+}
+
+/**
+ * LazyGridItemProviderImpl: [b] is Item. The renderer shows a grid as a list of its items itself
+ * (app.support.PagerLayout), so no grid asks a provider for an item and it composes nothing.
+ */
+open class i {
+    open fun b(index: Int, key: Any?, composer: v2.p_2, changed: Int) {}
 }

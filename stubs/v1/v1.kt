@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PagerState and PagerLayoutInfo under their shrunk names in package v1 (Compose foundation is not served).
+// Stand-in for Compose foundation's PagerState, PagerLayoutInfo and the pager's item provider (n_2) under their shrunk names in package v1 (Compose foundation is not served).
 package v1
 
 /** PagerLayoutInfo: [e] is the pager's orientation. */
@@ -18,4 +18,12 @@ open class w_2(orientation: gestures.Orientation) {
     fun p(): Long = upDownDifference
 
     fun q(): Boolean = upDownDifference == 0L
+}
+
+/**
+ * PagerLazyLayoutItemProvider: [b] is Item. The renderer shows a pager's pages as a list itself,
+ * so no pager asks a provider for a page and it composes nothing.
+ */
+open class n_2 {
+    open fun b(index: Int, key: Any?, composer: v2.p_2, changed: Int) {}
 }

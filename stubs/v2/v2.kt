@@ -280,6 +280,24 @@ internal class StateOf(@JvmField val state: State<Any?>) : r2_2 {
 
 /** ComposerKt, SnapshotStateKt and Updater under the shrunk name q_2. */
 object q_2 {
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    fun a(value: o.q_2, content: Any?, composer: p_2, changed: Int) {
+        composer.composer.startProvider(value.value)
+        renderer.Lambdas.invoke2(content, composer.sync(), 0)
+        composer.composer.endProvider()
+        composer.sync()
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    @JvmStatic
+    fun b(values: Array<o.q_2>, content: Any?, composer: p_2, changed: Int) {
+        composer.composer.startProviders(values.map { it.value }.toTypedArray())
+        renderer.Lambdas.invoke2(content, composer.sync(), 0)
+        composer.composer.endProviders()
+        composer.sync()
+    }
+
     /** updateChangedFlags. */
     @JvmStatic
     fun F(flags: Int): Int = renderer.Compositions.updateChangedFlags(flags)

@@ -18,6 +18,13 @@ object ba_2 {
     @JvmField val a: ProvidableCompositionLocal<s4.m0_2> = staticCompositionLocalOf { s4.m0_2() }
 
     /** Text: shows [text]; styling is not rebuilt. */
+    /** ProvideTextStyle: what [content] composes; the renderer keeps no styles. */
+    @JvmStatic
+    fun a(style: s4.m0_2?, content: Any?, composer: v2.p_2, changed: Int) {
+        renderer.Lambdas.invoke2(content, composer, 0)
+        composer.sync()
+    }
+
     @JvmStatic
     fun b(
         text: Any?, modifier: h3.r_2?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
@@ -544,6 +551,13 @@ class k1_2 private constructor() {
 /** A component's padding [e]. */
 object t2_2 {
     @JvmField val e = box.Padding(24f, 0f, 24f, 0f)
+
+    /** The date picker's headline of [colors] and [calendar]; the renderer shows no headline, so it is an empty area. */
+    @JvmStatic
+    fun l(colors: r2.h1_2?, calendar: s2.u_2?, composer: v2.p_2, changed: Int) {
+        Nodes.container(composer.composer, ViewNode.LAYOUT, null, null) {}
+        composer.sync()
+    }
 }
 
 /** A dialog's button padding [a]. */
@@ -612,5 +626,8 @@ class q3_2 private constructor() {
 
     companion object {
         @JvmField val a = q3_2()
+
+        /** ItemContentPadding. */
+        @JvmField val b: q1.n1_2 = object : q1.n1_2 {}
     }
 }
