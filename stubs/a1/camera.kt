@@ -1,4 +1,5 @@
-// Stand-ins under shrunk names in package a1: CameraX's task that redirects its RedirectableLiveData to a new source (not served, b_2); and the lambdas of Ktor's OkHttp engine (j_2).
+// Stand-ins under shrunk names in package a1: CameraX's task that redirects its RedirectableLiveData to a new source (not served, b_2); and the lambdas of Ktor's OkHttp engine and a
+// joined list's item text (j_2).
 package a1
 
 import androidx.lifecycle.g0_2
@@ -19,12 +20,13 @@ class b_2(private val kind: Int, private val liveData: SourceLiveData, private v
 }
 
 /**
- * A lambda of Ktor's OkHttp engine; kind 9 (the only one) is OkHttpConfig's default block on the
- * real OkHttpClient.Builder: no redirects followed by OkHttp (Ktor follows them), and a failed
- * connection retried.
+ * A lambda of one argument by [kind]: 12 gives a joined list's item as its text; 9 is Ktor's
+ * OkHttpConfig's default block on the real OkHttpClient.Builder: no redirects followed by OkHttp
+ * (Ktor follows them), and a failed connection retried.
  */
 class j_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? {
+        if (kind == 12) return builder.toString()
         (builder as okhttp3.OkHttpClient.Builder).followRedirects(false).followSslRedirects(false).retryOnConnectionFailure(true)
         return Unit
     }

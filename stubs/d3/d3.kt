@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl and rememberComposableLambda under their
+// Stand-in for the Compose runtime's ComposableLambdaImpl and rememberComposableLambda (and a
+// composition's snapshot observer pieces, a_2, b_2, c_2) under their
 // shrunk names in package d3; the lambda runs in its own restart group of the served runtime.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -89,4 +90,23 @@ object h_2 {
         (lambda as g_2).update(block)
         return lambda
     }
+}
+
+/** An atomic count whose top bits hold an id (AtomicInt). */
+class a_2 : java.util.concurrent.atomic.AtomicInteger() {
+    override fun toByte(): Byte = get().toByte()
+
+    override fun toShort(): Short = get().toShort()
+}
+
+/** A holder of a count ([Z]). */
+class c_2 {
+    @JvmField val Z = a_2()
+}
+
+/** A version the composition reads before it changes a count ([a] reads it). */
+class b_2 {
+    @JvmField var version: Int = 0
+
+    fun a(): Int = version
 }

@@ -68,4 +68,10 @@ class f private constructor() {
 }
 
 /** IntOffset, boxed: [a] packs x in the high and y in the low 32 bits. */
-class m_2(@JvmField val a: Long)
+class m_2(@JvmField val a: Long) {
+    companion object {
+        /** IntSize's equality of two packed sizes. */
+        @JvmStatic
+        fun a(first: Long, second: Long): Boolean = first == second
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode (its constructor and property setters), Modifier.Node,
-// DelegatingNode, a node kind and requireLayoutCoordinates under their shrunk names in package h4; the node is the renderer's layout node.
+// DelegatingNode, a node kind, requireLayoutCoordinates and NodeCoordinator (h1_2) under their shrunk names in package h4; the node is the renderer's layout node.
 package h4
 
 import renderer.ViewNode
@@ -65,3 +65,6 @@ object f {
         override fun bounds(): n3.Rect = n3.Rect(0f, 0f, 0f, 0f)
     }
 }
+
+/** NodeCoordinator. */
+open class h1_2

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's MotionDurationScaleImpl (the duration scale of animations, i4.c2_2) and
 // its pointer gesture helpers (ForEachGestureKt.awaitEachGesture, i4.i2_2) and a RemoteAction helper
-// (i4.e3_2) under their shrunk names in package i4.
+// (i4.e3_2), and FocusRequester (l2_2, p1_2), under their shrunk names in package i4.
 package i4
 
 import kotlinx.coroutines.awaitCancellation
@@ -21,4 +21,12 @@ object i2_2 {
 object e3_2 {
     @JvmStatic
     fun y(action: android.app.RemoteAction): android.app.RemoteAction = action
+}
+
+/** FocusRequester as a focus target's requester; [p1_2.b] is requestFocus. */
+open class l2_2
+
+/** FocusRequester: [b] asks for focus; the renderer's fields take focus when pressed. */
+class p1_2 : l2_2() {
+    fun b() {}
 }

@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, its focus and bring-into-view nodes, a lazy layout's item position helper, and its gesture
 // detectors (awaitEachGesture, tap detection, a drag node and its callbacks) under their shrunk names in package m1;
 // the plain renderer delivers no pointer events, so a gesture detector waits until it is cancelled;
-// and a draggable state (a1_2).
+// a draggable state (a1_2), and the bring-into-view content node with its request queue (f, e_2, c_2, i2_2);
+// the renderer's views scroll themselves, so nothing asks a content node to bring a child into view.
 package m1
 
 /** Orientation under its shrunk name: its constants are gestures.Orientation's. */
@@ -71,4 +72,53 @@ class w_2(@JvmField val node: b0_2?, @JvmField val kind: Int) : yh.a_2 {
 /** DraggableState: [a] is dispatchRawDelta, giving back the part of [delta] it took. */
 interface a1_2 {
     fun a(delta: Float): Float
+}
+
+/** A bring-into-view request's bounds provider: the child's rectangle, once it is placed. */
+fun interface c_2 {
+    fun a(): n3.b_2?
+}
+
+/** BringIntoViewRequestPriorityQueue's request: [a] gives its bounds, [b] is resumed ([Waiter.e]) once it is in view. */
+class e_2(@JvmField val a: c_2, @JvmField val b: Waiter) {
+    /** The request's continuation; [e] resumes it. */
+    class Waiter(private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
+        fun e(value: Any?) = continuation.resumeWith(Result.success(value))
+    }
+}
+
+/** The queue of requests: [Y] holds them, the last the most recent. */
+class RequestQueue {
+    @JvmField val Y = x2.b_2(arrayOfNulls(16), 0)
+}
+
+/** A holder of the trailing request's bounds ([e]). */
+class i2_2 {
+    @JvmField var e: n3.b_2? = null
+}
+
+/**
+ * ContentInViewNode: its queue of requests ([u0]), the viewport's packed size ([y0]) and whether it
+ * follows the focused child ([w0]). [H0] tells whether a rectangle is fully in view, [G0] the focused
+ * child's bounds, [J0] the offset that brings a rectangle into view, [F0] the bounds of a request.
+ */
+open class f {
+    @JvmField val u0 = RequestQueue()
+    @JvmField var y0: Long = 0L
+    @JvmField var w0: Boolean = false
+
+    /** Whether [rect] is within a viewport of [size]: the renderer's views are all in view. */
+    fun H0(rect: n3.b_2, size: Long): Boolean = true
+
+    /** The focused child's bounds: no child is tracked. */
+    fun G0(): n3.b_2? = null
+
+    /** The offset that brings [rect] into a viewport of [size]: none, all being in view. */
+    fun J0(rect: n3.b_2, size: Long): Long = 0L
+
+    companion object {
+        /** The bounds of the request [request] in [node]. */
+        @JvmStatic
+        fun F0(node: f, request: c_2): n3.b_2? = request.a()
+    }
 }

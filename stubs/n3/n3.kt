@@ -32,6 +32,13 @@ class a_2(@JvmField val a: Long)
 
 /** Rect under its shrunk name: [e] is Rect.Zero, [e()] the centre (a packed Offset). */
 class b_2(left: Float, top: Float, right: Float, bottom: Float) : Rect(left, top, right, bottom) {
+    /** translate by a packed Offset (x in the high, y in the low 32 bits, as float bits). */
+    fun j(offset: Long): b_2 {
+        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(offset.toInt())
+        return b_2(a + x, b + y, c + x, d + y)
+    }
+
     fun e(): Long = (java.lang.Float.floatToRawIntBits((a + c) / 2).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits((b + d) / 2).toLong() and 0xffffffffL)
 

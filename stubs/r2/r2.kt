@@ -129,3 +129,6 @@ class h1_2
 object x0_2 {
     @JvmField val a = d3.g_2({ _: Any?, _: Any? -> jh.z_2.a }, false, 0)
 }
+
+/** DatePickerFormatter-backed selectable dates of a dialog; kept as given. */
+class j1_2

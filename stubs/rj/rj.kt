@@ -1,4 +1,5 @@
-// Stand-ins for OkHttp's okhttp3.OkHttpClient.Builder (r_2) and okhttp3.Dispatcher (l_2) under their shrunk names; rj.s_2 (the client) is in s_2.java.
+// Stand-ins for OkHttp's okhttp3.OkHttpClient.Builder (r_2), okhttp3.Dispatcher (l_2), CertificatePinner (f),
+// Handshake (m_2) and Address (a_2) under their shrunk names; rj.s_2 (the client) is in s_2.java.
 package rj
 
 import okhttp3.Dispatcher
@@ -29,4 +30,19 @@ class l_2 {
 
     /** Runs the queued calls the limit allows: done already by the real dispatcher in [g]. */
     fun i() = Unit
+}
+
+/** CertificatePinner: [b] is its certificate chain cleaner. */
+class f(@JvmField val b: app.support.qf_2)
+
+/** Handshake: [a] gives the peer's certificates. */
+class m_2(private val handshake: okhttp3.Handshake) {
+    fun a(): List<java.security.cert.Certificate> = handshake.peerCertificates
+}
+
+/** Address: [h] is its URL, whose [Url.d] is the host. */
+class a_2(address: okhttp3.Address) {
+    @JvmField val h = Url(address.url.host)
+
+    class Url(@JvmField val d: String)
 }

@@ -27,3 +27,9 @@ open class w_2(orientation: gestures.Orientation) {
 open class n_2 {
     open fun b(index: Int, key: Any?, composer: v2.p_2, changed: Int) {}
 }
+
+/** A pager's page content holder; the renderer shows a pager's pages itself. */
+open class b_2
+
+/** PagerLazyLayoutItemProvider's lambda: the page content [content], its key [key] and the page count. */
+class m_2(@JvmField val content: yh.g_2?, @JvmField val key: yh.c_2?, @JvmField val pageCount: Int)

@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states, derived state, SkippableUpdater, a composition local) under its shrunk names in package v2; the composer hands on to the served
+// states, derived state, SkippableUpdater, a composition local, the composition, its recompose scope,
+// anchors and slot writer as the composer's bookkeeping names them) under its shrunk names in package v2; the composer hands on to the served
 // runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
@@ -31,6 +32,17 @@ class p_2 private constructor(@JvmField val composer: RealComposer) :
 
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
+
+    /**
+     * The composer's own bookkeeping as compiled code saves and restores it around a nested
+     * composition: its change list writer ([M]), the composition it composes ([G]), the indices of
+     * the providers being updated ([o]) and the pending provider updates ([v]). The served runtime
+     * keeps its own; these are the values compiled code sets.
+     */
+    @JvmField var M: w2.b_2 = w2.b_2()
+    @JvmField var G: d2_2? = null
+    @JvmField var o: IntArray? = null
+    @JvmField var v: f1.y_2? = null
 
     init {
         applyCoroutineContext = coroutines.TaskContext.of(composer.applyCoroutineContext)
@@ -398,4 +410,24 @@ class s2_2(defaultValue: Any?) : renderer.LocalHolder {
     private val local = androidx.compose.runtime.compositionLocalOf { defaultValue }
 
     override fun local(): CompositionLocal<*> = local
+}
+
+/** CompositionImpl, as the composer names the composition it composes. */
+class d2_2
+
+/** RecomposeScopeImpl. */
+class w0_2
+
+/** Anchor: a position in the slot table. */
+class a_2(@JvmField val location: Int)
+
+/** SlotWriter: its current group ([t]); [a] moves it by an amount, [c] gives an anchor's position. */
+class h2_2 {
+    @JvmField var t: Int = 0
+
+    fun a(amount: Int) {
+        t += amount
+    }
+
+    fun c(anchor: a_2): Int = anchor.location
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
 // IntSize and IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node
-// and Material icons (ec_2, fc, z1_2; Check's and Outlined.Info's caches y1_2 and ic_2)
+// Material icons (ec_2, fc, z1_2; Check's and Outlined.Info's caches y1_2 and ic_2) and the
+// composition stack trace's frames (tf_2)
 // under their shrunk names in package app.support.
 package app.support
 
@@ -93,4 +94,10 @@ object z1_2 {
 
     @JvmStatic
     fun a(): u3.f = icon
+}
+
+/** The composition stack trace's frames of a slot writer from a group; the renderer keeps no source information, so there are none. */
+object tf_2 {
+    @JvmStatic
+    fun a(writer: v2.h2_2, context: Any?, group: Int, parent: Any?): List<Any?> = emptyList()
 }

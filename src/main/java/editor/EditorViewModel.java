@@ -15,6 +15,6 @@ public final class EditorViewModel extends ScreenViewModel {
 
 	public EditorViewModel(u0_2 savedStateHandle) {
 		super(savedStateHandle);
-		this.state = y0_2.c(new EditorState(null));
+		this.state = y0_2.c(new EditorState(null, false));
 	}
 }

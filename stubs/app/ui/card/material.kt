@@ -1,4 +1,5 @@
-// Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet, navigation bar and item, list item,
+// Stand-in for Material 3 (Text, Surface, buttons, Icon, bottom sheet and its state, navigation bar and item, list item,
+// date picker state (u2_2), a form's keyboard action (s3_2), a pending copy (la_2),
 // ripple, divider and progress indicator, date input pieces, typography, colour scheme, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
 // year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
@@ -522,10 +523,53 @@ class m1_2(private val first: yh.e_2, private val second: d3.g_2, private val ki
     }
 }
 
-/** A component's two values, [a] and [b]. */
-interface u2_2 {
-    fun a(): Any?
-    fun b(): Any?
+/**
+ * DatePickerStateImpl: [b] is the selected date (epoch milliseconds, or none), [a] the display
+ * mode (0 the picker, 1 the input); the year range, selectable dates and locale are kept as given.
+ */
+open class u2_2(
+    private val selectedDateMillis: Long?,
+    private val displayedMonthMillis: Long?,
+    @JvmField val yearRange: fi.h_2,
+    private val displayMode: Int,
+    @JvmField val selectableDates: Any?,
+    @JvmField val locale: java.util.Locale,
+) {
+    open fun a(): Any? = displayMode
+
+    open fun b(): Any? = selectedDateMillis
+}
+
+/** A form's default keyboard action ([a]); the renderer's fields send none of their own. */
+open class s3_2 {
+    open fun a() {}
+}
+
+/** SheetValue. */
+enum class k8_2 { Hidden, Expanded, PartiallyExpanded }
+
+/**
+ * SheetState: [c] is its anchored state, whose [Anchors.d] is confirmValueChange, asked before the
+ * sheet takes a value.
+ */
+class j8_2(confirmValueChange: (Any?) -> Any?) {
+    @JvmField val c = Anchors(confirmValueChange)
+    @JvmField var value: k8_2 = k8_2.Hidden
+
+    class Anchors(@JvmField val d: (Any?) -> Any?)
+}
+
+/** SheetState.expand as a launched block ([kind] 6): the sheet takes the expanded value. */
+class y5_2(private val sheet: j8_2, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        sheet.value = k8_2.Expanded
+        return Unit
+    }
+}
+
+/** A copy waiting to be made: [b] tells whether it may be made now; the renderer's copies are made at once. */
+open class la_2 {
+    open fun b(): Boolean = true
 }
 
 /** A component's content [c]. */
