@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.LazyKt (lazy) and kotlin.ResultKt (throwOnFailure) under readable aliases.
+// Stand-ins for kotlin.LazyKt (lazy) and kotlin.ResultKt (throwOnFailure) under readable aliases; CoroutineChecks also names the app's value screen (show).
 package app.text
 
 /** kotlin.LazyKt; hands on to [z5_2]. */
@@ -38,4 +38,26 @@ object CoroutineChecks {
     /** throwOnFailure. */
     @JvmStatic
     fun throwOnFailure(result: Any?) = a6.g(result)
+
+    /**
+     * The app's value screen of two values with four handlers, which the first commit names by the
+     * same readable name; it holds no body for it, so it shows its area, empty.
+     */
+    @JvmStatic
+    fun show(
+        first: values.ValueState?, second: values.ValueState?, onFirst: events.EventHandler?, onSecond: events.EventHandler?,
+        onThird: events.EventHandler?, onFourth: events.EventHandler?, composer: v2.p_2, changed: Int,
+    ) {
+        val c = composer.Z(-1763840267)
+        if (c.O(changed and 1, true)) {
+            renderer.Nodes.container(c.composer, renderer.ViewNode.LAYOUT, null, null) {}
+            c.sync()
+        } else {
+            c.R()
+        }
+        c.r()?.d = { restart, _ ->
+            show(first, second, onFirst, onSecond, onThird, onFourth, restart as v2.p_2, v2.q_2.F(changed or 1))
+            jh.z_2.a
+        }
+    }
 }

@@ -18,6 +18,10 @@ class h1_2(
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             9 -> awaitCancellation()
+            // A pager's scroll to an item: the renderer shows every page, so there is nothing to scroll.
+            7 -> Unit
+            // A text field's selection gestures: the renderer delivers no pointer events, so it waits until cancelled.
+            15 -> awaitCancellation()
             else -> throw IllegalArgumentException("No block of kind $kind")
         }
     }
