@@ -2,7 +2,8 @@
 // ripple, divider and progress indicator, date input pieces, typography, shapes and their
 // composition locals, list item colours, text field colours, the date picker's selectable dates,
 // year picker and divider, the date input's field, validator and their lambdas, a dialog's buttons,
-// sizes and paddings, the slots of a few components, a chart's grid and labels) under its shrunk names in package app.ui.card; the renderer
+// sizes and paddings, the slots of a few components, a chart's grid and labels) under its shrunk names
+// in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2), a registry's entries and their owner (y3_2, q8_2), and the snackbar host state, visuals and duration (t8_2, r8_2, m8_2).
 package app.ui.card
