@@ -1,4 +1,4 @@
-// Stand-ins under shrunk names in package a1: CameraX's task that redirects its RedirectableLiveData to a new source (not served, b_2); and the lambdas of Ktor's OkHttp engine (j_2).
+// Stand-ins under shrunk names in package a1: CameraX's task that redirects its RedirectableLiveData to a new source (not served, b_2); and the lambdas of Ktor's OkHttp engine (j_2; the shrinker merged into it a school directory request's setup, kind 29).
 package a1
 
 import androidx.lifecycle.g0_2
@@ -25,6 +25,8 @@ class b_2(private val kind: Int, private val liveData: SourceLiveData, private v
  */
 class j_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? {
+        // Kind 29: a school directory request's setup, which sets nothing on the load.
+        if (kind == 29) return Unit
         (builder as okhttp3.OkHttpClient.Builder).followRedirects(false).followSslRedirects(false).retryOnConnectionFailure(true)
         return Unit
     }

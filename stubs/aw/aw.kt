@@ -1,4 +1,4 @@
-// Stand-in for the merged flow collectors aw.b_2 (kotlinx.coroutines.flow.FlowCollector bodies of Compose foundation and the app) under their shrunk name.
+// Stand-in for the merged flow collectors aw.b_2 (kotlinx.coroutines.flow.FlowCollector bodies of Compose foundation and the app) under their shrunk name. Also the merged suspend block aw.d_2 (kind 11: a text field's TextClassifier made).
 package aw
 
 import kotlin.coroutines.Continuation
@@ -11,5 +11,17 @@ class b_2(private val kind: Int, private val target: Any?) : qi.k_2 {
         // The app's values for the route's screen.
         1 -> (target as xt.q4_2).a(value)
         else -> throw IllegalArgumentException("No collector of kind $kind")
+    }
+}
+
+/** Kind 11: makes [manager]'s TextClassifier, the system's where the context gives one, and keeps it there. */
+class d_2(private val manager: k2.p_2, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val classifier = manager.context
+            ?.getSystemService(android.view.textclassifier.TextClassificationManager::class.java)
+            ?.textClassifier
+            ?: android.view.textclassifier.TextClassifier.NO_OP
+        manager.f = classifier
+        return classifier
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SuspendingPointerInputModifierNode under its shrunk name b4.q0_2, and WorkManager's merged no-argument lambdas b4.d_2 (not served; plain).
+// Stand-in for Compose UI's SuspendingPointerInputModifierNode under its shrunk name b4.q0_2, WorkManager's merged no-argument lambdas b4.d_2 (not served; plain), and androidx.activity's OnBackInstance (b4.i: the channel [Z] its back events come in; not served, plain).
 package b4
 
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -24,3 +24,6 @@ class d_2(private val kind: Int, private val first: Any?, private val second: An
         return Unit
     }
 }
+
+/** OnBackInstance: [Z] the channel of a predictive back gesture's events. */
+class i(@JvmField val Z: pi.e_2)

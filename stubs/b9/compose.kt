@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's PathBuilder under its shrunk name in package b9; the renderer draws no
 // vectors, so it only keeps the commands given. Also kotlinx.coroutines.flow's SafeFlow (the flow
-// builder's flow) under the shrunk name b9.m_2. Also WorkManager's constraint pieces (not served, plain): the network request constraint controller (f), ConstraintsNotMet (b_2) and the tag holder (p_2).
+// builder's flow) under the shrunk name b9.m_2. Also the combine transform b9.l_2 (kind 3: the lists of all flows as one), and WorkManager's constraint pieces (not served, plain): the network request constraint controller (f), ConstraintsNotMet (b_2) and the tag holder (p_2).
 package b9
 
 /** PathBuilder: [a] is the list of path commands. */
@@ -52,4 +52,10 @@ class b_2(@JvmField val reason: Int)
 /** The tag under which the network request controller logs. */
 object p_2 {
     @JvmField val a: String = "NetworkRequestConstraintController"
+}
+
+/** Kind 3: combine's transform, emitting the lists the flows last gave as one list, in their order. */
+class l_2(private val kind: Int, completion: Any?, mask: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(collector: Any?, values: Any?, continuation: Any?): Any? =
+        (collector as qi.k_2).o((values as Array<*>).flatMap { it as List<*> }, continuation as kotlin.coroutines.Continuation<*>)
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl and rememberComposableLambda under their
-// shrunk names in package d3; the lambda runs in its own restart group of the served runtime.
+// shrunk names in package d3; the lambda runs in its own restart group of the served runtime. Also
+// the suspend function reference adapter d3.f (kind 3: xo.i0_2's updateLocal).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package d3
@@ -88,5 +89,24 @@ object h_2 {
         }
         (lambda as g_2).update(block)
         return lambda
+    }
+}
+
+/**
+ * A reference to the suspend function [name] of [receiver] (declared in [owner], by [signature]),
+ * of [arity] arguments; kind 3 is xo.i0_2's updateLocal.
+ */
+class f(
+    private val arity: Int,
+    private val receiver: Any?,
+    private val owner: Class<*>,
+    private val name: String,
+    private val signature: String,
+    private val flags: Int,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? = when (kind) {
+        3 -> (receiver as xo.i0_2).updateLocal(first as List<*>, second as Boolean, continuation as kotlin.coroutines.Continuation<*>)
+        else -> throw IllegalArgumentException("No reference of kind $kind")
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Updater.set write step, Constraints and their builders and checks,
-// LayoutDirection, Density, Dp's equality and IntOffset under their shrunk names in package e5.
+// LayoutDirection, Density, Dp's equality, IntOffset and IntRect under their shrunk names in package e5.
 package e5
 
 /** Updater.set's write: remembers [value] and runs [setter] with [applied] on the current node. */
@@ -69,3 +69,6 @@ class f private constructor() {
 
 /** IntOffset, boxed: [a] packs x in the high and y in the low 32 bits. */
 class m_2(@JvmField val a: Long)
+
+/** IntRect: [a] left, [b] top, [c] right, [d] bottom. */
+data class l_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)

@@ -1,4 +1,4 @@
-// Stand-ins for the interceptors of Ktor's default transformers under their shrunk names: eg.j_2 is DefaultTransformKt's request Render interceptor (id 0) or DefaultTransformersJvmKt's response Parse interceptor (id 1); eg.k_2 is DefaultTransformKt's response Parse interceptor of a client.
+// Stand-ins for the interceptors of Ktor's default transformers under their shrunk names: eg.j_2 is DefaultTransformKt's request Render interceptor (id 0) or DefaultTransformersJvmKt's response Parse interceptor (id 1); eg.k_2 is DefaultTransformKt's response Parse interceptor of a client. eg.a_2 holds merged suspend blocks of two arguments (paging's scan operation takes one).
 package eg
 
 import kotlin.coroutines.Continuation
@@ -20,3 +20,8 @@ class j_2(@Suppress("UNUSED_PARAMETER") arity: Int, completion: Continuation<*>?
 
 class k_2(client: yf.b_2, completion: Continuation<*>?) :
     Function3<Any?, Any?, Any?, Any?> by interceptor("DefaultTransformKt\$defaultTransformers\$2", client.client, completion)
+
+/** Merged suspend blocks of two arguments, by [kind], over [first]. */
+class a_2(private val first: Any?, completion: Continuation<*>?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, continuation: Any?): Any? = throw IllegalArgumentException("No block of kind $kind")
+}

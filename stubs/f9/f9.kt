@@ -1,4 +1,4 @@
-// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given, and the chart library's tick offsets); it hands on to the served source. Also the chart library's label placer (l_2).
+// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given, and the chart library's tick offsets); it hands on to the served source. Also the chart library's label placer (l_2), Compose resources' AsyncCache (c_2 made with no arguments: its [values] by key). Also WorkManager's WorkSpec (o_2).
 package f9
 
 import android.content.Context
@@ -9,6 +9,12 @@ import com.google.i18n.phonenumbers.metadata.source.MultiFileModeFileNameProvide
 class c_2 private constructor(@JvmField val real: MetadataSource?, @JvmField val context: Context?) {
     /** The phone metadata, read by [loader] from the files named by [fileNames]' prefix and parsed by [parser]. */
     constructor(fileNames: a0.b_2, loader: eb.i, parser: gh.b_2) : this(MetadataSourceImpl(MultiFileModeFileNameProvider(fileNames.digits), loader, parser.real), null)
+
+    /** An empty AsyncCache. */
+    constructor() : this(null, null)
+
+    /** The AsyncCache's values by key. */
+    @JvmField val values = java.util.concurrent.ConcurrentHashMap<String, Any>()
 
     /** Holds [context]. */
     constructor(context: Context) : this(null, context)
@@ -23,3 +29,6 @@ class c_2 private constructor(@JvmField val real: MetadataSource?, @JvmField val
 
 /** The chart library's label placer (kind 23) of the two axes. */
 class l_2(@JvmField val kind: Int, @JvmField val xAxis: xf.j_2, @JvmField val yAxis: xf.j_2)
+
+/** WorkManager's WorkSpec: [c] the work's id. */
+class o_2(@JvmField val c: String)

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier, Modifier.Companion, Alignment, composed-modifier
-// materializing and the graphics layer element under their shrunk names in package h3; the renderer reads the elements.
+// materializing, the graphics layer element and a run's entry (t_2: its job and value, which the shrinker merged here) under their shrunk names in package h3; the renderer reads the elements.
 package h3
 
 /** Modifier; [j] is then. */
@@ -65,3 +65,6 @@ object a_2 {
 
 /** BlockGraphicsLayerElement: the layer [block] sets up; the renderer draws no layers. */
 class m_2(@JvmField val block: yh.c_2) : modifiers.ModifierChain
+
+/** A run's entry: [a] its job, [b] the value it runs with. */
+class t_2(@JvmField val a: ni.g1_2, @JvmField val b: Any?)

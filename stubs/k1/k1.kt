@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's border node and its cache and draw blocks, the scroll node, a focus-request node and the gesture blocks of nodes (waiting for pointer events the renderer never sends) under their shrunk names in package k1; the renderer draws no borders, so a draw block only keeps what it would draw.
+// Stand-in for Compose foundation's MutatePriority (v0_2), border node and its cache and draw blocks, the scroll node, a focus-request node and the gesture blocks of nodes (waiting for pointer events the renderer never sends) under their shrunk names in package k1; the renderer draws no borders, so a draw block only keeps what it would draw.
 package k1
 
 /** BorderModifierNode: its width [t0] (dp), brush [u0], shape [v0] and cache [s0]. */
@@ -69,3 +69,6 @@ class FloatValue(initial: Float) {
         state.floatValue = value
     }
 }
+
+/** MutatePriority. */
+enum class v0_2 { Default, UserInput, PreventUserInput }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's TextFieldPreparedSelection (k2.m0_2) and the text field pieces a
-// context menu node is given (n0_2, o0_2, p0) under their shrunk names in package k2.
+// context menu node is given (n0_2, o0_2, p0) and the text classifier holder (p_2) under their shrunk names in package k2.
 package k2
 
 /** TextFieldPreparedSelection over [value]: [g] its text, [f] its selection (a packed TextRange). */
@@ -17,3 +17,9 @@ class o0_2
 
 /** The text field's selection state. */
 class p0
+
+/** The text field's TextClassifier holder: [e] the lock its classifier is made under, [f] the classifier made. */
+class p_2(@JvmField val context: android.content.Context?) {
+    @JvmField val e = vi.c_2(false)
+    @JvmField var f: android.view.textclassifier.TextClassifier? = null
+}

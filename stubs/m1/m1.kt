@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, its focus and bring-into-view nodes, a lazy layout's item position helper, and its gesture
+// Stand-in for Compose foundation's ContentInViewNode, ScrollingLogic, UpdatableAnimationState, BringIntoViewSpec, Orientation (gestures.Orientation holds it) under its shrunk name m1.u0_2, its focus and bring-into-view nodes, a lazy layout's item position helper, and its gesture
 // detectors (awaitEachGesture, tap detection, a drag node and its callbacks) under their shrunk names in package m1;
 // the plain renderer delivers no pointer events, so a gesture detector waits until it is cancelled.
 package m1
@@ -37,10 +37,33 @@ class Responder(@JvmField var y0: n3.Rect?) {
     }
 }
 
-/** Places item [k] of the layout in column [j]: [c] gives the packed offset. */
+/**
+ * Places item [k] of the layout in column [j]: [c] gives the packed offset. The shrinker merged into
+ * it ScrollingLogic: [f] is scroll, running [block] at [priority]; the renderer scrolls nothing
+ * itself, so the block runs with no scroll scope.
+ */
 class s1_2(@JvmField val k: Int, @JvmField val j: Int) {
     fun c(index: Int, columnOffset: Long, column: Int): Long = columnOffset
+
+    @Suppress("UNCHECKED_CAST")
+    fun f(priority: k1.v0_2, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        ni.runSuspend(continuation) { nh.suspendFunction1(block as Function2<Any?, Any?, Any?>).invoke(null) }
 }
+
+/**
+ * ContentInViewNode: [u0] its waiting bring-into-view requests, [r0] the scrolling it drives,
+ * [z0] whether its animation runs, [w0] whether a request is being handled.
+ */
+class f(@JvmField val u0: m0.h_2, @JvmField val r0: s1_2) {
+    @JvmField var z0 = false
+    @JvmField var w0 = false
+}
+
+/** UpdatableAnimationState: the scroll animation of a bring-into-view request. */
+class i2_2
+
+/** BringIntoViewSpec: how far to scroll to bring an area into view. */
+interface c_2
 
 /** ForEachGestureKt: [d] is awaitEachGesture; no gesture starts, so it waits until cancelled. */
 object e2_2 {

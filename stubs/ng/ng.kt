@@ -1,4 +1,4 @@
-// Stand-ins for Ktor's io.ktor.http classes under their shrunk names: j0_2 Url (extending app.defaults.j0_2), d0_2 URLBuilder, f0_2 URLProtocol, b_2 the URL codecs, z_2 Parameters, b0_2 ParametersBuilder, f ContentType, c_2 ContentType.Application, g_2 ContentTypeMatcher, v_2 HttpMethod.
+// Stand-ins for Ktor's io.ktor.http classes under their shrunk names: j0_2 Url (extending app.defaults.j0_2), d0_2 URLBuilder, f0_2 URLProtocol, b_2 the URL codecs, z_2 Parameters, b0_2 ParametersBuilder, f ContentType, c_2 ContentType.Application, g_2 ContentTypeMatcher, v_2 HttpMethod. Also the merged no-argument lambda ng.r_2 (kind 2: a channel flow's awaitClose block, with nothing to release).
 package ng
 
 import io.ktor.http.ContentType
@@ -131,4 +131,9 @@ class v_2(@JvmField val method: HttpMethod) {
     companion object {
         @JvmField val c = v_2(HttpMethod.Post)
     }
+}
+
+/** Kind 2: awaitClose's block; the flow holds nothing to release. */
+class r_2(private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = jh.z_2.a
 }

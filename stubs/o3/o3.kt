@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics types (Shape, Color and the colours' lerp, Outline, Path, ColorFilter,
-// ImageBitmap and its config, Canvas) under their shrunk names in package o3; the renderer draws no
+// ImageBitmap and its config, Canvas, IntRect.toAndroidRect) under their shrunk names in package o3; the renderer draws no
 // shapes, so a path only keeps its bounds and a canvas counts its saves.
 package o3
 
@@ -54,6 +54,10 @@ object g0_2 {
     /** Canvas(image): a canvas drawing into [image]. */
     @JvmStatic
     fun a(image: ImageBitmap): Canvas = Canvas(image)
+
+    /** IntRect.toAndroidRect. */
+    @JvmStatic
+    fun A(rect: e5.l_2?): android.graphics.Rect = android.graphics.Rect(rect!!.a, rect.b, rect.c, rect.d)
 }
 
 /** SolidColor. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose Multiplatform resources' StringResource, ResourceItem and the image cache's vector entry (qk.f) (org.jetbrains.compose.resources, not served) under their shrunk names, with the reader of a string from a .cvr file.
+// Stand-in for Compose Multiplatform resources' StringResource, DrawableResource, ResourceItem, ResourceEnvironment, DensityQualifier, ResourceReader, the image cache and its entries (org.jetbrains.compose.resources, not served) under their shrunk names, with the reader of a string from a .cvr file; no resource files are shipped, so a lookup gives no text and an image load an empty image.
 package qk
 
 import java.util.Base64
@@ -50,3 +50,56 @@ open class a0_2(@JvmField val key: String, @JvmField val items: Set<t_2>) {
 
 /** The image cache's vector entry: [vector] as loaded. */
 class f(@JvmField val vector: u3.f)
+
+/** DrawableResource: the resource [key] and the items that locate its image. */
+class d_2(@JvmField val key: String, @JvmField val items: Set<t_2>)
+
+/** DensityQualifier: [X] its dpi; [Y] (on the companion) is MDPI, the base density. */
+class c_2(@JvmField val X: Int) {
+    companion object {
+        @JvmField val Y = c_2(160)
+    }
+}
+
+/** ResourceEnvironment: [d] its density. */
+class o_2(@JvmField val d: c_2)
+
+/** ResourceEnvironmentKt: [a] is getResourceItemByEnvironment, the item for the environment. */
+object r_2 {
+    @JvmStatic
+    fun a(resource: d_2?, environment: o_2?): t_2 = resource!!.items.firstOrNull()
+        ?: throw IllegalStateException("Resource with ID='${resource.key}' not found")
+}
+
+/** ResourceReader: [a] reads the resource file at a path, or gives null where it is absent. */
+open class u_2 {
+    open fun a(path: String): ByteArray? = u_2::class.java.classLoader.getResourceAsStream(path)?.use { it.readBytes() }
+}
+
+/** The density an image is decoded for: the [base] density and the [target] dpi. */
+class g_2(@JvmField val base: Int, @JvmField val target: Int, mask: Int)
+
+/** ImageCache: [d] the cache of loaded images by path and density. */
+object j_2 {
+    @JvmField val d = f9.c_2()
+}
+
+/** A cached image: [a] the bitmap. */
+class e_2(@JvmField val a: o3.ImageBitmap)
+
+/**
+ * The load block of an image at [path] for [density]: the file's bytes as [loader] reads them,
+ * decoded; an absent or undecodable file gives an empty image.
+ */
+class h_2(private val density: g_2, private val loader: u_2?, private val path: String, completion: Any?) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? {
+        val bytes = (loader ?: u_2()).a(path)
+        val options = android.graphics.BitmapFactory.Options().apply {
+            inDensity = density.base
+            inTargetDensity = density.target
+        }
+        val bitmap = bytes?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size, options) }
+            ?: android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+        return e_2(o3.ImageBitmap(bitmap))
+    }
+}

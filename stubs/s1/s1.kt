@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy list scope and its item content under their shrunk names
+// Stand-in for Compose foundation's text selection state (z_2), lazy list scope and its item content under their shrunk names
 // in package s1; the renderer's list composes every item in order.
 package s1
 
@@ -62,4 +62,9 @@ object LazyList {
         }
         composer.sync()
     }
+}
+
+/** TextFieldSelectionState as a text field's selection observer reads it: [a] the selection (a packed TextRange). */
+class z_2 {
+    @JvmField val a: v2.g1_2 = v2.q_2.w(0L)
 }

@@ -1,12 +1,13 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states, derived state, SkippableUpdater) under its shrunk names in package v2; the composer hands on to the served
+// states, derived state, SkippableUpdater, snapshotFlow, mutable float state) under its shrunk names in package v2; the composer hands on to the served
 // runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
 
 import androidx.compose.runtime.Composer as RealComposer
+import kotlinx.coroutines.flow.emitAll
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -330,6 +331,32 @@ object q_2 {
     /** derivedStateOf(calculation). */
     @JvmStatic
     fun r(calculation: Any?): f0_2 = f0_2(calculation)
+
+    /** snapshotFlow: the served runtime's flow of what [block] (a function of no arguments) gives. */
+    @JvmStatic
+    fun D(block: Any?): b9.m_2 {
+        val body: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit = { collector ->
+            collector.emitAll(androidx.compose.runtime.snapshotFlow { renderer.Lambdas.invoke0(block) })
+        }
+        return b9.m_2(body)
+    }
+}
+
+/** A snapshot mutable float state (mutableFloatStateOf), handing on to the served runtime's state; [g] reads it, [h] sets it. */
+class c1_2(value: Float) : x0_2 {
+    @JvmField val state: androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(value)
+
+    override fun getValue(): Any? = state.floatValue
+
+    override fun setValue(value: Any?) {
+        state.floatValue = value as Float
+    }
+
+    fun g(): Float = state.floatValue
+
+    fun h(value: Float) {
+        state.floatValue = value
+    }
 }
 
 /** The composer's pending group list (Pending): [a] holds its key infos. */

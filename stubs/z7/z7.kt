@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase.Builder (z7.s_2) and RoomDatabase (z7.v_2) under their shrunk names, over the database in package sql.
+// Stand-in for Room's RoomDatabase.Builder (z7.s_2), RoomDatabase (z7.v_2), Transactor (z7.i0_2) and SQLiteTransactionType (z7.h0_2) under their shrunk names, over the database in package sql.
 package z7
 
 import android.content.Context
@@ -45,4 +45,12 @@ class v_2(@JvmField val database: sql.DateTimeValue) {
                 database.useConnection { connection -> run(connection, null, c) }
             }
         }
+}
+
+/** SQLiteTransactionType. */
+enum class h0_2 { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** Transactor, a connection that runs transactions: [b] is withTransaction of [type], running [block] (a suspend block of the transaction). */
+interface i0_2 {
+    fun b(type: h0_2, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
 }

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for merged lambdas of no arguments (y0_2: kind 23 a text context menu node's data, kind 26 a back stack entry's saved-state registry attaching).
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for merged lambdas of no arguments (y0_2: kind 23 a text context menu node's data, kind 26 a back stack entry's saved-state registry attaching); also Compose's State.value and CoroutineContext.get (x0) as this package's merged lambdas read them.
 package androidx.lifecycle
 
 import java.lang.ref.WeakReference
@@ -115,3 +115,12 @@ class y0_2(private val kind: Int, private val captured: Any?) : yh.a_2 {
         else -> throw IllegalArgumentException("No lambda of kind $kind")
     }
 }
+
+/** State.value, as this package's merged lambdas read a state. */
+internal val v2.r2_2.value: Any?
+    get() = getValue()
+
+/** CoroutineContext.get under its shrunk name. */
+internal fun kotlin.coroutines.CoroutineContext.x0(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? =
+    @Suppress("UNCHECKED_CAST")
+    get(key as kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>)

@@ -27,6 +27,13 @@ object dd_2 {
     /** getString: the text of a string resource, read outside a composition. */
     @JvmStatic
     fun b(resource: qk.a0_2, continuation: kotlin.coroutines.Continuation<*>): Any? = resource.text()
+
+    /** getString(environment, resource, formatArgs): the text with each "%N\$s" or "%N\$d" replaced by argument N. */
+    @JvmStatic
+    fun a(resource: qk.a0_2?, args: java.util.ArrayList<*>?, reader: qk.u_2?, environment: qk.o_2?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        Regex("%(\\d+)\\$[ds]").replace(resource!!.text()) { match ->
+            args?.getOrNull(match.groupValues[1].toInt() - 1)?.toString() ?: match.value
+        }
 }
 
 /** IntSizeKt: IntSize(width, height) packed ([a]) and toSize, a packed IntSize as a packed Size ([b]). */

@@ -16,10 +16,13 @@ interface o_2 {
         fun M(): EntityDao
     }
 
-    /** The entity DAO: [a] its database; [byUid] reads a row on a connection. */
+    /** The entity DAO: [a] its database; [byUid] reads a row on a connection, [put] keeps an item. */
     interface EntityDao {
         val a: sql.DateTimeValue
         fun byUid(connection: sql.SqlConnection, uid: Long): gp.e_2?
+
+        /** Keeps [item] as the entity of [uid]. */
+        fun put(uid: Long, item: ep.b_2)
     }
 
     /** [a] the uid of a URL. */

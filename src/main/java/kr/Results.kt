@@ -13,3 +13,6 @@ object o_2 {
     @JvmStatic
     fun a(companion: q_2.Companion): app.load.LoadState<Any?> = q_2()
 }
+
+/** The state of a load that gave [data]. */
+class m_2(data: Any?, metaInfo: loading.LoadMetaInfo?, mask: Int) : app.load.LoadState<Any?>(data, metaInfo, null, null, mask)

@@ -534,6 +534,9 @@ class k1_2 private constructor() {
 /** A component's padding [e]. */
 object t2_2 {
     @JvmField val e = box.Padding(24f, 0f, 24f, 0f)
+
+    /** What a text field's selection observer reads before it starts (no value of it is used). */
+    @JvmField val a: Any? = null
 }
 
 /** A dialog's button padding [a]. */

@@ -38,7 +38,7 @@ class SyncTaskContinuation(
         }
     }
 
-    private companion object {
+    companion object {
         /** Lifecycle.repeatOnLifecycle: runs [block] each time the lifecycle reaches [state], until it is destroyed. */
         suspend fun repeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) return

@@ -21,7 +21,9 @@ import loading.LoadScope
  * a person list, 4 a QR badge list, 5 and 6 a JSON document, emitted as the remote sources' result.
  * The URL and the client may be given as their shrunk stand-ins. Kind 14 is the block
  * detectTapGestures runs in its coroutine scope: the plain renderer sends no pointer events, so it
- * waits until cancelled.
+ * waits until cancelled. Kind 1 is repeatOnLifecycle's body, run on the main dispatcher: [block] (a
+ * suspend block of a coroutine scope) runs each time the lifecycle reaches the state, until it is
+ * destroyed. Kind 9 loads a school directory's schools (a JSON document, emitted as its load state).
  */
 class p0(
     private val urlBlock: Any?,
@@ -35,9 +37,17 @@ class p0(
     constructor(scope: Any?, onPress: Any?, onLongPress: Any?, onDoubleTap: Any?, onTap: Any?, completion: Continuation<*>?, kind: Int) :
         this(scope, onPress, onTap, completion, kind)
 
+    /** Kind 1: the [lifecycle], the [state] and the [block] of repeatOnLifecycle, run in [scope]. */
+    constructor(lifecycle: y_2?, state: p_2?, scope: Any?, block: Any?, completion: Continuation<*>?) :
+        this(lifecycle, state, block, completion, 1)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         if (kind == 14) awaitCancellation()
+        if (kind == 1) {
+            app.ui.screens.SyncTaskContinuation.repeatOnLifecycle(urlBlock as y_2, (client as p_2).state) { ni.runBlock(config, this) }
+            return
+        }
         val collector = receiver as FlowCollector<Any?>
         val url = app.http.urlOf((urlBlock as suspend () -> Any?).invoke())
         val state = fetchAsLoadState(app.http.httpClientOf(client), url, bodyType(), null) { scope -> configure(scope, config) }

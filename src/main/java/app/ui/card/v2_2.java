@@ -52,6 +52,11 @@ public final class v2_2 {
 		scope.n(key, content);
 	}
 
+	/** The string of [prefix], [value] and [suffix] in a row. */
+	public static String t(String prefix, Object value, String suffix) {
+		return prefix + value + suffix;
+	}
+
 	/** kotlinx-datetime's DateTimeFormatBuilder.chars: [value] written as it stands. */
 	public static void d(Object builder, String value) {
 		text.BuilderExtensions.appendChars((building.AbstractBuilder) builder, value);
