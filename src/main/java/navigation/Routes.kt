@@ -21,6 +21,7 @@ import kotlinx.serialization.Serializable
 @Serializable @SerialName("world.respect.shared.navigation.RespectAppList") data object RespectAppList
 @Serializable @SerialName("world.respect.shared.navigation.SchoolDirectoryEdit") data object SchoolDirectoryEdit
 @Serializable @SerialName("world.respect.shared.navigation.Settings") data object Settings
+@Serializable @SerialName("world.respect.shared.navigation.Splash") data object Splash
 @Serializable data object SetupNextRoute
 @Serializable data object ViewerDoneRoute
 

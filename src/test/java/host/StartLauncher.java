@@ -32,6 +32,8 @@ public final class StartLauncher {
 		public void start() {
 			try(ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
 				System.out.println("Started " + controller.get().getClass().getName());
+				// The splash shows for two seconds, then the screen the app starts at.
+				org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
 				print(controller.get().getWindow().getDecorView(), "");
 			}
 		}

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -31,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import world.respect.MainActivity;
 
 /**
- * The app starts at onboarding: its screen shows its pages, the crash reports choice and the
+ * The app starts at onboarding once the splash is over: its screen shows its pages, the crash reports choice and the
  * start button; the choice flips when pressed, and the start button marks onboarding shown and
  * goes on in place of it.
  */
@@ -41,7 +42,7 @@ public class OnboardingStartTest {
 	public void startShowsOnboardingAndItsButtonsAct() {
 		AppNavigator navigator = (AppNavigator) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppNavigator.class), null, null);
 		try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 			ViewGroup content = (ViewGroup) ((ViewGroup) controller.get().getWindow().getDecorView().findViewWithTag("content")).getChildAt(0);
 			assertEquals(10, content.getChildCount());
 			CheckBox crashReports = (CheckBox) content.getChildAt(8);

@@ -2,15 +2,14 @@ package world.respect
 
 import android.app.Activity
 import android.os.Bundle
-import app.settings.SettingsStore
 import navigation.AppNavigator
 import navigation.ScreenHost
-import navigation.startRoute
+import navigation.Splash
 import org.koin.core.context.GlobalContext
 
 /**
- * The launcher activity: it shows the navigator's screens, starting at the app's start route when
- * no screen is open.
+ * The launcher activity: it shows the navigator's screens, starting at the splash, which decides
+ * where the app goes, when no screen is open.
  */
 class MainActivity : Activity() {
     private var host: ScreenHost? = null
@@ -23,7 +22,7 @@ class MainActivity : Activity() {
         host = screens
         setContentView(screens.view)
         if (navigator.backStack.value.isEmpty()) {
-            navigator.open(startRoute(koin.get<SettingsStore>()))
+            navigator.open(Splash)
         }
     }
 
