@@ -570,6 +570,9 @@ class l2_2(
         yAxis.ticks.h().forEach { yLabels.d(it, c.sync(), 0) }
         c.sync()
         return jh.z_2.a
+    }
+}
+
 /** SnackbarDuration. */
 enum class m8_2 { Short, Long, Indefinite }
 
