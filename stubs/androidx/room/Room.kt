@@ -52,8 +52,18 @@ abstract class EntityInsertAdapter<T> {
         }
     }
 
-    fun insertAll(connection: SqlConnection, entities: Iterable<T>) {
-        entities.forEach { insert(connection, it) }
+    /** Inserts each of [entities] (a list of this adapter's entities, its element type erased as Java callers hold it). */
+    fun insertAll(connection: SqlConnection, entities: Iterable<*>) {
+        @Suppress("UNCHECKED_CAST")
+        entities.forEach { insert(connection, it as T) }
+    }
+
+    /** Inserts [entity] and gives the row id SQLite gave it. */
+    fun insertAndReturnId(connection: SqlConnection, entity: T): Long {
+        insert(connection, entity)
+        return connection.prepare("SELECT last_insert_rowid()").use { statement ->
+            if (statement.step()) statement.getLong(0) else -1L
+        }
     }
 }
 

@@ -25,7 +25,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 class PublicationRepository (
     val respectSchoolDatabase: RespectSchoolDatabase,
     private val json: Json,
-    private val uidNumberMapper: UidNumberMapper,
+    val uidNumberMapper: UidNumberMapper,
     private val primaryKeyGenerator: PrimaryKeyGenerator,
 ): ResponseFactory {
 

@@ -214,8 +214,8 @@ class ProxyAdapter : AsyncCallable, ProviderQuery, FutureListener, ResultCallbac
 
     override suspend fun onDoubleTapEvent(ref: EntryRef, callback: ResponseCallback): EntryResult? {
         val repository = target as PublicationRepository
-        val dao = repository.database.entryDao()
-        val id = repository.idResolver.resolve(ref.key)
+        val dao = repository.respectSchoolDatabase.entryDao()
+        val id = repository.uidNumberMapper(ref.key)
         // A null entry, meaning no row for the resolved id, gives a null result.
         val entry = TextFormatter.runQuery(ScopeLauncher(15, id), dao.database, true, false) as StoredEntry?
         if (entry != null) {

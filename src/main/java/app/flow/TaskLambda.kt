@@ -7,7 +7,7 @@ import database.TransactionContextElement
 import database.TransactionMode
 import database.TransactionRunner
 import filtering.ItemFilter
-import app.personpassword.PlaylistFilter
+import app.personpassword.RecordRepository
 import filtering.filterItems
 import filtering.filterPlaylist
 import handlers.TaskHandler
@@ -57,7 +57,7 @@ suspend fun TransactionRunner.runFilter(items: List<Any?>, filter: ItemFilter, f
 	runTransaction(TransactionMode.IMMEDIATE) { filterItems(items, filter, filterContext) }
 }
 
-suspend fun TransactionRunner.runPlaylistFilter(items: List<Any?>, filter: PlaylistFilter, params: ji.f) {
+suspend fun TransactionRunner.runPlaylistFilter(items: List<Any?>, filter: RecordRepository, params: ji.f) {
 	runTransaction(TransactionMode.IMMEDIATE) { filterPlaylist(items, filter, params) }
 }
 

@@ -46,6 +46,9 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
 
     fun profileDao(): dao.ProfileEntityDao = getProfileEntityDao()
 
+    /** The stored publications as entries, as the entry lookup reads them. */
+    fun entryDao(): dao.PublicationEntryDao = dao.PublicationEntryDao(this)
+
     /** This database, as the local person search runs on it. */
     fun getDbSession(): app.query.DbSession = app.query.DbSession(this)
 
@@ -90,7 +93,7 @@ abstract class RespectSchoolDatabase : app.sql.DateTimeValue() {
 
 class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
 
-    override fun createAllTables(database: SQLiteDatabase) = SCHEMA.forEach { database.execSQL(it) }
+    override fun createAllTables(database: SQLiteDatabase) = (SCHEMA + roomdao.SCHEMA + syncdao.SCHEMA).forEach { database.execSQL(it) }
 
     private val _personDao by lazy { PersonDao(this) }
     private val _personPasswordEntityDao by lazy { PersonPasswordEntityDao(this) }
