@@ -1,6 +1,6 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
-// IntSize and IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node
-// and three Material icons (ec_2, fc, z1_2)
+// Material icons (Check and Close as y1_2, z1_2, Outlined.Info's cache ic_2, and ec_2, fc), IntSize and
+// IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
 // under their shrunk names in package app.support.
 package app.support
 
@@ -77,10 +77,20 @@ object fc {
     fun b(): u3.f = icon
 }
 
-/** A Material icon's ImageVector. */
+/** Icons.Filled.Check's cached vector ([a], built on first use by its caller). */
+object y1_2 {
+    @JvmField var a: u3.f? = null
+}
+
+/** Icons.Filled.Close. */
 object z1_2 {
-    private val icon = u3.f("z1_2")
+    private var icon: u3.f? = null
 
     @JvmStatic
-    fun a(): u3.f = icon
+    fun a(): u3.f = icon ?: u3.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e().also { icon = it }
+}
+
+/** Icons.Outlined.Info's cached vector ([a], built on first use by its caller). */
+object ic_2 {
+    @JvmField var a: u3.f? = null
 }
