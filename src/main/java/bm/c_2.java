@@ -1,7 +1,8 @@
 package bm;
 
 /**
- * An item's composables: its image from a URL ([a]) and the item itself ([m]).
+ * The app's composables of its lists under their shrunk name: an item's image from a URL ([a]), the
+ * item itself ([m]), an item's padding ([t]) and a blank item ([g]).
  */
 public final class c_2 {
     private c_2() {
@@ -45,5 +46,19 @@ public final class c_2 {
                 return jh.z_2.a;
             };
         }
+    }
+
+    /**
+     * The padding of a list's item (padding(horizontal, vertical), a set bit of mask leaving that
+     * side at the item's default); the renderer keeps no paddings.
+     */
+    public static final h3.r_2 t(h3.r_2 modifier, float horizontal, float vertical, int mask) {
+        return androidx.compose.foundation.layout.a_2.m(modifier, horizontal, vertical, mask);
+    }
+
+    /** A list's blank item: a layout of modifier with nothing in it. */
+    public static final void g(h3.r_2 modifier, v2.p_2 composer, int changed) {
+        renderer.Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier, () -> kotlin.Unit.INSTANCE);
+        composer.sync();
     }
 }
