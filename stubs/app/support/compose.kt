@@ -1,5 +1,6 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
-// IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// IntSize and IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node
+// and three Material icons (ec_2, fc, z1_2)
 // under their shrunk names in package app.support.
 package app.support
 
@@ -29,8 +30,12 @@ object dd_2 {
     fun b(resource: qk.a0_2, continuation: kotlin.coroutines.Continuation<*>): Any? = resource.text()
 }
 
-/** IntSizeKt: toSize, a packed IntSize as a packed Size. */
+/** IntSizeKt: IntSize(width, height) packed ([a]) and toSize, a packed IntSize as a packed Size ([b]). */
 object ge_2 {
+    /** IntSize(width, height), packed. */
+    @JvmStatic
+    fun a(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
     @JvmStatic
     fun b(size: Long): Long {
         val width = (size shr 32).toInt().toFloat()
@@ -54,4 +59,28 @@ object ye_2 {
 object ze_2 {
     @JvmStatic
     fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
+}
+
+/** A Material icon's ImageVector. */
+object ec_2 {
+    private val icon = u3.f("ec_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object fc {
+    private val icon = u3.f("fc")
+
+    @JvmStatic
+    fun b(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object z1_2 {
+    private val icon = u3.f("z1_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
 }

@@ -5,4 +5,4 @@ package data
  * account resolve it by from their scope; it is also the school's directory data that the school
  * screen resolves.
  */
-interface SchoolDataSource : datasource.SchoolDataSource, directory.DirectoryDataSource
+interface SchoolDataSource : datasource.SchoolDataSource, directory.DirectoryDataSource, apps.AppsRepository

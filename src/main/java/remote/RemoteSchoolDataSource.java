@@ -15,4 +15,16 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 		this.httpClient = httpClient;
 		this.credentialStore = credentialStore;
 	}
+
+	/**
+	 * The publications at URLs (a school app's, an item's) as their servers give them, read with the
+	 * school's client; the credential store holds no account token, so the token sent is empty.
+	 */
+	@Override
+	public final apps.AppsApi getApi() {
+		publications.PublicationHttpSource source = new publications.PublicationHttpSource(this.httpClient.client,
+				new app.auth.AuthToken(""), kotlinx.serialization.json.Json.Default);
+		return (url, params, referrer, pageToken) -> new apps.QueryFlow(
+				source.createRequest(((app.defaults.j0_2) url).url, params, null, null));
+	}
 }
