@@ -21,4 +21,5 @@ fun appModules(application: Application): List<Module> = listOf(
     screenBodiesModule,
     startModule,
     viewModelScreensModule,
+    personScreensModule,
 )

@@ -1,0 +1,63 @@
+package app.di
+
+import account.ActiveAccount
+import android.content.Context
+import androidx.lifecycle.u0_2
+import app.auth.AuthToken
+import app.directory.BraveZoRepository
+import app.directory.ClassGroupRepository
+import app.directory.PersonRepository
+import app.directory.SchoolAppSetupRepository
+import app.groups.GroupRepository
+import app.school.BraveZoEntryDataSource
+import cache.store.HttpCacheEntryStore
+import hashing.Hasher
+import hashing.StreamingHashProvider
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import navigation.PersonListDestination
+import navigation.screen
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import org.koin.dsl.onClose
+import people.PersonService
+import people.SchoolPersonService
+import persons.PersonsViewModel
+import repository.RepositoryProvider
+import repository.SchoolRepositories
+import roles.RoleService
+import roles.SchoolRoleService
+import session.SessionScope
+import world.respect.datalayer.db.RespectAppDatabase
+
+/**
+ * The person list (by navigation.PersonListDestination) and the school's repositories its session
+ * gives: the persons (PersonRepository, the RepositoryProvider's invite repository), the groups
+ * (the classes, ClassGroupRepository), the invites and school apps (on the client under its shrunk
+ * name, yf.b_2), the person and role services; the app database (the school directory's entries
+ * and the HTTP cache) they read.
+ */
+val personScreensModule = module {
+    single { RespectAppDatabase.open(get<Context>(), "respect_app.db") } onClose { it?.close() }
+    single { BraveZoEntryDataSource(get()) }
+    single { HttpCacheEntryStore(get(), Hasher(), StreamingHashProvider()) }
+
+    scope<SessionScope> {
+        scoped { PersonRepository(account().school.selfUrl.url, get(), get(), AuthToken(account().token), get()) }
+        scoped<GroupRepository> { ClassGroupRepository(get()) }
+        scoped<RepositoryProvider> { SchoolRepositories(get<PersonRepository>()) }
+        scoped<PersonService> { SchoolPersonService(get()) }
+        scoped<RoleService> { SchoolRoleService() }
+        scoped {
+            val json = Json { ignoreUnknownKeys = true }
+            yf.b_2(cg.d_2(cg.a_2()), yf.c_2().apply { a(gg.h_2.d) { (it as gg.b_2).config.json(json) } })
+        } onClose { it?.client?.close() }
+        scoped { BraveZoRepository(account().school.selfUrl, get<BraveZoEntryDataSource>(), get(), AuthToken(account().token), get<HttpCacheEntryStore>()) }
+        scoped { SchoolAppSetupRepository(account().school.selfUrl, get<BraveZoEntryDataSource>(), get(), AuthToken(account().token), get<HttpCacheEntryStore>()) }
+    }
+
+    screen<PersonListDestination> { handle -> PersonsViewModel(u0_2(handle), get()) }
+}
+
+/** The signed-in account of the session scope. */
+private fun Scope.account(): ActiveAccount = getSource<ActiveAccount>()!!
