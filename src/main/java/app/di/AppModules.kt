@@ -22,4 +22,5 @@ fun appModules(application: Application): List<Module> = listOf(
     startModule,
     viewModelScreensModule,
     providerScreensModule,
+    personScreensModule,
 )
