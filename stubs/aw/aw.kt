@@ -14,13 +14,10 @@ class b_2(private val kind: Int, private val target: Any?) : qi.k_2 {
     }
 }
 
-/** Kind 11: makes [manager]'s TextClassifier, the system's where the context gives one, and keeps it there. */
+/** Kind 11: makes [manager]'s TextClassifier and keeps it there; the plain host has no classification service, so it is the no-op one. */
 class d_2(private val manager: k2.p_2, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val classifier = manager.context
-            ?.getSystemService(android.view.textclassifier.TextClassificationManager::class.java)
-            ?.textClassifier
-            ?: android.view.textclassifier.TextClassifier.NO_OP
+        val classifier = android.view.textclassifier.TextClassifier.NO_OP
         manager.f = classifier
         return classifier
     }

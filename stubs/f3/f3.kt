@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.builders.ListBuilder's list iterator (f3.x_2) and Compose
-// foundation's merged frame callbacks (f3.a_2) under their shrunk names in package f3.
+// Stand-in for kotlin.collections.builders.ListBuilder's list iterator (x_2) and Compose foundation's
+// merged frame callbacks (a_2) under their shrunk names in package f3.
 @file:Suppress("UNCHECKED_CAST")
 package f3
 

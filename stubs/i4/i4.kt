@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's MotionDurationScaleImpl (the duration scale of animations, i4.c2_2), its
-// context key (b1_2), AwaitPointerEventScope (n0_2), the text classifier's block (m0_2) and
-// its pointer gesture helpers (ForEachGestureKt.awaitEachGesture, i4.i2_2) under their shrunk names
-// in package i4.
+// context key (b1_2), AwaitPointerEventScope (n0_2), the text classifier's block (m0_2), its pointer
+// gesture helpers (ForEachGestureKt.awaitEachGesture, i4.i2_2) and a RemoteAction helper (i4.e3_2)
+// under their shrunk names in package i4.
 package i4
 
 import kotlinx.coroutines.awaitCancellation
@@ -34,4 +34,10 @@ class m0_2(private val classifier: android.view.textclassifier.TextClassifier?, 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(classifier, continuation)
+}
+
+/** A RemoteAction of a text classification, as it is given ([y]). */
+object e3_2 {
+    @JvmStatic
+    fun y(action: android.app.RemoteAction): android.app.RemoteAction = action
 }

@@ -21,4 +21,6 @@ fun appModules(application: Application): List<Module> = listOf(
     screenBodiesModule,
     startModule,
     viewModelScreensModule,
+    providerScreensModule,
+    personScreensModule,
 )
