@@ -1,13 +1,12 @@
 package iv
 
-import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScreenViewModel
 
 /**
  * The sign-up by an account the device holds (androidx.lifecycle.n0_2 kind 14 runs it): [l] the
  * route with the sign-up so far ([l].c) and the school ([l].d), [o] the sign-in client that checks
  * the account, [v] the profile load giving the account's session token, [u]
- * whether the client is enabled, [i] the account sessions, [n] what follows a sign-up (bt.a_2), [e]
+ * whether the client is enabled, [i] the account sessions, [n] what follows a sign-up (bt.a_2, made when first used), [e]
  * the navigation events and [s] the state ([d_2]). [email] gives the device account's email, or
  * null when there is none.
  */
@@ -18,16 +17,11 @@ open class c_2(
     @JvmField val v: ni.n1_2,
     @JvmField val u: ni.n1_2,
     @JvmField val i: cs.m_2,
-    @JvmField val n: Lazy<bt.a_2>,
+    @JvmField val n: jh.g_2,
     private val email: suspend () -> String?,
 ) : ScreenViewModel(savedStateHandle) {
     @JvmField val e: qi.x0_2 = events
     @JvmField val s: qi.j1_2 = qi.y0_2.c(d_2())
-
-    /** Starts the sign-up. */
-    fun start() {
-        ni.d0_2.z(viewModelScope, null, null, androidx.lifecycle.n0_2(this, null), 3)
-    }
 
     companion object {
         /** The device account's email, or null. */
