@@ -43,7 +43,7 @@ public final class InviteRouteHandler extends j_2 {
         String requestPath = requestMessage.f;
         k_2.b(requestPath);
         String substring = requestPath.substring(1);
-        // Splits the path, minus its leading slash, on "/" into at most 6 parts;
+        // Splits the path, minus its leading slash, on "/" (6 is the mask of split's defaults: no limit);
         // "/e/h/openeel_assignment/u" gives e, h, openeel_assignment, u.
         List parts = n_2.Q(substring, new String[]{"/"}, 6);
         if (!v_2.s(requestPath, "/e/", false)) {
