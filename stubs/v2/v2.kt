@@ -27,7 +27,7 @@ import composition.ComposeContext as CompositionContext
  * compound key hash) are kept current after each call, as the compiled bodies read them as fields.
  */
 class p_2 private constructor(@JvmField val composer: RealComposer) :
-    runtime.Composer(), CompositionContext, ComposerContext, runtime.ComposerHandle {
+    runtime.Composer(), CompositionContext, ComposerContext, runtime.ComposerHandle, Job {
 
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
@@ -276,6 +276,20 @@ class g1_2(value: Any?, policy: e_2) : x0_2, runtime.State, runtime.ScopeHolder 
 /** A state answered by the served runtime, under the renamed State type. */
 internal class StateOf(@JvmField val state: State<Any?>) : r2_2 {
     override fun getValue(): Any? = state.value
+}
+
+/** The composer under the name a restarted composable (app.job.JobExecutor) takes it by; p_2 is one. */
+interface Job {
+    fun startRestartGroup(key: Int): p_2
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
+    fun skipToGroupEnd()
+    fun endRestartGroup(): p1_2?
+}
+
+/** RecomposeScopeImplKt.updateChangedFlags under the renamed name Codes.code. */
+object Codes {
+    @JvmStatic
+    fun code(flags: Int): Int = q_2.F(flags)
 }
 
 /** ComposerKt, SnapshotStateKt and Updater under the shrunk name q_2. */

@@ -1,0 +1,8 @@
+package qv;
+
+/**
+ * The context a job's part of a screen (app.job.JobExecutor) is composed with; the first commit
+ * passes it along without reading it.
+ */
+public class Context {
+}
