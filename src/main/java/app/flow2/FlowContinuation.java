@@ -30,7 +30,7 @@ public final class FlowContinuation extends c_2 {
     public int label;
     public final Flow2Client flow2Client;
 
-    public FlowContinuation(Flow2Client flow2Client, c_2 frame) {
+    public FlowContinuation(Flow2Client flow2Client, nh.c_2 frame) {
         super(frame);
         this.flow2Client = flow2Client;
     }
