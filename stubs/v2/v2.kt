@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states, derived state, SkippableUpdater) under its shrunk names in package v2; the composer hands on to the served
+// states, derived state, SkippableUpdater, a composition local) under its shrunk names in package v2; the composer hands on to the served
 // runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
@@ -337,6 +337,20 @@ object q_2 {
     @JvmStatic
     fun u(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
 
+    /** collectAsState of a flow from [initial]; a set bit 2 of [defaults] leaves the context out. */
+    @JvmStatic
+    fun l(flow: Any?, initial: Any?, context: Any?, composer: p_2, changed: Int, defaults: Int): r2_2 {
+        @Suppress("UNCHECKED_CAST")
+        val state = renderer.Compositions.collectAsState(
+            flow as kotlinx.coroutines.flow.Flow<Any?>,
+            initial,
+            if (defaults and 2 != 0) null else context as kotlin.coroutines.CoroutineContext?,
+            composer.composer,
+        )
+        composer.sync()
+        return StateOf(state)
+    }
+
     /** mutableStateOf with the structural equality policy. */
     @JvmStatic
     fun w(value: Any?): g1_2 = g1_2(value, e_2.i0)
@@ -374,4 +388,11 @@ object FrameClock {
     @Suppress("UNCHECKED_CAST")
     fun a(onFrame: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (onFrame as (Long) -> Any?).invoke(System.nanoTime())
+}
+
+/** ProvidableCompositionLocal with [defaultValue] as its default. */
+class s2_2(defaultValue: Any?) : renderer.LocalHolder {
+    private val local = androidx.compose.runtime.compositionLocalOf { defaultValue }
+
+    override fun local(): CompositionLocal<*> = local
 }

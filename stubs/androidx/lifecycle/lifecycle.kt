@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for merged lambdas of no arguments (y0_2: kind 23 a text context menu node's data, kind 26 a back stack entry's saved-state registry attaching).
+// Stand-ins for androidx.lifecycle's SavedStateHandle (u0_2), ViewModelKt's viewModelScope and SavedStateHandleSupport's enableSavedStateHandles (x0_2), SavedStateViewModelFactory (b1_2) and Lifecycle.State (p_2) under their shrunk names, handing on to lifecycle-viewmodel(-savedstate) and lifecycle-common, for LifecycleRegistry (y_2; lifecycle-runtime is not served) and for merged lambdas of no arguments (y0_2: kind 23 a text context menu node's data, kind 26 a back stack entry's saved-state registry attaching); LifecycleOwner (o_2).
 package androidx.lifecycle
 
 import java.lang.ref.WeakReference
@@ -115,3 +115,6 @@ class y0_2(private val kind: Int, private val captured: Any?) : yh.a_2 {
         else -> throw IllegalArgumentException("No lambda of kind $kind")
     }
 }
+
+/** LifecycleOwner under its shrunk name. */
+interface o_2 : LifecycleOwner
