@@ -28,7 +28,7 @@ class Flow2ClientTest {
 
     @Test
     fun textAndPlaceAreSentAndTheAnswerIsGiven() {
-        val event = mr.c0_2(mr.Place("lesson.html"))
+        val event = mr.c0_2(mr.q0_2("lesson.html"))
         val baseUrl = ng.j0_2(Url("http://127.0.0.1:${echo.listeningPort}/ask"))
         val answer = runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { Flow2Client(client).send(event, baseUrl, "hi there", nh.LibraryContinuation.of(it)) }
