@@ -32,7 +32,7 @@ class QrBadgeTest {
         school.navigator.open(Home)
 
         school.navigator.open(ZalbeTiaRoute("student1", QrPayload("badge-1"), "badge-1"))
-        val refused = school.shown() as ZalbeTiaViewModel
+        val refused = school.opened() as ZalbeTiaViewModel
         school.await { school.navigator.backStack.value.size == 1 }
         assertEquals("string:error_qr_already_assigned", (refused.uiState.value.dialogState as ResourceUiText).resource.key)
 

@@ -24,22 +24,27 @@ class SchoolSession(admin: Boolean = true) : AutoCloseable {
         session.open(ActiveAccount("teacher1", token, SchoolDirectoryEntry(ng.j0_2(Url(server.url)))))
     }
 
-    /** The view models of the screens shown, in the order they came to the top. */
+    /** The view models of the screens opened, in the order they were opened. */
     private val shownViewModels = ArrayList<Any>()
 
-    // Unconfined, so each screen is seen as it comes to the top, even one that closes itself at once.
+    // Unconfined, so each screen is seen as it is opened, even one that closes itself at once.
     private val watcher = CoroutineScope(Dispatchers.Unconfined).launch {
-        navigator.backStack.collect { stack -> stack.lastOrNull()?.viewModel?.let { if (shownViewModels.lastOrNull() !== it) shownViewModels += it } }
+        navigator.backStack.collect { stack ->
+            stack.mapNotNull { it.viewModel }.forEach { viewModel -> if (shownViewModels.none { it === viewModel }) shownViewModels += viewModel }
+        }
     }
 
-    /** The view model of the screen shown last. */
-    fun shown(): Any = shownViewModels.last()
+    /** The view model of the screen opened last, though it may have closed itself already. */
+    fun opened(): Any = shownViewModels.last()
+
+    /** The view model of the screen shown. */
+    fun shown(): Any = navigator.backStack.value.last().viewModel!!
 
     /** Runs the main looper until [done] holds, for at most thirty seconds (the first screen loads classes slowly under load). */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out with " + navigator.backStack.value.map { it.route } }
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
