@@ -24,7 +24,9 @@ import kotlinx.serialization.json.longOrNull
  * objects keyed by their "guid" (or "uid"); a PUT or POST of a list stores each object, stamped
  * with the time it was stored, and a GET lists the objects that its query parameters select.
  * Every call needs a bearer token that the server issued ([issueToken]); without one it answers
- * 401, and a write to a collection the token's person may not change answers 403.
+ * 401, and a write to a collection the token's person may not change answers 403. An invite is
+ * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
+ * respect_school_link/AcceptInvite with its inviteCode) by its code alone.
  *
  * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
  * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
@@ -86,10 +88,18 @@ class SchoolServer private constructor(private val server: HttpServer) {
     }
 
     private fun answer(exchange: HttpExchange): Pair<Int, JsonElement> {
-        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         val collection = exchange.requestURI.path.trim('/').substringAfterLast('/')
         val params = parseQuery(exchange.requestURI.rawQuery)
+        // Whoever is invited is not signed in yet: an invite is looked up and accepted by its code alone.
+        val inviteCode = params["inviteCode"]
+        if (inviteCode != null && collection == "invite" && exchange.requestMethod == "GET") {
+            return 200 to JsonArray(select(collection, params))
+        }
+        if (collection == "AcceptInvite" && exchange.requestMethod == "POST") {
+            return acceptInvite(inviteCode)
+        }
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         return when (exchange.requestMethod) {
             "GET" -> 200 to JsonArray(select(collection, params))
             "PUT", "POST" -> {
@@ -106,6 +116,13 @@ class SchoolServer private constructor(private val server: HttpServer) {
             }
             else -> 405 to JsonPrimitive("Method not allowed")
         }
+    }
+
+    /** Marks the invite [code] accepted and answers it; an unknown code answers 404. */
+    private fun acceptInvite(code: String?): Pair<Int, JsonElement> {
+        val invite = collections["invite"].orEmpty().firstOrNull { code != null && it.text("code") == code }
+            ?: return 404 to JsonPrimitive("No invite $code")
+        return 200 to store("invite", JsonObject(invite + ("accepted" to JsonPrimitive(true))))
     }
 
     /** Stores the child and the parent as persons, related to each other, and answers both. */

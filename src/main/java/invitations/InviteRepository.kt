@@ -8,8 +8,11 @@ interface InviteRepository {
     fun invitations(): Invitations
 }
 
-/** Looks invites up by their code. */
+/** Looks invites up and accepts them, by their code. */
 interface Invitations {
     /** What the invite [code] is for, or the error that stopped the lookup. */
     suspend fun fetch(code: String): LoadState<InviteInfo>
+
+    /** Accepts the invite [code]: the invite as accepted, or the error that stopped it. */
+    suspend fun accept(code: String): LoadState<InviteInfo>
 }

@@ -19,11 +19,12 @@ object ShrunkUrlSerializer : KSerializer<ng.j0_2> {
 /** A school, by its [schoolUrl]. */
 @Serializable data class SchoolRoute(@JvmField val schoolUrl: Url)
 
-/** Accepting an invite to the school at [schoolUrl]; [subtitle] is shown under the title. */
+/** Accepting the invite [inviteCode] to the school at [schoolUrl]; [subtitle] is shown under the title. */
 @Serializable
 data class AcceptInviteRoute(
     @Serializable(with = ShrunkUrlSerializer::class) @JvmField val schoolUrl: ng.j0_2,
     @JvmField val subtitle: String? = null,
+    @JvmField val inviteCode: String = "",
 )
 
 /** Editing a report, by [reportId]; none for a new report. */

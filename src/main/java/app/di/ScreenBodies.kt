@@ -1,5 +1,7 @@
 package app.di
 
+import app.MappingsScreenKt
+import app.MappingsViewModel
 import app.route.SaveRoute
 import app.signup.SignupScreenKt
 import app.signup.SignupViewModel
@@ -8,6 +10,7 @@ import app.tasks.TaskEditViewModel
 import app.terms.TermsAndConditionViewModel
 import app.ui.save.SaveScreenKt
 import app.ui.save.SaveViewModel
+import navigation.CurriculumMappingList
 import navigation.SignupScreen
 import navigation.screenBody
 import org.koin.dsl.module
@@ -22,6 +25,7 @@ val screenBodiesModule = module {
     screenBody<SignupScreen> { viewModel -> body { c, changed -> SignupScreenKt.SignupScreen(viewModel as SignupViewModel, c, changed) } }
     screenBody<TaskEditArgs> { viewModel -> body { c, changed -> app.progress.ScreenKt.Screen(viewModel as TaskEditViewModel, c, changed) } }
     screenBody<SaveRoute> { viewModel -> body { c, changed -> SaveScreenKt.SaveScreen(viewModel as SaveViewModel, c, changed) } }
+    screenBody<CurriculumMappingList> { viewModel -> body { c, changed -> MappingsScreenKt.MappingsScreen(viewModel as MappingsViewModel, c, changed) } }
 }
 
 /** A composable body: a function of the composer and the changed flags. */
