@@ -10,6 +10,9 @@ class f(@JvmField val instant: Instant) {
     override fun hashCode() = instant.hashCode()
 
     override fun toString() = instant.toString()
+
+    /** toEpochMilliseconds. */
+    fun toEpochMillis(): Long = instant.toEpochMilliseconds()
 }
 
 /** kotlinx.datetime.Clock; [a] is Clock.System, whose [c] is now(). */
