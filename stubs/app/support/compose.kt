@@ -1,5 +1,6 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
-// IntSize and IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
+// Material icons (Check and Close as y1_2, z1_2, Outlined.Info's cache ic_2, and ec_2, fc), IntSize and
+// IntSize.toSize, the vector parser's dimension reading and the text context menu's data of a node
 // under their shrunk names in package app.support.
 package app.support
 
@@ -58,4 +59,38 @@ object ye_2 {
 object ze_2 {
     @JvmStatic
     fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
+}
+
+/** A Material icon's ImageVector. */
+object ec_2 {
+    private val icon = u3.f("ec_2")
+
+    @JvmStatic
+    fun a(): u3.f = icon
+}
+
+/** A Material icon's ImageVector. */
+object fc {
+    private val icon = u3.f("fc")
+
+    @JvmStatic
+    fun b(): u3.f = icon
+}
+
+/** Icons.Filled.Check's cached vector ([a], built on first use by its caller). */
+object y1_2 {
+    @JvmField var a: u3.f? = null
+}
+
+/** Icons.Filled.Close. */
+object z1_2 {
+    private var icon: u3.f? = null
+
+    @JvmStatic
+    fun a(): u3.f = icon ?: u3.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e().also { icon = it }
+}
+
+/** Icons.Outlined.Info's cached vector ([a], built on first use by its caller). */
+object ic_2 {
+    @JvmField var a: u3.f? = null
 }
