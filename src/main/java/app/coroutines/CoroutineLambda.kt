@@ -438,7 +438,7 @@ class CoroutineLambda(
                         }
 
                         // The whole list is written back under "mappings_list" after every change,
-                        // so the stored copy always matches uiState.
+                        // so the stored copy always matches the mappings state.
                         val json = target.json
                             .encodeToString(
                                 ListSerializer(Mapping.serializer()),
@@ -446,7 +446,7 @@ class CoroutineLambda(
                             )
                         target.savedStateHandle["mappings_list"] = json
                     } else {
-                        // A payload that is not an AxisMapping leaves the list untouched and shows
+                        // A payload that is not a Mapping leaves the list untouched and shows
                         // an error.
                         personalities.update {
                             app.MappingsUiState((it as app.MappingsUiState).mappings, resourceText(StringRes.mappingFailed))
