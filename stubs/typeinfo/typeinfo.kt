@@ -1,4 +1,4 @@
-// Stand-in for Ktor's io.ktor.util.reflect.TypeInfo under a readable alias.
+// Stand-in for Ktor's io.ktor.util.reflect.TypeInfo and for kotlin.reflect.KType (TypeDescriptor) under readable aliases.
 package typeinfo
 
 import kotlin.reflect.KClass
@@ -15,3 +15,6 @@ class TypeInfo(@JvmField val info: io.ktor.util.reflect.TypeInfo) {
         fun of(info: io.ktor.util.reflect.TypeInfo) = TypeInfo(info)
     }
 }
+
+/** kotlin.reflect.KType under the readable alias typeinfo.TypeDescriptor: the real [type]. */
+class TypeDescriptor(@JvmField val type: KType)

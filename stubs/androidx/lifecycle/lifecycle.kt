@@ -13,7 +13,7 @@ class u0_2(@JvmField val handle: SavedStateHandle)
 /** ViewModelKt: [h] is viewModelScope. */
 object x0_2 {
     @JvmStatic
-    fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun h(viewModel: ViewModel): scopes.ClosableScope = scopes.ClosableScope.of(viewModel.viewModelScope)
 
     /**
      * enableSavedStateHandles: the view models of [entry] keep their SavedStateHandles' state with

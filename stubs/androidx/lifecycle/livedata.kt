@@ -1,4 +1,4 @@
-// Stand-ins for androidx.lifecycle's LiveData (f0_2), MediatorLiveData's Source (g0_2) and MutableLiveData (h0_2) under their shrunk names: lifecycle-livedata is an AAR, not served, so this is a small working LiveData.
+// Stand-ins for androidx.lifecycle's LiveData (f0_2), MediatorLiveData's Source (g0_2), MutableLiveData (h0_2) and LifecycleOwner (w_2) under their shrunk names: lifecycle-livedata is an AAR, not served, so this is a small working LiveData.
 package androidx.lifecycle
 
 /**
@@ -17,6 +17,13 @@ open class f0_2 {
         if (!observers.add(observer)) return
         if (observers.size == 1) g()
         if (version >= 0) observer.onChanged(this)
+    }
+
+    /** observe: the observer gets the values until [owner] is destroyed. */
+    fun e(owner: w_2, observer: (Any?) -> Unit) {
+        val source = g0_2(this, observer)
+        f(source)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) i(source) })
     }
 
     /** removeObserver. */
@@ -52,6 +59,9 @@ class g0_2(@JvmField val X: f0_2, @JvmField val observer: (Any?) -> Unit) {
         observer(source.d())
     }
 }
+
+/** LifecycleOwner. */
+interface w_2 : LifecycleOwner
 
 /** MutableLiveData. */
 open class h0_2 : f0_2() {

@@ -43,6 +43,15 @@ class TaskApi(private val http: HttpClient, schoolUrl: Url, private val token: S
         }.body<List<TaskRecord>>()
     }
 
+    /** The client the tasks are reached through: this API. */
+    fun client(): TaskApi = this
+
+    /** The school's tasks: this API. */
+    fun tasks(): TaskApi = this
+
+    /** The task [guid] as the school has it, read when the flow is collected; [sourceKey] is where an editable task came from. */
+    fun watch(guid: String, sourceKey: String?): flows.Stream = object : flows.Stream, Flow<Any?> by flow({ emit(task(guid)) }) {}
+
     /** What the school server says about [url], fetched when the flow is collected. */
     fun info(url: Url): Flow<JsonElement> = flow { emit(http.get(url) { bearerAuth(token) }.body<JsonElement>()) }
 

@@ -10,3 +10,6 @@ object LinkDefaults {
     /** A resource's links when it lists none. */
     val list: List<Link> = emptyList()
 }
+
+/** Opens a mail app to send a link, from [context]. */
+class EmailLinkLauncher(@JvmField val context: android.content.Context)
