@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's PathBuilder under its shrunk name in package b9; the renderer draws no
 // vectors, so it only keeps the commands given. Also kotlinx.coroutines.flow's SafeFlow (the flow
-// builder's flow) under the shrunk name b9.m_2. Also WorkManager's constraint pieces (not served, plain): the network request constraint controller (f), ConstraintsNotMet (b_2) and the tag holder (p_2).
+// builder's flow, and flowOf(value) as its kind 5) under the shrunk name b9.m_2. Also WorkManager's constraint pieces (not served, plain): the network request constraint controller (f), ConstraintsNotMet (b_2) and the tag holder (p_2).
 package b9
 
 /** PathBuilder: [a] is the list of path commands. */
@@ -20,6 +20,12 @@ class n_2 {
 
     /** curveToRelative. */
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): n_2 = add(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    /** lineTo. */
+    fun j(x: Float, y: Float): n_2 = add(x, y)
+
+    /** lineToRelative. */
+    fun k(dx: Float, dy: Float): n_2 = add(dx, dy)
 
     /** verticalLineToRelative. */
     fun i(dy: Float): n_2 = add(dy)
@@ -41,7 +47,12 @@ class n_2 {
 class m_2(block: Any?) : qi.j_2, kotlinx.coroutines.flow.Flow<Any?> by kotlinx.coroutines.flow.flow({
     @Suppress("UNCHECKED_CAST")
     (block as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit).invoke(this)
-})
+}) {
+    /** The merged flow of [kind]: 5 is flowOf([value]), the one value. */
+    constructor(kind: Int, value: Any?) : this(emitting(value))
+}
+
+private fun emitting(value: Any?): suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit = { it.emit(value) }
 
 /** WorkManager's NetworkRequestConstraintController; the device has no network callbacks here. */
 class f

@@ -17,6 +17,8 @@ class q_2(private val target: Any?, private val argument: Any?, completion: Cont
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
+            // The editor keeps the owner chosen.
+            11 -> (target as editing.EditorViewModel).owner.value = argument
             // The dashboard shows the saved queries as they are now.
             9 -> (target as DashboardViewModel).uiState.update { it.copy(savedQueries = value as List<Any?>) }
             // The report edit screen takes new options.
