@@ -33,9 +33,10 @@ import world.respect.datalayer.db.RespectAppDatabase
 /**
  * The person list (by navigation.PersonListDestination) and the school's repositories its session
  * gives: the persons (PersonRepository, the RepositoryProvider's invite repository), the groups
- * (the classes, ClassGroupRepository), the invites and school apps (on the client under its shrunk
- * name, yf.b_2), the person and role services; the app database (the school directory's entries
- * and the HTTP cache) they read.
+ * (the classes, ClassGroupRepository), the invites and school apps, the person and role services;
+ * the app database (the school directory's entries and the HTTP cache) they read. They share one
+ * client, under its shrunk name (yf.b_2) as the invite and school app repositories take it, which
+ * leaves a refusal of the server to their load states.
  */
 val personScreensModule = module {
     single { RespectAppDatabase.open(get<Context>(), "respect_app.db") } onClose { it?.close() }
@@ -43,7 +44,7 @@ val personScreensModule = module {
     single { HttpCacheEntryStore(get(), Hasher(), StreamingHashProvider()) }
 
     scope<SessionScope> {
-        scoped { PersonRepository(account().school.selfUrl.url, get(), get(), AuthToken(account().token), get()) }
+        scoped { PersonRepository(account().school.selfUrl.url, get(), get<yf.b_2>().client, AuthToken(account().token), get()) }
         scoped<GroupRepository> { ClassGroupRepository(get()) }
         scoped<RepositoryProvider> { SchoolRepositories(get<PersonRepository>()) }
         scoped<PersonService> { SchoolPersonService(get()) }
