@@ -1,5 +1,4 @@
-// Stand-in for the merged flow collectors aw.b_2 (kotlinx.coroutines.flow.FlowCollector bodies of Compose foundation and the app)
-// and a pending copy's launched block (aw.d_2) under their shrunk names.
+// Stand-in for the merged flow collectors aw.b_2 (kotlinx.coroutines.flow.FlowCollector bodies of Compose foundation and the app) under their shrunk name. Also the merged suspend block aw.d_2 (kind 11: a text field's TextClassifier made; kind 13: a pending copy's launched block).
 package aw
 
 import kotlin.coroutines.Continuation
@@ -15,7 +14,16 @@ class b_2(private val kind: Int, private val target: Any?) : qi.k_2 {
     }
 }
 
-/** A launched block of a pending copy ([kind] 13): the copy is made at once, so there is nothing left to do. */
-class d_2(private val copy: app.ui.card.la_2, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = Unit
+/**
+ * Kind 11: makes [first]'s (a k2.p_2 manager's) TextClassifier and keeps it there; the plain host has
+ * no classification service, so it is the no-op one. Kind 13: a pending copy's launched block; the
+ * copy ([first], an app.ui.card.la_2) is made at once, so there is nothing left to do.
+ */
+class d_2(private val first: Any?, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind == 13) return Unit
+        val classifier = android.view.textclassifier.TextClassifier.NO_OP
+        (first as k2.p_2).f = classifier
+        return classifier
+    }
 }

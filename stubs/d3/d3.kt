@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl and rememberComposableLambda (and a
 // composition's snapshot observer pieces, a_2, b_2, c_2) under their
-// shrunk names in package d3; the lambda runs in its own restart group of the served runtime.
+// shrunk names in package d3; the lambda runs in its own restart group of the served runtime. Also
+// the suspend function reference adapter d3.f (kind 3: xo.i0_2's updateLocal).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package d3
@@ -109,4 +110,23 @@ class b_2 {
     @JvmField var version: Int = 0
 
     fun a(): Int = version
+}
+
+/**
+ * A reference to the suspend function [name] of [receiver] (declared in [owner], by [signature]),
+ * of [arity] arguments; kind 3 is xo.i0_2's updateLocal.
+ */
+class f(
+    private val arity: Int,
+    private val receiver: Any?,
+    private val owner: Class<*>,
+    private val name: String,
+    private val signature: String,
+    private val flags: Int,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? = when (kind) {
+        3 -> (receiver as xo.i0_2).updateLocal(first as List<*>, second as Boolean, continuation as kotlin.coroutines.Continuation<*>)
+        else -> throw IllegalArgumentException("No reference of kind $kind")
+    }
 }

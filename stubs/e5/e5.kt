@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Updater.set write step, Constraints and their builders and checks,
-// LayoutDirection, Density, Dp's equality and IntOffset under their shrunk names in package e5.
+// LayoutDirection, Density, Dp's equality, IntOffset and IntRect under their shrunk names in package e5.
 package e5
 
 /** Updater.set's write: remembers [value] and runs [setter] with [applied] on the current node. */
@@ -75,3 +75,6 @@ class m_2(@JvmField val a: Long) {
         fun a(first: Long, second: Long): Boolean = first == second
     }
 }
+
+/** IntRect: [a] left, [b] top, [c] right, [d] bottom. */
+data class l_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)

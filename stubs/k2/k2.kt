@@ -38,6 +38,9 @@ class w0_2(@JvmField val b: Mapping, @JvmField val j: p_2?) {
 class p_2(@JvmField val h_3: Any?) {
     @JvmField val e = vi.c_2(false)
     @JvmField val g: v2.x0_2 = v2.q_2.w(null)
+
+    /** The classifier made, kept for the next use. */
+    @JvmField var f: android.view.textclassifier.TextClassifier? = null
 }
 
 /** A cached classification [c] of text [a] in range [b]. */

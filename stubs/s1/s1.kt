@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's lazy list scope and its item content under their shrunk names
-// in package s1 (with LazyListState as the item provider reads it, z_2, and the item provider, l_2); the
-// renderer's list composes every item in order.
+// Stand-in for Compose foundation's text selection state and LazyListState as the item provider reads
+// them (one shrunk name, z_2), the item provider (l_2), lazy list scope and its item content under their
+// shrunk names in package s1; the renderer's list composes every item in order.
 package s1
 
 /** LazyItemScope. */
@@ -66,11 +66,13 @@ object LazyList {
 }
 
 /**
- * LazyListState as the item provider reads it: [e] is its scroll position, whose [f] is the
- * nearest range of items. The renderer composes every item itself (s1.LazyList), so nothing
- * measures or scrolls it.
+ * The shrunk name of two things the first commit reads: TextFieldSelectionState as a text field's
+ * selection observer reads it ([a], the selection, a packed TextRange) and LazyListState as the item
+ * provider reads it ([e], its scroll position, whose [ScrollPosition.f] is the nearest range of
+ * items). The renderer composes every item of a list itself (s1.LazyList), so nothing scrolls it.
  */
 class z_2 {
+    @JvmField val a: v2.g1_2 = v2.q_2.w(0L)
     @JvmField val e = ScrollPosition()
 
     class ScrollPosition {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's trace helpers, foundation's LazyColumn, Compose resources' stringResource and getString,
-// IntSize and IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node
-// Material icons (ec_2, fc, z1_2; Check's and Outlined.Info's caches y1_2 and ic_2) and the
+// Material icons (Check and Close as y1_2, z1_2, Outlined.Info's cache ic_2, and ec_2, fc), IntSize and
+// IntSize.toSize, the vector parser's dimension reading, the text context menu's data of a node and the
 // composition stack trace's frames (tf_2)
 // under their shrunk names in package app.support.
 package app.support
@@ -29,6 +29,13 @@ object dd_2 {
     /** getString: the text of a string resource, read outside a composition. */
     @JvmStatic
     fun b(resource: qk.a0_2, continuation: kotlin.coroutines.Continuation<*>): Any? = resource.text()
+
+    /** getString(environment, resource, formatArgs): the text with each "%N\$s" or "%N\$d" replaced by argument N. */
+    @JvmStatic
+    fun a(resource: qk.a0_2?, args: java.util.ArrayList<*>?, reader: qk.u_2?, environment: qk.o_2?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        Regex("%(\\d+)\\$[ds]").replace(resource!!.text()) { match ->
+            args?.getOrNull(match.groupValues[1].toInt() - 1)?.toString() ?: match.value
+        }
 }
 
 /** IntSizeKt: IntSize(width, height) packed ([a]) and toSize, a packed IntSize as a packed Size ([b]). */
@@ -62,16 +69,6 @@ object ze_2 {
     fun a(node: Any?): c2.c_2 = c2.c_2(emptyList<Any?>())
 }
 
-/** Icons.Filled.Check's cached vector ([a], built on first use by its caller). */
-object y1_2 {
-    @JvmField var a: u3.f? = null
-}
-
-/** Icons.Outlined.Info's cached vector ([a], built on first use by its caller). */
-object ic_2 {
-    @JvmField var a: u3.f? = null
-}
-
 /** A Material icon's ImageVector. */
 object ec_2 {
     private val icon = u3.f("ec_2")
@@ -88,12 +85,22 @@ object fc {
     fun b(): u3.f = icon
 }
 
-/** A Material icon's ImageVector. */
+/** Icons.Filled.Check's cached vector ([a], built on first use by its caller). */
+object y1_2 {
+    @JvmField var a: u3.f? = null
+}
+
+/** Icons.Filled.Close. */
 object z1_2 {
-    private val icon = u3.f("z1_2")
+    private var icon: u3.f? = null
 
     @JvmStatic
-    fun a(): u3.f = icon
+    fun a(): u3.f = icon ?: u3.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).e().also { icon = it }
+}
+
+/** Icons.Outlined.Info's cached vector ([a], built on first use by its caller). */
+object ic_2 {
+    @JvmField var a: u3.f? = null
 }
 
 /** The composition stack trace's frames of a slot writer from a group; the renderer keeps no source information, so there are none. */

@@ -1,8 +1,8 @@
 package bm;
 
 /**
- * An item's composables: its image from a URL ([a]) and the item itself ([m]); a list's item
- * padding ([t]) and blank item ([g]).
+ * The app's composables of its lists under their shrunk name: an item's image from a URL ([a]), the
+ * item itself ([m]), an item's padding ([t]) and a blank item ([g]).
  */
 public final class c_2 {
     private c_2() {

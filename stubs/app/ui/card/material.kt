@@ -596,6 +596,9 @@ class k1_2 private constructor() {
 object t2_2 {
     @JvmField val e = box.Padding(24f, 0f, 24f, 0f)
 
+    /** What a text field's selection observer reads before it starts (no value of it is used). */
+    @JvmField val a: Any? = null
+
     /** The date picker's headline of [colors] and [calendar]; the renderer shows no headline, so it is an empty area. */
     @JvmStatic
     fun l(colors: r2.h1_2?, calendar: s2.u_2?, composer: v2.p_2, changed: Int) {
