@@ -1,4 +1,4 @@
-// Stand-ins for okio under its shrunk names in package hk: ByteString (l_2), FileSystem (u_2), Path (w_2) and the system file system with its temporary directory (o_2); each hands on to the served okio object.
+// Stand-ins for okio under its shrunk names in package hk: ByteString (l_2), FileSystem (u_2), Path (w_2) and the system file system with its temporary directory (o_2); each hands on to the served okio object. Also Room's connection manager (n_2).
 package hk
 
 import okio.ByteString
@@ -36,3 +36,9 @@ object o_2 {
     @JvmField val X = u_2(okio.FileSystem.SYSTEM)
     @JvmField val Y = w_2(okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY)
 }
+
+/**
+ * Room's RoomConnectionManager under the same shrunk name: [g] its connection pool, [h] an extra
+ * connection (none here).
+ */
+class n_2(@JvmField val g: b8.b_2, @JvmField val h: l8.e_2?)

@@ -1,4 +1,6 @@
-// Stand-in for Room's RoomDatabase.Builder (z7.s_2), RoomDatabase (z7.v_2), Transactor (z7.i0_2) and SQLiteTransactionType (z7.h0_2) under their shrunk names, over the database in package sql.
+// Stand-in for Room's RoomDatabase.Builder (z7.s_2), RoomDatabase (z7.v_2, with what its close reaches: its
+// coroutine scope og.a_2, connection manager hk.n_2 and connections b8.b_2, l8.e_2), Transactor (z7.i0_2) and
+// SQLiteTransactionType (z7.h0_2) under their shrunk names, over the database in package sql.
 package z7
 
 import android.content.Context
@@ -31,8 +33,17 @@ class s_2(
     }
 }
 
-/** RoomDatabase over [database]: [q] isOpen, [r] whether the writer is held, [w] useConnection for a suspend block of the connection. */
+/**
+ * RoomDatabase over [database]: [q] isOpen, [r] whether the writer is held, [w] useConnection for a
+ * suspend block of the connection; [a] its coroutine scope, [e] its connection manager (whose
+ * connection closes the database), [k] stops its invalidation tracker, which this database has none of.
+ */
 class v_2(@JvmField val database: sql.DateTimeValue) {
+    @JvmField var a: og.a_2? = og.a_2()
+    @JvmField var e: hk.n_2? = hk.n_2(b8.b_2 { database.close() }, null)
+
+    fun k() {}
+
     fun q(): Boolean = database.openHelper.writableDatabase.isOpen
 
     fun r(): Boolean = database.lock.isHeldByCurrentThread

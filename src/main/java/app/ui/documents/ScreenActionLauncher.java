@@ -108,8 +108,8 @@ public final class ScreenActionLauncher extends i implements yh.a_2 {
     public final int variant;
 
     public ScreenActionLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.variant = variant;
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class ScreenActionLauncher extends i implements yh.a_2 {
                                     }
                                     role = AccountRole.PARENT;
                                 }
-                                Destination destination;
+                                Object destination;
                                 // Students go to a route built from the payload object; every
                                 // other role gets the payload serialized to JSON with the school
                                 // URL.
@@ -313,13 +313,13 @@ public final class ScreenActionLauncher extends i implements yh.a_2 {
                 default:
                     {
                         ReportFilterEditViewModel viewModel = (ReportFilterEditViewModel) Y;
-                        ReportFilter filter = ((ReportFilterEditUiState) viewModel.uiState.getValue()).filter;
-                        // The filter result is set only when the filter has both bounds and a name
-                        // that passes the ii.n_2.G check.
-                        if (filter != null && filter.from != null && filter.to != null) {
-                            String name = filter.name;
+                        ReportFilter filter = ((ReportFilterEditUiState) viewModel.uiState.getValue()).filters;
+                        // The filter result is set only when the filter has its field, its condition
+                        // and a value that passes the ii.n_2.G check.
+                        if (filter != null && filter.reportFilterField != null && filter.reportFilterCondition != null) {
+                            String name = filter.reportFilterValue;
                             if (name != null && !ii.n_2.G(name)) {
-                                viewModel.setResult("report_filter_result", filter);
+                                viewModel.publishEvent("report_filter_result", filter);
                             }
                         }
                         return z_2.a;
