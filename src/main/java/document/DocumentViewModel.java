@@ -2,12 +2,14 @@ package document;
 
 import androidx.lifecycle.u0_2;
 
+import app.text.y9_2;
 import app.viewmodel.ScreenViewModel;
 
 import contact.LinkOpener;
 
 import model.DocumentDetails;
 
+import navigation.DocumentRoute;
 import navigation.SessionConfig;
 
 import qi.j1_2;
@@ -15,9 +17,14 @@ import qi.t0_2;
 import qi.x0_2;
 import qi.y0_2;
 
+import school.SchoolUrl;
+
+import zh.Reflection;
+
 /**
- * A document of the school of settings: the document shown (mutableUiState, read through uiState),
- * its file opened by linkOpener, and the screens it opens on navigator.
+ * A document of the school of settings, as the route it was opened with gives them: the document
+ * shown (mutableUiState, read through uiState), its file opened by linkOpener, and the screens it
+ * opens on navigator.
  */
 public final class DocumentViewModel extends ScreenViewModel {
 	public final SessionConfig settings;
@@ -26,12 +33,13 @@ public final class DocumentViewModel extends ScreenViewModel {
 	public final j1_2 mutableUiState;
 	public final t0_2 uiState;
 
-	public DocumentViewModel(u0_2 savedStateHandle, SessionConfig settings, LinkOpener linkOpener) {
+	public DocumentViewModel(u0_2 savedStateHandle, LinkOpener linkOpener) {
 		super(savedStateHandle);
-		this.settings = settings;
+		DocumentRoute route = (DocumentRoute) y9_2.a(savedStateHandle, Reflection.a(DocumentRoute.class));
+		this.settings = new SessionConfig(new SchoolUrl(route.schoolUrl));
 		this.linkOpener = linkOpener;
 		this.navigator = this.events;
-		this.mutableUiState = y0_2.c(new DocumentUiState(null, null));
+		this.mutableUiState = y0_2.c(new DocumentUiState(route.document, null));
 		this.uiState = new t0_2(this.mutableUiState);
 	}
 

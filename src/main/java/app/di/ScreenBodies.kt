@@ -9,7 +9,10 @@ import app.terms.TermsAndConditionScreenKt
 import app.tasks.TaskEditViewModel
 import app.terms.TermsAndConditionViewModel
 import app.ui.save.SaveScreenKt
+import app.ui.documents.DocumentComposables
 import app.ui.save.SaveViewModel
+import document.DocumentViewModel
+import navigation.DocumentRoute
 import navigation.CurriculumMappingList
 import navigation.SignupScreen
 import navigation.screenBody
@@ -25,6 +28,7 @@ val screenBodiesModule = module {
     screenBody<SignupScreen> { viewModel -> body { c, changed -> SignupScreenKt.SignupScreen(viewModel as SignupViewModel, c, changed) } }
     screenBody<TaskEditArgs> { viewModel -> body { c, changed -> app.progress.ScreenKt.Screen(viewModel as TaskEditViewModel, c, changed) } }
     screenBody<SaveRoute> { viewModel -> body { c, changed -> SaveScreenKt.SaveScreen(viewModel as SaveViewModel, c, changed) } }
+    screenBody<DocumentRoute> { viewModel -> body { c, changed -> DocumentComposables.documentScreen(viewModel as DocumentViewModel, c, changed) } }
     screenBody<CurriculumMappingList> { viewModel -> body { c, changed -> MappingsScreenKt.MappingsScreen(viewModel as MappingsViewModel, c, changed) } }
 }
 

@@ -6,11 +6,15 @@ import androidx.lifecycle.u0_2
 import app.tasks.ClassPeopleRoute
 import app.tasks.ClassPeopleViewModel
 import classlist.ClassListViewModel
+import contact.IntentLinkOpener
+import contact.LinkOpener
+import document.DocumentViewModel
 import home.HomeViewModel
 import intents.ActivityLauncher
 import navigation.AccountList
 import navigation.ActivityDestination
 import navigation.ClazzList
+import navigation.DocumentRoute
 import navigation.Home
 import navigation.PersonDestination
 import navigation.Settings
@@ -22,12 +26,13 @@ import web.WebViewHelper
 
 /**
  * The screens of the view models that their routes open (home, the accounts, the classes, the
- * settings, a person, an activity, the people of a class), and what they and the web view screen
- * are given.
+ * settings, a person, an activity, the people of a class, a document), and what they and the web
+ * view screen are given.
  */
 val viewModelScreensModule = module {
     single { ActivityLauncher(get()) }
     single { WebViewHelper() }
+    single<LinkOpener> { IntentLinkOpener(get()) }
 
     screen<Home> { handle -> HomeViewModel(u0_2(handle), get()) }
     screen<AccountList> { handle -> AccountListViewModel(u0_2(handle), get()) }
@@ -36,4 +41,5 @@ val viewModelScreensModule = module {
     screen<PersonDestination> { handle -> PersonDetailViewModel(u0_2(handle), get(), get()) }
     screen<ActivityDestination> { handle -> ActivityDetailViewModel(handle, get()) }
     screen<ClassPeopleRoute> { handle -> ClassPeopleViewModel(u0_2(handle)) }
+    screen<DocumentRoute> { handle -> DocumentViewModel(u0_2(handle), get()) }
 }
