@@ -1,10 +1,13 @@
-// Stand-in for Compose UI's SuspendingPointerInputModifierNode under its shrunk name b4.q0_2, WorkManager's merged no-argument lambdas b4.d_2 (not served; plain), and androidx.activity's OnBackInstance (b4.i: the channel [Z] its back events come in; not served, plain).
+// Stand-in for Compose UI's SuspendingPointerInputModifierNode under its shrunk name b4.q0_2, WorkManager's merged no-argument lambdas b4.d_2 (not served; plain), and androidx.activity's OnBackInstance (b4.i: the channel [Z] its back events come in; not served, plain). Also the pointer input scope of a text field's selection (a0_2).
 package b4
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 
 /** The pointer input node as a scope: [F0] is awaitPointerEventScope; no events come, so it waits until cancelled. */
+/** The pointer input scope of a text field's selection (PointerInputScope), as its gestures take it. */
+interface a0_2
+
 interface q0_2 : PointerInputScope {
     suspend fun F0(block: Any?): Any? = awaitCancellation()
 }

@@ -47,7 +47,9 @@ interface r_2
 /** The second kind of capture result. */
 interface v_2
 
-/** CameraX's CameraInfo; [j] is its lens facing. */
+/** CameraX's CameraInfo; [j] is its lens facing, [q] its zoom state's live data (none on the plain camera). */
 interface c0_2 {
     fun j(): Int
+
+    fun q(): androidx.lifecycle.f0_2? = null
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's text helpers (getEmojiCompatIfLoaded, the text field's context
 // menu area) under the shrunk name z1.l0_2, and for BasicText's inline children (d_2), KeyboardOptions
-// (o0_2) and KeyboardActions (n0_2).
+// (o0_2), KeyboardActions (n0_2), the text field's selection state (w0_2) and its touch mode detection (b0_2).
 package z1
 
 object l0_2 {
@@ -32,3 +32,14 @@ class o0_2
 
 /** KeyboardActions; the renderer's fields send no keyboard actions. */
 class n0_2
+
+/** TextFieldSelectionState as the text field's pointer input takes it. */
+class w0_2
+
+/**
+ * The text field's touch mode detection on the pointer scope ([kind] 0): the renderer delivers no
+ * pointer events, so it waits until it is cancelled.
+ */
+class b0_2(private val source: Any?, private val state: w0_2?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = kotlinx.coroutines.awaitCancellation()
+}

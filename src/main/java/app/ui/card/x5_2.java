@@ -3,8 +3,9 @@ package app.ui.card;
 import jh.z_2;
 
 /**
- * Lambdas of two captured values, picked by kind; kind 25 (the only one here) runs an engine
- * configuration block after the one set before it, so both apply.
+ * Lambdas of two captured values, picked by kind: 25 runs an engine configuration block after the
+ * one set before it, so both apply; 10 observes a camera's zoom state, its ratio going to the first
+ * state and its linear zoom to the second.
  */
 public final class x5_2 implements yh.c_2 {
 	public final int kind;
@@ -19,6 +20,12 @@ public final class x5_2 implements yh.c_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
+		if (this.kind == 10) {
+			d0.ZoomState zoom = (d0.ZoomState) obj;
+			((v2.x0_2) this.first).setValue(zoom.a());
+			((v2.x0_2) this.second).setValue(zoom.b());
+			return z_2.a;
+		}
 		((yh.c_2) this.first).invoke(obj);
 		((yh.c_2) this.second).invoke(obj);
 		return z_2.a;
