@@ -1,8 +1,14 @@
 // Stand-in for Compose foundation's OverscrollEffect and rememberOverscrollEffect under readable aliases in package focus; the renderer draws no overscroll.
+// FocusState is also the readable name the first commit gives a focus state; FocusStateValue is its isFocused.
 package focus
 
 /** OverscrollEffect. */
-class FocusState internal constructor()
+open class FocusState internal constructor()
+
+/** FocusState's isFocused. */
+interface FocusStateValue {
+    fun isFocused(): Boolean
+}
 
 /** OverscrollKt. */
 object FocusDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's interaction sources under their renamed names in package
+// Stand-in for Compose foundation's interaction sources and focus interactions (Focus, Unfocus) under their renamed names in package
 // interaction.
 package interaction
 
@@ -7,3 +7,9 @@ interface Colors
 
 /** InteractionSource. */
 interface InteractionSource
+
+/** FocusInteraction.Focus. */
+class Focus
+
+/** FocusInteraction.Unfocus of [focus]. */
+class Unfocus(@JvmField val focus: Focus)

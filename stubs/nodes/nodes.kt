@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier.Node and its node kinds, and ComposeUiNode's companion,
-// constructor and setters, under their renamed names in package nodes (h4 holds the latter); the renderer attaches no modifier nodes, it reads the modifier elements.
+// constructor and setters, NodeCoordinator and the node helpers observeReads and invalidate (NodeUtils), under their renamed names in package nodes (h4 holds the latter); the renderer attaches no modifier nodes, it reads the modifier elements.
 package nodes
 
 /** Modifier.Node as a DelegatingNode: [addPainter] and [removePainter] are delegate and undelegate. */
@@ -51,4 +51,26 @@ object NodeSetters {
     @JvmField val SET_LOCALS: Any = h4.j_2.e
     @JvmField val SET_MEASURE_POLICY: Any = h4.j_2.f
     @JvmField val SET_COMPOSITE_KEY: KeySetter = h4.j_2.g
+}
+
+/** NodeCoordinator: [getNode] is its tail node. */
+open class NodeCoordinator(private val node: AttachedState = AttachedState()) {
+    fun getNode(): AttachedState = node
+
+    /** A node's attachment: [isAttached]. */
+    class AttachedState {
+        @JvmField var isAttached: Boolean = false
+    }
+}
+
+object NodeUtils {
+    /** observeReads: runs [block] now. */
+    @JvmStatic
+    fun visit(node: Any?, block: Any?) {
+        renderer.Lambdas.invoke0(block)
+    }
+
+    /** invalidateSemantics: the renderer keeps no semantics. */
+    @JvmStatic
+    fun invalidate(node: Any?) {}
 }

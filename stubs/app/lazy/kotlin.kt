@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under a readable alias, and for Compose foundation's lazy layout pinned state and item holder under renamed names in package app.lazy.
+// Stand-in for kotlin.Lazy under a readable alias, and for Compose foundation's lazy layout pinned state, item holder and pinned handle (PinHandle) under renamed names in package app.lazy.
 package app.lazy
 
 /** kotlin.Lazy; the lazy values are jh.o_2. */
@@ -13,4 +13,10 @@ class LazyState {
 /** The items a lazy layout holds. */
 class LazyHolder {
     @JvmField val items = mutableListOf<Any?>()
+}
+
+/** PinnableContainer with its PinnedHandle: [pin] pins the item, [release] lets it go. */
+interface PinHandle {
+    fun pin()
+    fun release()
 }

@@ -68,3 +68,16 @@ class ResultRequest(@JvmField val destination: Any, @JvmField val key: String)
 
 /** The arguments of a result: the item [itemId] it is of and the [key] it is sent back under. */
 @Serializable data class ResultArgs(@JvmField val itemId: String, @JvmField val key: String)
+
+/** PersonClassRoute's companion as Java callers name its type. */
+abstract class PersonClassRouteCompanion
+
+/** A person's place in a class: the person [filterByPersonUid], the class [classId] and [filterByClassUid]. */
+@Serializable
+data class PersonClassRoute(
+    @JvmField val filterByPersonUid: String,
+    @JvmField val classId: String,
+    @JvmField val filterByClassUid: String,
+) {
+    companion object : PersonClassRouteCompanion()
+}

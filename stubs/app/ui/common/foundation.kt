@@ -1,5 +1,7 @@
 // Stand-in for Compose foundation's overscroll configuration, its local's default, the glow edge
-// effect, Indication and the clickable node under their shrunk names in package app.ui.common.
+// effect, Indication, the clickable node and the focusable node (FocusTrackingNode, FocusBoundsObserver)
+// under their shrunk names in package app.ui.common; the renderer's views take focus themselves, so no
+// focusable node is attached.
 package app.ui.common
 
 import android.content.Context
@@ -45,4 +47,32 @@ abstract class IndicationNode : node.DelegateNode() {
     fun undelegate(delegate: node.DelegateNode) {}
 
     fun initializeIndication() {}
+}
+
+/** FocusedBoundsObserverNode: [onCoordinatorChanged] hears of the focused child's coordinates (none when it loses focus). */
+interface FocusBoundsObserver {
+    fun onCoordinatorChanged(coordinator: nodes.NodeCoordinator?)
+}
+
+/**
+ * FocusableNode: whether it is attached, its focus change callback, the pinned item it holds while
+ * focused, its coordinates, its interaction source and the focus interaction it emitted last.
+ */
+open class FocusTrackingNode {
+    @JvmField var isAttached: Boolean = false
+    @JvmField var onFocusChange: functions.Callback? = null
+    @JvmField var pinHandle: app.lazy.PinHandle? = null
+    @JvmField var coordinator: nodes.NodeCoordinator? = null
+    @JvmField var interactionSource: interaction.InteractionSource? = null
+    @JvmField var focus: interaction.Focus? = null
+    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+
+    /** The node's coroutine scope. */
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = scope
+
+    /** The bounds observer above the node: none, as the renderer has no node tree. */
+    fun findBoundsObserver(): FocusBoundsObserver? = null
+
+    /** Emits [interaction] on [source], by tryEmit where the source is mutable. */
+    fun emit(source: interaction.InteractionSource, interaction: Any?) {}
 }

@@ -115,14 +115,14 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
                     } else {
                         selectedStudents = new ArrayList<>();
                         for (Object student : studentGroupingEditUiState.selectedStudents) {
-                            if (!Intrinsics.areEqual(((Person) student).uid, person.uid)) {
+                            if (!Intrinsics.areEqual(((Person) student).guid, person.guid)) {
                                 selectedStudents.add(student);
                             }
                         }
                     }
                     // Only the selection is passed as a new value. The other fields are passed as
                     // null.
-                    if (uiStateFlow.compareAndSet(value, StudentGroupingEditUiState.copy(studentGroupingEditUiState, null, null, null, selectedStudents, null, 23))) {
+                    if (uiStateFlow.compareAndSet(value, StudentGroupingEditUiState.copyState(studentGroupingEditUiState, null, null, null, selectedStudents, null, 23))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -231,7 +231,7 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
                 classPeopleViewModel2.getClass();
                 EventChannel navCommands = classPeopleViewModel2.navCommands;
                 PersonClassRouteCompanion routeCompanion = PersonClassRoute.Companion;
-                String personUid = person3.uid;
+                String personUid = person3.guid;
                 // The route combines the person's uid, the chosen class's id and the class uid
                 // from the view model's own route.
                 String classUid = classPeopleViewModel2.route.classUid;
@@ -296,17 +296,17 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
                     arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable, 10));
                     for (ReportSeries series : iterable) {
                         if (series.id == seriesId) {
-                            List selections = series.selections;
+                            List selections = series.filters;
                             ArrayList remaining = null;
                             if (selections != null) {
                                 remaining = CollectionUtils.toMutableList(selections);
                                 remaining.remove(removeIndex);
                             }
-                            series = ReportSeries.copy(series, null, null, null, null, remaining, 31);
+                            series = ReportSeries.copy$default(series, null, null, null, null, remaining, 31);
                         }
                         arrayList.add(series);
                     }
-                } while (!reportEditViewModel.uiState.compareAndSet(value2, ReportEditUiState.copy(reportEditUiState, ReportOptions.copy(reportEditUiState.reportOptions, null, null, null, arrayList, 7), null, null, 30)));
+                } while (!reportEditViewModel.uiState.compareAndSet(value2, ReportEditUiState.copy$default(reportEditUiState, ReportOptions.copy$default(reportEditUiState.reportOptions, null, null, null, arrayList, 7), null, null, 30)));
                 return Unit.INSTANCE;
             case 11:
                 Callback callback2 = (Callback) p0;

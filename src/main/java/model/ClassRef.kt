@@ -1,0 +1,4 @@
+package model
+
+/** A school class, by [id]. */
+data class ClassRef(@JvmField val id: String)
