@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import world.respect.MainActivity
 
-/** The document screen shows its document; its open button opens the file, its assign button the assignment. */
+/** The document screen shows its document; its buttons open the file, download it and open its assignment. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentScreenTest {
     private val document = DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading"))))
@@ -46,6 +46,14 @@ class DocumentScreenTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("http://school.example/d1.epub", started.dataString)
+    }
+
+    @Test
+    fun downloadButtonDownloadsTheFile() = showDocument { _, content ->
+        (views(content).filterIsInstance<Button>()[1]).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val downloads = RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java)
+        assertEquals(1, shadowOf(downloads).requestCount)
     }
 
     @Test
