@@ -18,6 +18,7 @@ fun appModules(application: Application): List<Module> = listOf(
     schoolScreensModule,
     inviteAndSchoolScreensModule,
     serviceDefinitionsModule,
+    definitionFactoryModule,
     screenBodiesModule,
     startModule,
     viewModelScreensModule,

@@ -13,8 +13,6 @@ import app.school.BraveZoEntryDataSource
 import cache.store.HttpCacheEntryStore
 import hashing.Hasher
 import hashing.StreamingHashProvider
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
 import navigation.PersonListDestination
 import navigation.screen
 import org.koin.core.scope.Scope
@@ -48,10 +46,6 @@ val personScreensModule = module {
         scoped<RepositoryProvider> { SchoolRepositories(get<PersonRepository>()) }
         scoped<PersonService> { SchoolPersonService(get()) }
         scoped<RoleService> { SchoolRoleService() }
-        scoped {
-            val json = Json { ignoreUnknownKeys = true }
-            yf.b_2(cg.d_2(cg.a_2()), yf.c_2().apply { a(gg.h_2.d) { (it as gg.b_2).config.json(json) } })
-        } onClose { it?.client?.close() }
         scoped { BraveZoRepository(account().school.selfUrl, get<BraveZoEntryDataSource>(), get(), AuthToken(account().token), get<HttpCacheEntryStore>()) }
         scoped { SchoolAppSetupRepository(account().school.selfUrl, get<BraveZoEntryDataSource>(), get(), AuthToken(account().token), get<HttpCacheEntryStore>()) }
     }

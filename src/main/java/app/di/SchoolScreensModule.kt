@@ -44,7 +44,6 @@ val schoolScreensModule = module {
     single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class, ScopeOwner::class)
     single { TopBarController() }
     single { IdProvider() }
-    single { mj.d_2.d }
     single { PlatformBridge() }
     single { RequestFactory() }
     single { ContextProvider(get()) }
