@@ -28,6 +28,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 import platform.ApplicationServices
 import platform.FormatSerializer
 import platforminfo.PlatformInfo
@@ -58,7 +59,7 @@ val definitionFactoryModule = module {
     single { definition<PlatformInfo>(5, it) }
     single { definition<rj.s_2>(6, it) }
     single { definition<ClockProvider>(7, it) }
-    single { definition<yf.b_2>(8, it) }
+    single { definition<yf.b_2>(8, it) } onClose { it?.client?.close() }
     single { definition<DeviceInfoRepository>(9, it) }
     single { definition<DeviceInfo>(10, it) }
     single { definition<DeviceSettings>(11, it) }
