@@ -16,4 +16,9 @@ val inviteAndSchoolScreensModule = module {
     single { NavResultReturner(get()) }
     screen<xt.t5_2> { TermsAndConditionViewModel(u0_2(it)) }
     screen<SignupScreen> { SignupViewModel(it, get()) }
+    screen<navigation.CurriculumMappingList> { app.MappingsViewModel(it, get(), get()) }
+    screen<routes.SchoolRoute> { app.providers.SchoolViewModel(it) }
+    screen<destinations.SchoolRoute> { school.viewmodel.SchoolViewModel(u0_2(it), args.SchoolNavArgs()) }
+    screen<destinations.AppLauncherRoute> { app.launcher.AppLauncherViewModel(u0_2(it), get(), get()) }
+    screen<routes.AcceptInviteRoute> { acceptinvite.AcceptInviteViewModel(u0_2(it), get(), get()) }
 }
