@@ -40,4 +40,7 @@ val inviteAndSchoolScreensModule = module {
         val route = app.text.y9_2.a(handle, AcceptInviteRoute::class) as AcceptInviteRoute
         acceptinvite.AcceptInviteViewModel(u0_2(handle), SchoolInvites(get(named("invites")), route.schoolUrl.url), InviteArgs(route.inviteCode))
     }
+    screen<routes.SchoolRoute> { app.providers.SchoolViewModel(it) }
+    screen<destinations.SchoolRoute> { school.viewmodel.SchoolViewModel(u0_2(it), args.SchoolNavArgs()) }
+    screen<destinations.AppLauncherRoute> { app.launcher.AppLauncherViewModel(u0_2(it), get(), get()) }
 }
