@@ -19,8 +19,8 @@ interface ValueSupplier : kotlin.jvm.functions.Function0<Any?>, jh.e_2 {
     override fun invoke(): Any? = get()
 }
 
-/** kotlin.jvm.functions.Function1. */
-interface Callback : kotlin.jvm.functions.Function1<Any?, Any?>, jh.e_2
+/** kotlin.jvm.functions.Function1 (yh.c_2, under this name). */
+interface Callback : yh.c_2
 
 /** kotlin.jvm.functions.Function2. */
 interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, jh.e_2

@@ -10,3 +10,6 @@ data class SchoolAppParams(
 
 /** The school app list parameters, under the name the setup request takes them. */
 typealias SetupRequest = SchoolAppParams
+
+/** The school app list's parameters as the app launcher makes them: all left to their defaults. */
+class ListParams(@JvmField val params: SchoolAppParams = SchoolAppParams())
