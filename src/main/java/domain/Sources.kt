@@ -25,7 +25,7 @@ interface InviteSource : DataSource {
 /** The school app list parameters, under the name the school app repository takes them. */
 typealias SchoolDirectoryEntry = app.invite.SchoolAppParams
 
-/** Sends the school's apps and lists them. */
+/** Sends the school's apps and lists them; the school's data gives it as its school app data source. */
 interface SchoolAppSetupSource : DataSource {
     suspend fun sendSetup(rawData: List<SchoolAppSetup>?)
 
@@ -34,4 +34,11 @@ interface SchoolAppSetupSource : DataSource {
 
     /** The load states of the list of the apps [braveZoEntry] asks for. */
     fun getDetailFlow(entry: kr.e_2, braveZoEntry: SchoolDirectoryEntry): qi.j_2
+
+    /** The paged list of the apps [listParams] ask for, as the app launcher pages them. */
+    fun listAsPagingSource(params: loading.DataLoadParams, listParams: app.invite.ListParams): app.paging.PagingSourceProvider =
+        object : app.paging.PagingSourceProvider {
+            @Suppress("UNCHECKED_CAST")
+            override fun create() = buildDetailRequest(params, listParams.params).create() as androidx.paging.PagingSource<Int, Any>
+        }
 }

@@ -1,4 +1,6 @@
 package entities
 
-/** A school app as the launcher lists it: the [link] its publication is read from. */
-class Target(@JvmField val link: holders.CoroutineScopeHolder)
+/** A school app as the launcher lists it (model.SchoolAppRecord is one): the [link] its publication is read from. */
+abstract class Target {
+    lateinit var link: holders.CoroutineScopeHolder
+}

@@ -119,6 +119,13 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
         events.h(new NavigationEvent(Settings.INSTANCE, false, null, null, 62));
     }
 
+    /**
+     * Removes a school app from the launcher: the school keeps it as no longer active.
+     */
+    public final void onClickRemove(model.SchoolAppRecord app) {
+        d0_2.z(x0_2.h(this), null, null, new ViewModelTask(this, app, null, 16), 3);
+    }
+
     @Override
     public final nl.a_2 a() {
         return sessionScope;
