@@ -8,24 +8,24 @@ import uitext.SelectedKey;
 import uitext.UiText;
 
 /**
- * Editing an assignment: the assignment as loaded, the name of the group it is assigned to and that
- * name's error, the selection (kept while it refers to the same assignment), and the id of the
- * assignment entity.
+ * Editing an assignment: the assignment as loaded (also entityId, the name the state actions read
+ * it by), the name of the group it is assigned to and that name's error, and the selection (kept
+ * while it refers to the same assignment).
  */
 public final class AssignmentEditState {
 	public final LoadState assignment;
 	public final String groupName;
 	public final SelectedKey selected;
 	public final UiText groupNameError;
-	public final String entityId;
+	public final LoadState entityId;
 
 	public AssignmentEditState(LoadState assignment, String groupName, SelectedKey selected,
-			UiText groupNameError, String entityId) {
+			UiText groupNameError) {
 		this.assignment = assignment;
 		this.groupName = groupName;
 		this.selected = selected;
 		this.groupNameError = groupNameError;
-		this.entityId = entityId;
+		this.entityId = assignment;
 	}
 
 	/**
@@ -38,8 +38,7 @@ public final class AssignmentEditState {
 		return new AssignmentEditState((mask & 1) != 0 ? state.assignment : assignment,
 				(mask & 2) != 0 ? state.groupName : groupName,
 				(mask & 4) != 0 ? state.selected : selected,
-				(mask & 16) != 0 ? state.groupNameError : groupNameError,
-				state.entityId);
+				(mask & 16) != 0 ? state.groupNameError : groupNameError);
 	}
 
 	@Override
@@ -54,13 +53,12 @@ public final class AssignmentEditState {
 		return Objects.equals(this.assignment, other.assignment)
 				&& Objects.equals(this.groupName, other.groupName)
 				&& Objects.equals(this.selected, other.selected)
-				&& Objects.equals(this.groupNameError, other.groupNameError)
-				&& Objects.equals(this.entityId, other.entityId);
+				&& Objects.equals(this.groupNameError, other.groupNameError);
 	}
 
 	@Override
 	public final int hashCode() {
-		return Objects.hash(assignment, groupName, selected, groupNameError, entityId);
+		return Objects.hash(assignment, groupName, selected, groupNameError);
 	}
 
 	@Override
@@ -69,7 +67,6 @@ public final class AssignmentEditState {
 				+ ", groupName=" + this.groupName
 				+ ", selected=" + this.selected
 				+ ", groupNameError=" + this.groupNameError
-				+ ", entityId=" + this.entityId
 				+ ")";
 	}
 }

@@ -24,7 +24,7 @@ public final class AssignmentEditViewModel extends ScreenViewModel {
 	public AssignmentEditViewModel(u0_2 savedStateHandle, AssignmentEditViewModel parentViewModel) {
 		super(savedStateHandle);
 		this.parentViewModel = parentViewModel;
-		this.uiState = y0_2.c(new AssignmentEditState(null, "", null, null, null));
+		this.uiState = y0_2.c(new AssignmentEditState(null, "", null, null));
 		this.state = new t0_2(this.uiState);
 		this.launcher = new KeyedJobs(x0_2.h(this));
 	}
