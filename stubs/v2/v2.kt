@@ -1,12 +1,13 @@
 // Stand-in for the Compose runtime (Composer, ComposerKt, Updater, snapshot state, collectAsState,
 // recompose scope, the composer's pending groups, key infos and joined keys, the recomposer's
-// states, derived state, SkippableUpdater, a composition local) under its shrunk names in package v2; the composer hands on to the served
+// states, derived state, SkippableUpdater, a composition local, snapshotFlow, mutable float state) under its shrunk names in package v2; the composer hands on to the served
 // runtime's composer.
 @file:OptIn(InternalComposeApi::class)
 
 package v2
 
 import androidx.compose.runtime.Composer as RealComposer
+import kotlinx.coroutines.flow.emitAll
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -27,7 +28,7 @@ import composition.ComposeContext as CompositionContext
  * compound key hash) are kept current after each call, as the compiled bodies read them as fields.
  */
 class p_2 private constructor(@JvmField val composer: RealComposer) :
-    runtime.Composer(), CompositionContext, ComposerContext, runtime.ComposerHandle {
+    runtime.Composer(), CompositionContext, ComposerContext, runtime.ComposerHandle, Job {
 
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
@@ -278,6 +279,20 @@ internal class StateOf(@JvmField val state: State<Any?>) : r2_2 {
     override fun getValue(): Any? = state.value
 }
 
+/** The composer under the name a restarted composable (app.job.JobExecutor) takes it by; p_2 is one. */
+interface Job {
+    fun startRestartGroup(key: Int): p_2
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
+    fun skipToGroupEnd()
+    fun endRestartGroup(): p1_2?
+}
+
+/** RecomposeScopeImplKt.updateChangedFlags under the renamed name Codes.code. */
+object Codes {
+    @JvmStatic
+    fun code(flags: Int): Int = q_2.F(flags)
+}
+
 /** ComposerKt, SnapshotStateKt and Updater under the shrunk name q_2. */
 object q_2 {
     /** updateChangedFlags. */
@@ -344,6 +359,32 @@ object q_2 {
     /** derivedStateOf(calculation). */
     @JvmStatic
     fun r(calculation: Any?): f0_2 = f0_2(calculation)
+
+    /** snapshotFlow: the served runtime's flow of what [block] (a function of no arguments) gives. */
+    @JvmStatic
+    fun D(block: Any?): b9.m_2 {
+        val body: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit = { collector ->
+            collector.emitAll(androidx.compose.runtime.snapshotFlow { renderer.Lambdas.invoke0(block) })
+        }
+        return b9.m_2(body)
+    }
+}
+
+/** A snapshot mutable float state (mutableFloatStateOf), handing on to the served runtime's state; [g] reads it, [h] sets it. */
+class c1_2(value: Float) : x0_2 {
+    @JvmField val state: androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(value)
+
+    override fun getValue(): Any? = state.floatValue
+
+    override fun setValue(value: Any?) {
+        state.floatValue = value as Float
+    }
+
+    fun g(): Float = state.floatValue
+
+    fun h(value: Float) {
+        state.floatValue = value
+    }
 }
 
 /** The composer's pending group list (Pending): [a] holds its key infos. */
