@@ -18,7 +18,7 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 
 	/**
 	 * The publications at URLs (a school app's, an item's) as their servers give them, read with the
-	 * school's client; the credential store holds no account token, so the token sent is empty.
+	 * school's client; those servers are not the school's, so the account's token is not sent.
 	 */
 	@Override
 	public final apps.AppsApi getApi() {
