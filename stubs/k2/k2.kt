@@ -47,3 +47,8 @@ class l0_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: andr
 object r_2 {
     @JvmField val a = v2.s2_2(null)
 }
+
+/** TextPreparedSelectionState: [a] the cached horizontal position of vertical moves. */
+class b1_2 {
+    @JvmField var a: Float? = null
+}

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's text input values (TextFieldValue, VisualTransformation,
-// TransformedText) under their shrunk names in package x4.
+// TransformedText, OffsetMapping, CommitTextCommand) under their shrunk names in package x4.
 package x4
 
 /** VisualTransformation: [a] is filter. */
@@ -15,3 +15,9 @@ open class y_2(selection: Long, defaults: Int, text: String) {
     @JvmField val a = s4.g_2(text)
     @JvmField val b: Long = selection
 }
+
+/** OffsetMapping between the typed text and the text shown. */
+interface q_2
+
+/** CommitTextCommand: commits [text], the cursor [newCursorPosition] past its end (1, just after it). */
+class a_2(@JvmField val text: String, @JvmField val newCursorPosition: Int)

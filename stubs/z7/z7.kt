@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase.Builder (z7.s_2) and RoomDatabase (z7.v_2) under their shrunk names, over the database in package sql.
+// Stand-in for Room's RoomDatabase.Builder (z7.s_2), RoomDatabase (z7.v_2), InvalidationTracker (z7.h_2) and its observer (z7.n_2) under their shrunk names, over the database in package sql.
 package z7
 
 import android.content.Context
@@ -46,3 +46,12 @@ class v_2(@JvmField val database: sql.DateTimeValue) {
             }
         }
 }
+
+/** InvalidationTracker: its observers by what they watch ([c]), under the lock [d]. */
+class h_2 {
+    @JvmField val c = LinkedHashMap<Any?, n_2>()
+    @JvmField val d = java.util.concurrent.locks.ReentrantLock()
+}
+
+/** An invalidation observer the tracker keeps. */
+class n_2

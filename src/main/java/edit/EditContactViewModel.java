@@ -12,6 +12,7 @@ import qi.y0_2;
  */
 public final class EditContactViewModel extends ScreenViewModel {
 	public final j1_2 uiState;
+	public final format.InputFormatter formatter = new format.InputFormatter();
 
 	public EditContactViewModel(u0_2 savedStateHandle) {
 		super(savedStateHandle);

@@ -19,6 +19,6 @@ public abstract class EntityState {
 	 */
 	public static EntityState copy(EntityState state, LoadState entity, Object detail, int mask) {
 		EntityUiState current = (EntityUiState) state;
-		return new EntityUiState((mask & 1) != 0 ? current.entity : entity, (mask & 2) != 0 ? current.detail : detail);
+		return new EntityUiState((mask & 1) != 0 ? current.entity : entity, (mask & 2) != 0 ? current.detail : (ui.DetailState) detail);
 	}
 }

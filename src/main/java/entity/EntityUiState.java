@@ -10,9 +10,9 @@ import java.util.Objects;
  */
 public final class EntityUiState extends EntityState {
 	public final LoadState entity;
-	public final Object detail;
+	public final ui.DetailState detail;
 
-	public EntityUiState(LoadState entity, Object detail) {
+	public EntityUiState(LoadState entity, ui.DetailState detail) {
 		super(entity);
 		this.entity = entity;
 		this.detail = detail;

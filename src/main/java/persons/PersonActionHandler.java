@@ -12,7 +12,7 @@ import account.AccountStore;
 import accountswitch.AccountsViewModel;
 import accountswitch.SwitchAccountTask;
 
-import add.AddUiState;
+import app.ui.add.AddUiState;
 import app.ui.add.AddViewModel;
 
 import data.Resource;
@@ -69,10 +69,10 @@ import report.ReportViewModel;
 import app.report.ReportEditUiState;
 import app.report.ReportEditViewModel;
 
-import reportlist.ReportListUiState;
+import app.report3.ReportListUiState;
 
 import reportoptions.EntryRequest;
-import reportoptions.ReportEntry;
+import app.report2.ReportSeries;
 import app.report2.ReportOptions;
 
 import s4.l0_2;
@@ -168,7 +168,7 @@ public final class PersonActionHandler
                         resource = new Resource<>(entity, null, 14);
                         detail = state.detail;
                         // The detail only survives while the same entity stays shown.
-                        if (detail == null || !k_2.a(entity.key, previous != null ? previous.key : null)) {
+                        if (detail == null || !k_2.a(entity.id, previous != null ? previous.id : null)) {
                             detail = null;
                         }
                     } while (!uiState.k(current, new EntityUiState(resource, detail)));
@@ -281,12 +281,12 @@ public final class PersonActionHandler
                 }
             case 10:
                 {
-                    ReportEntry entry = (ReportEntry) p0;
+                    ReportSeries entry = (ReportSeries) p0;
                     k_2.e("p0", entry);
                     ReportEditViewModel viewModel = (ReportEditViewModel) Y;
                     viewModel.getClass();
-                    ReportOptions options = ((ReportEditUiState) viewModel.uiState.getValue()).options;
-                    List entries = options.entries;
+                    ReportOptions options = ((ReportEditUiState) viewModel.uiState.getValue()).reportOptions;
+                    List entries = options.series;
                     k_2.e("<this>", entries);
                     Iterator iterator = entries.iterator();
                     int index = 0;
@@ -297,7 +297,7 @@ public final class PersonActionHandler
                             index = -1;
                             break;
                         }
-                        ReportEntry candidate = (ReportEntry) iterator.next();
+                        ReportSeries candidate = (ReportSeries) iterator.next();
                         k_2.e("it", candidate);
                         if (candidate.id == entry.id) {
                             break;
@@ -312,7 +312,7 @@ public final class PersonActionHandler
                     list.set(index, entry);
                     // The list is rebuilt as a copy, so the options held by the previous state are
                     // not mutated.
-                    viewModel.updateOptions(ReportOptions.copy(options, null, null, null, kh.m_2.g0(list), 7));
+                    viewModel.updateOptions(ReportOptions.copy$default(options, null, null, null, kh.m_2.g0(list), 7));
                     return z_2.a;
                 }
             case 11:
@@ -342,17 +342,17 @@ public final class PersonActionHandler
                         Object value;
                         current = value = uiState.getValue();
                         state = (ReportEditUiState) value;
-                        Iterable entries = state.options.entries;
+                        Iterable entries = state.reportOptions.series;
                         list = new ArrayList<>();
                         // Drops every entry whose id equals the given value; an unknown id leaves
                         // the list unchanged.
                         for (Object element : entries) {
-                            if (((ReportEntry) element).id == intValue) {
+                            if (((ReportSeries) element).id == intValue) {
                                 continue;
                             }
                             list.add(element);
                         }
-                    } while (!uiState.k(current, ReportEditUiState.copy(state, ReportOptions.copy(state.options, null, null, null, list, 7), null, null, 30)));
+                    } while (!uiState.k(current, ReportEditUiState.copy$default(state, ReportOptions.copy$default(state.reportOptions, null, null, null, list, 7), null, null, 30)));
                     return z_2.a;
                 }
             case 13:

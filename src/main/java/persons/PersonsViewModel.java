@@ -24,7 +24,8 @@ import reload.ReloadTask;
  * The school's persons: the active ones, narrowed by the search text and the list's kind
  * (filterState), and those awaiting approval. Its Koin scope is the signed-in account's session,
  * from which the repositories, the person service and the role service are resolved on first use.
- * Its loads run one at a time per key (jobs).
+ * Its loads run one at a time per key (jobs). Its app bar has a search, which lists the persons
+ * again for the text typed.
  */
 public final class PersonsViewModel extends ScreenViewModel implements bl.b_2 {
 	public final AccountSession session;
@@ -49,6 +50,13 @@ public final class PersonsViewModel extends ScreenViewModel implements bl.b_2 {
 		this.uiState = y0_2.c(new PersonListUiState((PagingSourceFactory) new PersonQueryProvider(this, 1).a(), false, false, false, false,
 				(PagingSourceFactory) new PersonQueryProvider(this, 0).a(), kh.r_2.X));
 		jobs.launch("roles", new ReloadTask(this, null, 1));
+		// The app bar's search narrows the list to the persons whose names hold what is typed.
+		j1_2 appBar = this.screenState;
+		Object value;
+		while (!appBar.k(value = appBar.getValue(), screen.ScreenState.copy((screen.ScreenState) value, null, null, null, false, false, null, false, null, null, null,
+				new screen.SearchState(true, "", new PersonActionHandler(1, this, PersonsViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Ljava/lang/String;)V", 0, 0, 0)),
+				null, null, null, 61439))) {
+		}
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class ReportViewModel extends ScreenViewModel {
 	public final AccountSession session;
 	public final Object dataSourceLazy;
+	public final qi.j1_2 uiState = qi.y0_2.c(new ReportUiState(null));
 
 	public ReportViewModel(u0_2 savedStateHandle, AccountSession session) {
 		super(savedStateHandle);

@@ -1,0 +1,20 @@
+package account
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** An account stored on the device: the signed-in account it opens a session as. */
+class Account(@JvmField val active: ActiveAccount)
+
+/** The account chosen, and the [profile] of it chosen, if any. */
+class AccountSelection(@JvmField val account: Account, @JvmField val profile: model.Profile?)
+
+/** The accounts stored on the device ([accounts], a state of their list) and the one [selection] holds. */
+class AccountStore {
+    @JvmField val accounts = MutableStateFlow<List<Account>>(emptyList())
+    @JvmField val selection = qi.y0_2.c(null)
+
+    /** Stores [account] next to the others, in place of one of the same person at the same school. */
+    fun add(account: Account) {
+        accounts.value = accounts.value.filterNot { util.AccountComparisons.sameAccount(it, account) } + account
+    }
+}
