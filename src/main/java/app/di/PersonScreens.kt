@@ -39,7 +39,7 @@ import world.respect.datalayer.db.RespectAppDatabase
  * leaves a refusal of the server to their load states.
  */
 val personScreensModule = module {
-    single { RespectAppDatabase.open(get<Context>(), "respect_app.db") } onClose { it?.close() }
+    single { RespectAppDatabase.open(get<Context>(), "app.db") } onClose { it?.close() }
     single { BraveZoEntryDataSource(get()) }
     single { HttpCacheEntryStore(get(), Hasher(), StreamingHashProvider()) }
 
