@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase.Builder (z7.s_2), RoomDatabase (z7.v_2), InvalidationTracker (z7.h_2) and its observer (z7.n_2) under their shrunk names, over the database in package sql.
+// Stand-in for Room's RoomDatabase.Builder (z7.s_2), RoomDatabase (z7.v_2), Transactor (z7.i0_2), SQLiteTransactionType (z7.h0_2), InvalidationTracker (z7.h_2) and its observer (z7.n_2) under their shrunk names, over the database in package sql.
 package z7
 
 import android.content.Context
@@ -55,3 +55,11 @@ class h_2 {
 
 /** An invalidation observer the tracker keeps. */
 class n_2
+
+/** SQLiteTransactionType. */
+enum class h0_2 { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** Transactor, a connection that runs transactions: [b] is withTransaction of [type], running [block] (a suspend block of the transaction). */
+interface i0_2 {
+    fun b(type: h0_2, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
