@@ -142,6 +142,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
         params["filterByName"]?.let { name ->
             items = items.filter { "${it.text("givenName")} ${it.text("familyName")}".contains(name, ignoreCase = true) }
         }
+        // A school app that is not active (status 0, taken off the launcher) is listed only when deleted items are asked for.
+        if (collection == "schoolappsetup" && params["includeDeleted"] != "true") items = items.filter { it.long("status") != 0L }
         if (collection == "enrollment") {
             params["filterByClassUid"]?.let { uid -> items = items.filter { it.text("classUid") == uid } }
             params["filterByPersonUid"]?.let { uid -> items = items.filter { it.text("personUid") == uid } }

@@ -18,7 +18,7 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 
 	/**
 	 * The publications at URLs (a school app's, an item's) as their servers give them, read with the
-	 * school's client; the credential store holds no account token, so the token sent is empty.
+	 * school's client; those servers are not the school's, so the account's token is not sent.
 	 */
 	@Override
 	public final apps.AppsApi getApi() {
@@ -26,5 +26,19 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 				new app.auth.AuthToken(""), kotlinx.serialization.json.Json.Default);
 		return (url, params, referrer, pageToken) -> new apps.QueryFlow(
 				source.createRequest(((app.defaults.j0_2) url).url, params, null, null));
+	}
+
+	/**
+	 * The school's apps on its server (its app setup collection), listed and sent as the signed-in
+	 * account, with the credentials kept for it; the school directory's entries and the HTTP cache
+	 * are the app's.
+	 */
+	@Override
+	public final domain.SchoolAppSetupSource schoolAppDataSource() {
+		org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+		return new app.directory.SchoolAppSetupRepository(this.schoolUrl,
+				(app.school.BraveZoEntryDataSource) koin.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.school.BraveZoEntryDataSource.class), null, null),
+				this.httpClient, this.credentialStore.getAuthToken(),
+				(cache.store.HttpCacheEntryStore) koin.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(cache.store.HttpCacheEntryStore.class), null, null));
 	}
 }

@@ -1,5 +1,7 @@
 package app.assignment;
 
+import app.launcher.AppLauncherViewModel;
+
 import jh.z_2;
 
 import runtime.FunctionReference;
@@ -7,8 +9,8 @@ import runtime.FunctionReference;
 import student.grouping.StudentGroupingDetailViewModel;
 
 /**
- * Bound references to view model methods without arguments, picked by kind; 28 is
- * StudentGroupingDetailViewModel's onClickEdit.
+ * Bound references to view model methods without arguments, picked by kind; 27 is
+ * AppLauncherViewModel's onClickSettings, 28 StudentGroupingDetailViewModel's onClickEdit.
  */
 public final class ActionReference extends FunctionReference implements yh.a_2 {
 	public final int kind;
@@ -20,7 +22,14 @@ public final class ActionReference extends FunctionReference implements yh.a_2 {
 
 	@Override
 	public final Object a() {
-		((StudentGroupingDetailViewModel) this.Y).onClickEdit();
+		switch (kind) {
+			case 27:
+				((AppLauncherViewModel) this.Y).onClickSettings();
+				break;
+			default:
+				((StudentGroupingDetailViewModel) this.Y).onClickEdit();
+				break;
+		}
 		return z_2.a;
 	}
 }

@@ -85,7 +85,7 @@ val serviceDefinitionsModule = module {
     single { AccountManager(get(), get()) } binds arrayOf(AccountRepository::class, AccountHttpClientProvider::class, TokenProvider::class)
     single { AppDataSource() }
     single { BraveZoDataSource() }
-    single { CredentialStore() }
+    single { CredentialStore(get()) }
     single { FileSystemAccess() }
     single { PermissionChecker() }
     single<cachelog.CacheLogger> { logging.CacheLogger() }

@@ -8,7 +8,10 @@ import app.groups.StudentGroupingEditViewModel
  * A paged list's factory under its shrunk name: PagingSourceFactoryHolder's first form, the
  * factory that [supplier] gives, keeping the latest source it made.
  */
-class h_2(supplier: () -> Any?) : PagingSourceProvider by PagingSourceFactoryHolder({ supplier() as PagingSourceProvider })
+class h_2(supplier: () -> Any?) : e_2, PagingSourceProvider by PagingSourceFactoryHolder({ supplier() as PagingSourceProvider })
+
+/** A paged list's factory under the shrunk name the app launcher's state holds its apps by. */
+interface e_2 : PagingSourceProvider
 
 /** The factory of a list that has no source of its own yet: one page with no items. */
 class d_2 : PagingSourceProvider {
