@@ -21,7 +21,8 @@ import users.UserSession
 
 /**
  * The screens of accepting an invite, the school's apps (the launcher and its list of apps to add),
- * curriculum mappings, sign-up, terms and the school, each declared for the route that opens it.
+ * curriculum mappings, sign-up and terms, each declared for the route that opens it (the school's
+ * screens are providerScreensModule's).
  */
 val inviteAndSchoolScreensModule = module {
     single { NavResultReturner(get()) }
@@ -40,8 +41,6 @@ val inviteAndSchoolScreensModule = module {
         val route = app.text.y9_2.a(handle, AcceptInviteRoute::class) as AcceptInviteRoute
         acceptinvite.AcceptInviteViewModel(u0_2(handle), SchoolInvites(get(named("invites")), route.schoolUrl.url), InviteArgs(route.inviteCode))
     }
-    screen<routes.SchoolRoute> { app.providers.SchoolViewModel(it) }
-    screen<destinations.SchoolRoute> { school.viewmodel.SchoolViewModel(u0_2(it), args.SchoolNavArgs()) }
     screen<destinations.AppLauncherRoute> { app.launcher.AppLauncherViewModel(u0_2(it), get(), get()) }
     screen<destinations.AppListDestination> { app.launcher.AppListViewModel(it, get()) }
 }

@@ -3,18 +3,19 @@ package app.di
 import account.AccountManager
 import app.signup.SignupViewModel
 import io.ktor.http.Url
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import model.SchoolAppRecord
 import navigation.SignupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import profile.ProfileType
 import remote.RemoteSchoolDataSource
-import requests.ResolveFailure
 import schoolurl.SchoolUrlHolder
 import screens2.SchoolSession
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -40,11 +41,17 @@ class SchoolScopeTest {
         assertEquals(Url(url), dataSource.schoolUrl.url)
         assertSame(dataSource.httpClient, scope.get<AccountManager>().httpClient.httpClient)
         assertSame(dataSource.httpClient, scope.get<syncdata.SyncDataSource>().client)
-        // Its publications are read from the school's server, which refuses them: no account
-        // token goes with them.
-        val publication = runBlocking {
-            (dataSource.getApi().query(holders.CoroutineScopeHolder(Url(url + "publication")), loading.Selector(7), null, null) as Flow<*>).first()
-        }
-        assertEquals(401, (publication as ResolveFailure).status)
+        // Its school apps repository reaches the school's server as the signed-in account.
+        runBlocking { dataSource.schoolAppDataSource().sendSetup(listOf(SchoolAppRecord("https://apps.example/chat"))) }
+        assertEquals(listOf("https://apps.example/chat"), session.server.list("schoolappsetup").map { it.getValue("appUrl").jsonPrimitive.content })
+    }
+
+    @Test
+    fun theAppsModulesDeclareEachDefinitionOnce() {
+        // Loading fails on a second definition of a type (under its qualifier) when overrides are not allowed.
+        koinApplication {
+            allowOverride(false)
+            modules(appModules(RuntimeEnvironment.getApplication()))
+        }.close()
     }
 }
