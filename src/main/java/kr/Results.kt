@@ -15,4 +15,7 @@ object o_2 {
 }
 
 /** The state of a load that gave [data]. */
-class m_2(data: Any?, metaInfo: loading.LoadMetaInfo?, mask: Int) : app.load.LoadState<Any?>(data, metaInfo, null, null, mask)
+class m_2(data: Any?, metaInfo: loading.LoadMetaInfo?, mask: Int) : app.load.LoadState<Any?>(data, metaInfo, null, null, mask) {
+    /** The form Java callers use, the meta info as any value. */
+    constructor(data: Any?, metaInfo: Any?, mask: Int) : this(data, metaInfo as loading.LoadMetaInfo?, mask)
+}

@@ -1,0 +1,29 @@
+package app.reports.viewmodel;
+
+import app.load.LoadState;
+
+/**
+ * The reports screen's state: the school's reports as loaded.
+ */
+public final class ReportUiState {
+	public final LoadState reports;
+
+	public ReportUiState(LoadState reports) {
+		this.reports = reports;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ReportUiState && zh.k_2.a(this.reports, ((ReportUiState) other).reports);
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(this.reports);
+	}
+
+	@Override
+	public String toString() {
+		return "ReportUiState(reports=" + this.reports + ")";
+	}
+}
