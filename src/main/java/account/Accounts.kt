@@ -6,19 +6,14 @@ enum class AccountRole { STUDENT, TEACHER, PARENT, ADMIN }
 /** How a linked account is reached: directly, or through a parent's account. */
 enum class LinkType { DIRECT, VIA_PARENT }
 
-/** An account the device holds, by its [id]. */
-abstract class Account(private val accountId: String) {
-    fun id(): String = accountId
-}
-
 /** An account of a member of the school, with their [role]. */
-class MemberAccount(id: String, @JvmField val role: AccountRole) : Account(id)
+class MemberAccount(active: ActiveAccount, @JvmField val role: AccountRole) : Account(active)
 
 /** An account linked to another one, by [linkType]; [relation] names how they are related. */
-class LinkedAccount(id: String, @JvmField val linkType: LinkType, @JvmField val relation: String?) : Account(id)
+class LinkedAccount(active: ActiveAccount, @JvmField val linkType: LinkType, @JvmField val relation: String?) : Account(active)
 
 /** A parent's account. */
-class ParentAccount(id: String) : Account(id)
+class ParentAccount(active: ActiveAccount) : Account(active)
 
 /** What the app tells a school of the device it runs on: its [name] and [version]. */
 @kotlinx.serialization.Serializable

@@ -1,4 +1,4 @@
 package selection
 
-/** The account chosen in the account picker (none while nothing is chosen). */
-class AccountSelection(@JvmField val account: account.Account?)
+/** The account chosen in the account picker (account.AccountSelection, with no profile chosen). */
+class AccountSelection(account: account.Account) : account.AccountSelection(account, null)
