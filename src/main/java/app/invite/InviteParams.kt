@@ -30,10 +30,18 @@ open class InviteQuery(
 /** The person list query under the name the person repository uses. */
 typealias PersonQuery = InviteQuery
 
-/** Whether an enrolment is active or waiting for approval; [apiValue] is how the server names it. */
-enum class EnrollmentStatus(val apiValue: String) {
-    ACTIVE("ACTIVE"),
-    PENDING("PENDING"),
+/**
+ * Whether an enrolment is active, waiting for approval or to be deleted (one ended on the day it
+ * began); [apiValue] is how the server names it, [value] how the database stores it.
+ */
+enum class EnrollmentStatus(val apiValue: String, val value: Int) {
+    ACTIVE("ACTIVE", 1),
+    PENDING("PENDING", 2),
+    TO_BE_DELETED("TO_BE_DELETED", 3);
+
+    companion object {
+        fun fromValue(value: Int): EnrollmentStatus = entries.firstOrNull { it.value == value } ?: ACTIVE
+    }
 }
 
 /** The order of an enrolment list: [value] as the local query takes it, [apiValue] as the server. */
@@ -57,7 +65,7 @@ class EnrollmentSort(@JvmField val mode: EnrollmentSortMode = EnrollmentSortMode
  * the enrolment must be active on, and the order. The Java callers read the common parameters as
  * [range] and the day as [removedAt].
  */
-class EnrollmentParams(
+open class EnrollmentParams(
     val common: CommonParams = CommonParams(),
     @JvmField val classUid: String? = null,
     @JvmField val role: RoleRef? = null,

@@ -30,11 +30,11 @@ object PersonRowMapper {
         classUid = row.eClassUid,
         personUid = row.ePersonUid,
         role = RoleRef.fromValue(row.eRole),
-        status = row.eStatus,
+        status = app.invite.EnrollmentStatus.fromValue(row.eStatus),
         beginDate = row.eBeginDate?.let(DateMapper::toDate),
         endDate = row.eEndDate?.let(DateMapper::toDate),
-        removedAt = row.eRemovedAt,
-        lastModified = row.eLastModified,
+        removedAt = row.eRemovedAt?.let(Instant::fromEpochMilliseconds),
+        lastModified = Instant.fromEpochMilliseconds(row.eLastModified),
         stored = row.eStored,
     )
 }
