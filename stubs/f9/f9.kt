@@ -1,4 +1,4 @@
-// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given, and the chart library's tick offsets); it hands on to the served source. Also the chart library's label placer (l_2), Compose resources' AsyncCache (c_2 made with no arguments: its [values] by key). Also WorkManager's WorkSpec (o_2).
+// Stand-in for libphonenumber's MetadataSourceImpl under its shrunk name f9.c_2 (the shrinker merged into it the holder of the context that the HTTP client's cache interceptor is given, and the chart library's tick offsets); it hands on to the served source. Also the chart library's label placer (l_2), Compose resources' AsyncCache (c_2 made with no arguments: its [values] by key). Also WorkManager's WorkSpec (o_2). Also Material 3's AnchoredDraggableState (q_2).
 package f9
 
 import android.content.Context
@@ -32,3 +32,17 @@ class l_2(@JvmField val kind: Int, @JvmField val xAxis: xf.j_2, @JvmField val yA
 
 /** WorkManager's WorkSpec: [c] the work's id. */
 class o_2(@JvmField val c: String)
+
+/**
+ * Material 3's AnchoredDraggableState: [q] sets the target a drag goes to; a drag's block is given
+ * the [anchors], that [targetValue] and the state's drag scope [dragScope].
+ */
+class q_2 {
+    @JvmField var anchors: Any? = null
+    @JvmField var targetValue: Any? = null
+    @JvmField var dragScope: Any? = null
+
+    fun q(value: Any?) {
+        targetValue = value
+    }
+}

@@ -1,6 +1,6 @@
 // Stand-in for Material 3's buttons, cards, dropdown menu, colour scheme and motion scheme under their
 // shrunk names in package r2; a button is shown as a Button whose press calls its onClick, a card or an open
-// menu as a layout holding its content.
+// menu as a layout holding its content. Also a tooltip's state (la_2) and its merged suspend blocks (e1_2).
 package r2
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -83,5 +83,22 @@ object h_2 {
             composer.sync()
         }
         composer.p(false)
+    }
+}
+
+/** TooltipStateImpl: [a] dismisses the tooltip; the renderer shows no tooltips, so nothing is shown to hide. */
+class la_2 {
+    fun a() {}
+}
+
+/**
+ * Merged suspend blocks of the tooltip, by [kind]: 4 runs the tooltip's show ([action], which stays
+ * suspended until the tooltip is dismissed), as the timed block of a tooltip that is not persistent.
+ */
+class e1_2(private val action: Any?, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = when (kind) {
+        4 -> (action as suspend () -> Any?).invoke()
+        else -> throw IllegalArgumentException("No block of kind $kind")
     }
 }

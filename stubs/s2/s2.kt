@@ -1,5 +1,5 @@
 // Stand-in for Material 3's calendar model, date input format and ProvideContentColorTextStyle under
-// their shrunk names in package s2.
+// their shrunk names in package s2; also the merged no-argument lambdas of its anchored drag state (i).
 package s2
 
 import java.text.ParseException
@@ -24,5 +24,13 @@ object b0_2 {
     @JvmStatic
     fun d(color: Long, style: Any?, content: Any?, composer: v2.p_2, changed: Int) {
         renderer.Lambdas.invoke2(content, composer, (changed shr 6) and 14)
+    }
+}
+
+/** Merged no-argument lambdas, by [kind]: 4 gives an anchored drag's inputs, its state's anchors and target (f9.q_2). */
+class i(private val state: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        4 -> (state as f9.q_2).let { it.anchors to it.targetValue }
+        else -> throw IllegalArgumentException("No lambda of kind $kind")
     }
 }

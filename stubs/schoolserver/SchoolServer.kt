@@ -27,7 +27,8 @@ import kotlinx.serialization.json.longOrNull
  * Every call needs a bearer token that the server issued ([issueToken]); without one it answers
  * 401, and a write to a collection the token's person may not change answers 403. An invite is
  * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
- * respect_school_link/AcceptInvite with its inviteCode) by its code alone.
+ * respect_school_link/AcceptInvite with its inviteCode) by its code alone; so is a registration (a
+ * POST to "register" of the person's name), which stores a person awaiting approval.
  *
  * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
  * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
@@ -99,6 +100,9 @@ class SchoolServer private constructor(private val server: HttpServer) {
         if (collection == "AcceptInvite" && exchange.requestMethod == "POST") {
             return acceptInvite(inviteCode)
         }
+        if (collection == "register" && exchange.requestMethod == "POST") {
+            return register(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
+        }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         return when (exchange.requestMethod) {
@@ -124,6 +128,14 @@ class SchoolServer private constructor(private val server: HttpServer) {
         val invite = collections["invite"].orEmpty().firstOrNull { code != null && it.text("code") == code }
             ?: return 404 to JsonPrimitive("No invite $code")
         return 200 to store("invite", JsonObject(invite + ("accepted" to JsonPrimitive(true))))
+    }
+
+    /** Stores the person [request] names, awaiting approval, and answers their guid and status. */
+    private fun register(request: JsonObject): Pair<Int, JsonElement> {
+        val guid = UUID.randomUUID().toString()
+        val status = JsonPrimitive("PENDING_APPROVAL")
+        store("person", JsonObject(mapOf("guid" to JsonPrimitive(guid), "givenName" to (request["name"] ?: JsonPrimitive("")), "status" to status)))
+        return 200 to JsonObject(mapOf("personGuid" to JsonPrimitive(guid), "status" to status))
     }
 
     /** Stores the child and the parent as persons, related to each other, and answers both. */

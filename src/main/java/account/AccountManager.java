@@ -6,9 +6,10 @@ import http.BatchingDoorHttpClient;
 
 /**
  * The accounts signed in through the session, with the HTTP client the school's data sources
- * call the server with as the account; it is also the provider of the account's token.
+ * call the server with as the account; it is also the provider of the account's token, and it
+ * registers the person of a sign-up at a school (AccountRegistrar).
  */
-public final class AccountManager implements AccountRepository, AccountHttpClientProvider, TokenProvider {
+public final class AccountManager implements AccountRepository, AccountHttpClientProvider, AccountRegistrar, TokenProvider {
 	public final AccountSession session;
 	public final BatchingDoorHttpClient httpClient;
 

@@ -26,6 +26,11 @@ class u_2(private val first: Any?, private val second: Any?, completion: Any?, p
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
             12 -> (first as qi.x0_2).collect(FlowCollector { (second as oq.e_2).X.store(it) })
+            21 -> {
+                val (anchors, target) = scope as Pair<*, *>
+                @Suppress("UNCHECKED_CAST")
+                (first as suspend (Any?, Any?, Any?) -> Any?).invoke((second as f9.q_2).dragScope, anchors, target)
+            }
             27 -> for (event in first as pi.e_2) {}
             else -> throw IllegalArgumentException("No block of kind $kind")
         }

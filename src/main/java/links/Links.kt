@@ -13,3 +13,6 @@ object LinkDefaults {
 
 /** Opens a mail app to send a link, from [context]. */
 class EmailLinkLauncher(@JvmField val context: android.content.Context)
+
+/** A link shown by its [label], leading to [url]. */
+data class LabeledLink(val label: String, val url: String)

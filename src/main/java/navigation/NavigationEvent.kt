@@ -4,7 +4,7 @@ package navigation
  * A view model's request to open the screen of [destination], a route. With [clearBackStack] the
  * screens before it are closed; with [popUpTo] the screens above the last one opened with that
  * route are closed first, and that one too when [popUpToInclusive]. Other callers name it
- * NavigateEvent, NavigationCommand, NavigateCommand, BackStackController,
+ * NavigateEvent, NavigationCommand, NavigateCommand, NavCommand, BackStackController,
  * destinations.NavigateCommand, screens.NavigationEvent and xt.x2_2.
  */
 open class NavigationEvent(

@@ -15,3 +15,6 @@ object ResourceExtensions {
     @JvmStatic
     fun dataOrNull(state: LoadState<*>?): Any? = ResourceData.dataOrNull(state)
 }
+
+/** The data of a load's state (ResourceData.dataOrNull); none without a state. */
+fun <T> LoadState<T>?.dataOrNull(): T? = this?.data

@@ -8,7 +8,10 @@ import kotlinx.serialization.Serializable
  * linked to them as soon as the screen opens.
  */
 @Serializable
-data class ZalbeTiaRoute(val personKey: String, val payload: QrPayload? = null, val qrText: String? = null)
+data class ZalbeTiaRoute(val personKey: String, val payload: QrPayload? = null, val qrText: String? = null) {
+    /** The badge's code: the scanned text. */
+    val qrCode: String? get() = qrText
+}
 
 /** A result for the screen before: [value] under [key]. */
 data class NavResult(val value: Any?, val key: String)

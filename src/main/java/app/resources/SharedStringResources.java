@@ -19,6 +19,7 @@ public abstract class SharedStringResources {
     public static final LazyValue outlinedButtonLabel = Lazies.lazyOf(() -> new qk.a0_2("string:outlined_button_label", java.util.Collections.emptySet()));
     public static final LazyValue infoText = Lazies.lazyOf(() -> new qk.a0_2("string:info_text", java.util.Collections.emptySet()));
     public static final qk.a0_2 buttonLabel() { return new qk.a0_2("string:button_label", java.util.Collections.emptySet()); }
+    public static final qk.a0_2 invalidSchoolUrl = new qk.a0_2("string:invalid_school_url", java.util.Collections.emptySet());
     public static final LazyValue stringEntry20;
     public static final LazyValue lastLessonString16;
     public static final LazyValue lastLessonString28;

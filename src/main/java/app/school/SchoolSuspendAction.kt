@@ -25,6 +25,7 @@ import navigation.NavCommand
 import navigation.SchoolRoute
 import personedit.PersonEditViewModel
 import registration.RegistrationHandler
+import registration.navigation.PersonRegistrationNavigator
 import school.viewmodel.SchoolViewModel
 import schoolurl.SchoolUrlViewModel
 import uitext.DataWrapper
@@ -34,7 +35,7 @@ import util.normalizeUrl
 import web.ParsedUrl
 import world.respect.tasks.SuspendTask
 import world.respect.tasks.TaskSuspendAction
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects the body and the
@@ -77,24 +78,24 @@ class SchoolSuspendAction(
         val handler = capturedB as RegistrationHandler
         val block = capturedC as Function2<*, *, *>
 
-        return registrar.handleRegistration(handler, block)
+        return registrar.handleRegistration(handler.personRegistered, handler.navCommandFlow, handler.registrationResult)
     }
 
     private suspend fun case1(): Any? {
         val viewModel = capturedB as SchoolViewModel
         val schoolUrl = capturedC as String
 
-        val person = viewModel.args.person
+        val person = viewModel.navArgs.person
         val details = person.details
         val name = details.name
 
         // The person's link label is their own name, and the target is the URL captured with this
         // body, not args.schoolUrl, which is used for registration.
         val updatedPerson = person.copy(details = details.copy(link = LabeledLink(name, schoolUrl)))
-        val savedPerson = viewModel.accountManager.register(updatedPerson, viewModel.args.schoolUrl)
+        val savedPerson = viewModel.accountManager.register(updatedPerson, viewModel.navArgs.schoolUrl)
         // This receives both the stored person returned by register and the person before
         // registration.
-        viewModel.registrationCompleter.onRegistered(savedPerson, viewModel.navCommands, updatedPerson)
+        viewModel.registrationCompleter.handleRegistration(savedPerson, viewModel.events, updatedPerson)
 
         return Unit
     }

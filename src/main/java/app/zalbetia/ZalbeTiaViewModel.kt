@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import web.ParsedUrl
 
 class ZalbeTiaViewModel(
     savedStateHandle: SavedStateHandle,
@@ -162,6 +163,20 @@ class ZalbeTiaViewModel(
             it.copy(qrInstalled = device != null && session.currentAccount()?.id == selectKey)
         }
     }
+
+    /** The route the screen was opened with. */
+    val route: ZalbeTiaRoute get() = args
+
+    /** The code of the badge the route carries: its scanned text. */
+    val inviteCode: String? get() = args.qrText
+
+    /** A scanned [qrCode] is a badge's when it holds text; an empty one throws. */
+    fun validateQrCode(qrCode: String?) {
+        require(!qrCode.isNullOrEmpty()) { "No QR code" }
+    }
+
+    /** Links the badge of [code], scanned for the school at [schoolUrl], to the screen's person, as selectPerson does. */
+    suspend fun redeemInvite(code: String?, schoolUrl: ParsedUrl) = selectPerson(selectKey, QrPayload(code!!))
 
     fun sendResultEvent() {
         val event = NavEvent(

@@ -1,5 +1,7 @@
 package school.viewmodel;
 
+import account.AccountManager;
+
 import androidx.lifecycle.u0_2;
 
 import app.providers.ProviderFactory;
@@ -24,6 +26,8 @@ import qi.j1_2;
 import qi.t0_2;
 import qi.y0_2;
 
+import registration.navigation.PersonRegistrationNavigator;
+
 import scopes.SchoolScope;
 
 import ui.ScreenState;
@@ -37,6 +41,8 @@ public final class SchoolViewModel extends ScreenViewModel implements bl.b_2 {
     public final Object lazyValue;
     public final j1_2 mutableState;
     public final t0_2 state4;
+    public final AccountManager accountManager;
+    public final PersonRegistrationNavigator registrationCompleter;
 
     /**
      * The route is read from saved state, so the same school is restored after process recreation.
@@ -46,6 +52,10 @@ public final class SchoolViewModel extends ScreenViewModel implements bl.b_2 {
         this.navArgs = navArgs;
         this.schoolRepository = (SchoolRoute) y9_2.a(savedState, w_2.a(SchoolRoute.class));
         this.lazyValue = z5_2.b(h_2.SYNCHRONIZED, new ProviderFactory(29, this));
+        // Registering a person goes through the app's accounts; where a registration leads is the
+        // navigator's to say, for this school.
+        this.accountManager = (AccountManager) b().getKoin().get(w_2.a(AccountManager.class), null, null);
+        this.registrationCompleter = new PersonRegistrationNavigator(this.schoolRepository.schoolUrl);
         // Starts with an empty name and no other values until data is loaded.
         this.mutableState = y0_2.c(new SchoolUiState("", null, null));
         this.state4 = new t0_2(this.mutableState);
