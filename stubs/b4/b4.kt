@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SuspendingPointerInputModifierNode under its shrunk name b4.q0_2, WorkManager's merged no-argument lambdas b4.d_2 (not served; plain), and androidx.activity's OnBackInstance (b4.i: the channel [Z] its back events come in; not served, plain). Also the pointer input scope of a text field's selection (a0_2).
+// Stand-in for Compose UI's SuspendingPointerInputModifierNode under its shrunk name b4.q0_2, WorkManager's merged no-argument lambdas b4.d_2 (not served; plain), and androidx.activity's OnBackInstance (b4.i: the channel [Z] its back events come in; not served, plain). Also the pointer input scope of a text field's selection (a0_2) and a node holding an Animatable (y_2: its [c]).
 package b4
 
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -30,3 +30,6 @@ class d_2(private val kind: Int, private val first: Any?, private val second: An
 
 /** OnBackInstance: [Z] the channel of a predictive back gesture's events. */
 class i(@JvmField val Z: pi.e_2)
+
+/** A node whose offset is the Animatable [c]. */
+class y_2(@JvmField val c: Any?)

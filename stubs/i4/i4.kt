@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's MotionDurationScaleImpl (the duration scale of animations, i4.c2_2), its
 // context key (b1_2), AwaitPointerEventScope (n0_2), the text classifier's block (m0_2), its pointer
 // gesture helpers (ForEachGestureKt.awaitEachGesture, i4.i2_2), a RemoteAction helper (i4.e3_2) and
-// FocusRequester (l2_2, p1_2) under their shrunk names in package i4.
+// FocusRequester (l2_2, p1_2) under their shrunk names in package i4. Also its AccessibilityManager
+// (f) with the platform's (g_2) and the recommended timeout it asks the platform for (x0_2).
 package i4
 
 import kotlinx.coroutines.awaitCancellation
@@ -48,4 +49,18 @@ open class l2_2
 /** FocusRequester: [b] asks for focus; the renderer's fields take focus when pressed. */
 class p1_2 : l2_2() {
     fun b() {}
+}
+
+/** Compose UI's AccessibilityManager. */
+interface f
+
+/** AndroidAccessibilityManager: the platform's accessibility manager [a]. */
+class g_2(@JvmField val a: android.view.accessibility.AccessibilityManager) : f
+
+/** Api29Impl of AndroidAccessibilityManager. */
+object x0_2 {
+    /** The timeout the platform recommends for content shown [millis] ms, of the content [flags]. */
+    @JvmStatic
+    fun a(manager: android.view.accessibility.AccessibilityManager, millis: Int, flags: Int): Int =
+        manager.getRecommendedTimeoutMillis(millis, flags)
 }

@@ -1,4 +1,4 @@
-// Stand-ins for Firebase's components (ComponentFactory as d_2, ComponentContainer as t_2; not served) under their shrunk names.
+// Stand-ins for Firebase's components (ComponentFactory as d_2, ComponentContainer as t_2; not served) under their shrunk names. Also androidx.biometric's BiometricManager.DefaultInjector (c_2: the context a BiometricManager asks the platform through).
 package od
 
 /** Makes a component from the container. */
@@ -10,3 +10,6 @@ interface d_2 {
 interface t_2 {
     fun b(type: Class<*>): Any?
 }
+
+/** BiometricManager.DefaultInjector of [context] (the shrinker merged it into a class of [kind]s). */
+class c_2(@JvmField val context: android.content.Context, @JvmField val kind: Int)

@@ -1,4 +1,4 @@
-// Stand-in for Compose Multiplatform resources' StringResource, DrawableResource, ResourceItem, ResourceEnvironment, DensityQualifier, ResourceReader, the image cache and its entries (org.jetbrains.compose.resources, not served) under their shrunk names, with the reader of a string from a .cvr file; no resource files are shipped, so a lookup gives no text and an image load an empty image.
+// Stand-in for Compose Multiplatform resources' StringResource, DrawableResource, ResourceItem, ResourceEnvironment, DensityQualifier, ResourceReader, the image cache and its entries (org.jetbrains.compose.resources, not served) under their shrunk names, with the reader of a string from a .cvr file, the platform reader of a whole file (ResourceReaderKt, v_2); no resource files are shipped, so a lookup gives no text and an image load an empty image.
 package qk
 
 import java.util.Base64
@@ -74,6 +74,16 @@ object r_2 {
 /** ResourceReader: [a] reads the resource file at a path, or gives null where it is absent. */
 open class u_2 {
     open fun a(path: String): ByteArray? = u_2::class.java.classLoader.getResourceAsStream(path)?.use { it.readBytes() }
+}
+
+/** ResourceReaderKt: [a] is the platform's ResourceReader, whose [Reader.b] (read) gives a file's bytes. */
+object v_2 {
+    @JvmField val a = Reader()
+
+    /** The reader of whole resource files; an absent file is a MissingResourceException. */
+    class Reader {
+        suspend fun b(path: String): ByteArray = u_2().a(path) ?: throw IllegalStateException("Missing resource with path: $path")
+    }
 }
 
 /** The density an image is decoded for: the [base] density and the [target] dpi. */

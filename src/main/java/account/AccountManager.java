@@ -17,6 +17,11 @@ public final class AccountManager implements AccountRepository, AccountHttpClien
 		this.httpClient = new BatchingDoorHttpClient(client);
 	}
 
+	/** The active account as it changes (an ActiveAccount; none while signed out). */
+	public final kotlinx.coroutines.flow.Flow getActiveAccountFlow() {
+		return this.session.getI_2().X;
+	}
+
 	public final TokenProvider getTokenProvider() {
 		return this;
 	}

@@ -13,10 +13,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import nav.NavResultReturner;
 
+import navigation.SchoolClassDestination;
+
+import zh.Reflection;
+
 /**
- * One school class: its people and their enrolments. The school data source is resolved on first
- * use, under a lock, from the account's session scope; results of the screens it opens come back
- * through navResultReturner.
+ * One school class (route): its people and their enrolments. The school data source is resolved on
+ * first use, under a lock, from the account's session scope; results of the screens it opens come
+ * back through navResultReturner, and its snackbars go to the app's snackbar dispatcher.
  */
 public final class ClassDetailViewModel extends ScreenViewModel {
 	public final AccountSession session;
@@ -39,5 +43,20 @@ public final class ClassDetailViewModel extends ScreenViewModel {
 
 	public final data.SchoolDataSource getSchoolDataSource() {
 		return (data.SchoolDataSource) ((Lazy) this.dataSourceLazy).getValue();
+	}
+
+	/** The class the screen was opened with. */
+	public final SchoolClassDestination getRoute() {
+		return (SchoolClassDestination) app.text.y9_2.a(getSavedStateHandle(), Reflection.a(SchoolClassDestination.class));
+	}
+
+	/** The app's snackbar dispatcher (fu.r_2, as the root scope gives it). */
+	public final fu.r_2 getSnackDispatcher() {
+		return (fu.r_2) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(fu.r_2.class), null, null);
+	}
+
+	/** The results that the screens this one opened send back through [returner] under [key]. */
+	public final kotlinx.coroutines.flow.Flow navResultFlow(NavResultReturner returner, String key) {
+		return returner.results(key);
 	}
 }

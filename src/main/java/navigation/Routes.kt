@@ -32,14 +32,21 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MapRoute(@JvmField val uid: Long = 0, @JvmField val name: String? = null)
 
-/** A person, by [id]. */
-@Serializable data class PersonDestination(@JvmField val id: String)
+/** A person, by [id] (the person's [guid]). */
+@Serializable data class PersonDestination(@JvmField val id: String) {
+    val guid: String get() = id
+}
+
+/** The person screen's route under the name the person list opens it by. */
+typealias PersonDetailRoute = PersonDestination
 
 /** The details of an entity, by [id]. */
 @Serializable data class DetailDestination(@JvmField val id: String)
 
-/** A school class, by [id]. */
-@Serializable data class SchoolClassDestination(@JvmField val id: String)
+/** A school class, by [id] (the class's [guid]). */
+@Serializable data class SchoolClassDestination(@JvmField val id: String) {
+    val guid: String get() = id
+}
 
 /** An activity, by [id]. */
 @Serializable data class ActivityDestination(@JvmField val id: String)

@@ -57,6 +57,11 @@ public final class PersonDetailViewModel extends ScreenViewModel {
 		return this.session.scope();
 	}
 
+	/** The person the screen was opened with (args). */
+	public final PersonDestination getRoute() {
+		return this.args;
+	}
+
 	public final data.SchoolDataSource getSchoolDataSource() {
 		return (data.SchoolDataSource) ((Lazy) this.dataSourceLazy).getValue();
 	}

@@ -1,11 +1,17 @@
 package personedit;
 
+import account.AccountSession;
+
 import androidx.lifecycle.u0_2;
 
 import app.text.y9_2;
 import app.viewmodel.ScreenViewModel;
 
 import flow.EventFlow;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.PersonListDestination;
 
@@ -16,14 +22,16 @@ import qi.y0_2;
 import zh.Reflection;
 
 /**
- * Editing a person: the person as loaded (uiState, read through state), the list of people it was
- * opened from (destination), and the screens it opens on navigationEvents.
+ * Editing a person (route): the person as loaded (uiState, read through state), the list of people
+ * it was opened from (destination), and the screens it opens on navigationEvents. The school data
+ * source is resolved on first use, under a lock, from the signed-in account's session scope.
  */
 public final class PersonEditViewModel extends ScreenViewModel {
 	public final PersonListDestination destination;
 	public final EventFlow navigationEvents;
 	public final j1_2 uiState;
 	public final t0_2 state;
+	public final Lazy dataSourceLazy;
 
 	public PersonEditViewModel(u0_2 savedStateHandle) {
 		super(savedStateHandle);
@@ -31,5 +39,21 @@ public final class PersonEditViewModel extends ScreenViewModel {
 		this.navigationEvents = this.events;
 		this.uiState = y0_2.c(new PersonEditState(null));
 		this.state = new t0_2(this.uiState);
+		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> sessionDataSource());
+	}
+
+	/** The person the screen edits. */
+	public final PersonEditRoute getRoute() {
+		return (PersonEditRoute) y9_2.a(getSavedStateHandle(), Reflection.a(PersonEditRoute.class));
+	}
+
+	public final data.SchoolDataSource getSchoolDataSource() {
+		return (data.SchoolDataSource) this.dataSourceLazy.getValue();
+	}
+
+	/** The school's data source of the signed-in account's session scope. */
+	private static data.SchoolDataSource sessionDataSource() {
+		AccountSession session = (AccountSession) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(AccountSession.class), null, null);
+		return (data.SchoolDataSource) session.scope().c(Reflection.a(data.SchoolDataSource.class), null);
 	}
 }

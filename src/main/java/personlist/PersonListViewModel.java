@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import nav.NavResultReturner;
 
 /**
- * The list of the school's people. The school data source is resolved on first use, under a lock,
+ * The list of the school's people, opened to pick one for resultDest or to open one. The school data source is resolved on first use, under a lock,
  * from the account's session scope; a person picked goes back through resultReturner to a screen
  * waiting for one, and otherwise the person's screen opens on navCommandFlow.
  */
@@ -39,6 +39,11 @@ public final class PersonListViewModel extends ScreenViewModel {
 	 */
 	public final nl.a_2 getScope() {
 		return this.session.scope();
+	}
+
+	/** Where a person picked goes back to: the result destination the screen was opened with, if any. */
+	public final destinations.ResultDestination getResultDest() {
+		return ((PersonListRoute) app.text.y9_2.a(getSavedStateHandle(), zh.Reflection.a(PersonListRoute.class))).resultDest;
 	}
 
 	public final data.SchoolDataSource getSchoolDataSource() {

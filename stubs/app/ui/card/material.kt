@@ -7,6 +7,10 @@
 // menu's trailing icon) under its shrunk names in package app.ui.card; the renderer
 // shows text as a TextView, a button as a Button and a surface as a layout holding its content; also
 // Compose UI's dialog window (q5_2), a registry's entries and their owner (y3_2, q8_2), and the snackbar host state, visuals and duration (t8_2, r8_2, m8_2).
+// The registry owner's class is also the snackbar's data (q8_2: its visuals and the wait for its
+// result, SnackbarResult c9_2); a pending copy's class is also a tooltip's state (la_2: shown,
+// visible, dismissed; the renderer shows no tooltips). Also a slider's bounds (b4_2) and its
+// state (e4_2: bounds kept, interactions followed; nothing is drawn).
 package app.ui.card
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -324,7 +328,35 @@ class l8_2(@JvmField val j: ma_2)
 class q5_2(context: android.content.Context) : android.app.Dialog(context)
 
 /** The owner entries are registered under. */
-class q8_2
+class q8_2(@JvmField val a: r8_2, @JvmField val b: ResultWait)
+
+/** SnackbarResult. */
+enum class c9_2 { Dismissed, ActionPerformed }
+
+/** The wait for a snackbar's result ([continuation]): [z] is whether it still waits, [e] resumes it with a result. */
+class ResultWait(private val continuation: kotlinx.coroutines.CancellableContinuation<c9_2>) {
+    fun z(): Boolean = continuation.isActive
+
+    fun e(result: c9_2) = continuation.resumeWith(Result.success(result))
+}
+
+/** A slider's bounds: the track from [a] to [b], the thumb's range from [c] to [d]. */
+class b4_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/**
+ * A slider's state: the bounds it keeps ([a] to [b], [c] to [d]); [b] updates what follows from
+ * them and [a] takes an interaction of the thumb. Nothing is drawn, so neither has more to do.
+ */
+class e4_2 {
+    @JvmField var a = 0f
+    @JvmField var b = 0f
+    @JvmField var c = 0f
+    @JvmField var d = 0f
+
+    fun b() {}
+
+    fun a(interaction: o1.h_2) {}
+}
 
 /** An entry registered by its owner [a]. */
 class y3_2(@JvmField val a: Any?)
@@ -570,6 +602,12 @@ class y5_2(private val sheet: j8_2, completion: Any?, private val kind: Int) : s
 /** A copy waiting to be made: [b] tells whether it may be made now; the renderer's copies are made at once. */
 open class la_2 {
     open fun b(): Boolean = true
+
+    /** show (as a tooltip's state), with the [priority] of the showing. */
+    open suspend fun c(priority: k1.v0_2) {}
+
+    /** dismiss (as a tooltip's state). */
+    open fun a() {}
 }
 
 /** A component's content [c]. */
@@ -649,7 +687,10 @@ class l2_2(
 enum class m8_2 { Short, Long, Indefinite }
 
 /** A snackbar's visuals (SnackbarVisuals): its [message] and how long it shows. */
-class r8_2(@JvmField val message: String, @JvmField val duration: m8_2)
+class r8_2(@JvmField val message: String, @JvmField val duration: m8_2) {
+    /** The duration, as the snackbar's data reads it. */
+    val b: m8_2 get() = duration
+}
 
 /**
  * SnackbarHostState: [a] is showSnackbar. The renderer has no snackbar host, so the message is
