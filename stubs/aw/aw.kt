@@ -1,4 +1,4 @@
-// Stand-in for the merged flow collectors aw.b_2 (kotlinx.coroutines.flow.FlowCollector bodies of Compose foundation and the app) under their shrunk name. Also the merged suspend block aw.d_2 (kind 11: a text field's TextClassifier made; kind 13: a pending copy's launched block).
+// Stand-in for the merged flow collectors aw.b_2 (kotlinx.coroutines.flow.FlowCollector bodies of Compose foundation and the app) under their shrunk name. Kind 15 shows the person screen's person; 22 and 23 send on to a channel. Also the merged suspend block aw.d_2 (kind 11: a text field's TextClassifier made; kind 13: a pending copy's launched block).
 package aw
 
 import kotlin.coroutines.Continuation
@@ -10,6 +10,17 @@ class b_2(private val kind: Int, private val target: Any?) : qi.k_2 {
         9 -> Unit
         // The app's values for the route's screen.
         1 -> (target as xt.q4_2).a(value)
+        // The person screen's person and the active account, as combined: the person's state is shown.
+        15 -> {
+            val screen = target as persondetail.PersonDetailViewModel
+            val state = screen.uiState.value as persondetail.PersonDetailState
+            screen.uiState.value = persondetail.PersonDetailState((value as Pair<*, *>).first as app.load.LoadState<*>?, state.items)
+            Unit
+        }
+        // The active account as the person list follows it: nothing more is kept.
+        20 -> Unit
+        // A value sent on to the channel [target] (22, 23).
+        22, 23 -> (target as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(value).let { Unit }
         else -> throw IllegalArgumentException("No collector of kind $kind")
     }
 }

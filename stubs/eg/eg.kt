@@ -23,5 +23,8 @@ class k_2(client: yf.b_2, completion: Continuation<*>?) :
 
 /** Merged suspend blocks of two arguments, by [kind], over [first]. */
 class a_2(private val first: Any?, completion: Continuation<*>?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    /** The page fetcher's block over [source] (kind 0). */
+    constructor(completion: Continuation<*>?, source: Any?) : this(source, completion, 0)
+
     override fun invoke(p1: Any?, p2: Any?, continuation: Any?): Any? = throw IllegalArgumentException("No block of kind $kind")
 }

@@ -2,7 +2,7 @@
 // detectors (awaitEachGesture, tap detection, a drag node and its callbacks) under their shrunk names in package m1;
 // the plain renderer delivers no pointer events, so a gesture detector waits until it is cancelled;
 // a draggable state (a1_2), and the bring-into-view content node with its requests (f, e_2, c_2, i2_2);
-// the renderer's views scroll themselves, so nothing asks a content node to bring a child into view.
+// the renderer's views scroll themselves, so nothing asks a content node to bring a child into view. Also a page flow's start action (p0).
 package m1
 
 /** Orientation under its shrunk name: its constants are gestures.Orientation's. */
@@ -131,4 +131,9 @@ class e_2(@JvmField val a: c_2, @JvmField val b: Waiter) {
     class Waiter(private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
         fun e(value: Any?) = continuation.resumeWith(Result.success(value))
     }
+}
+
+/** A page flow's start action ([kind] 1): the plain fetcher has nothing to send first. */
+class p0(private val arity: Int, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(collector: Any?, continuation: Any?): Any? = jh.z_2.a
 }

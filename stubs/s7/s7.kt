@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging's CombinedLoadStates, LoadState, LoadStates, LoadType, PageEvent, the page fetcher's snapshot and its state holder, the paging source as Room's observer reads it and the paging channel flow's producer scope under their shrunk names in package s7.
+// Stand-in for androidx.paging's CombinedLoadStates, LoadState, LoadStates, LoadType, PageEvent, the page fetcher's snapshot and its state holder, the paging source as Room's observer reads it and the paging channel flow's producer scope under their shrunk names in package s7. Also a third viewport hint (x0_2), simpleChannelFlow (e_2) and a collector sending to a channel (t_2).
 package s7
 
 import androidx.paging.PagingSource
@@ -91,4 +91,18 @@ class LoadStateCollection {
     }
 
     fun P(): m_2 = m_2(B(n_2.REFRESH), B(n_2.PREPEND), B(n_2.APPEND))
+}
+
+/** A viewport hint of a third kind. */
+class x0_2(a: Int, b: Int) : app.flow.z0_2(a, b)
+
+/** simpleChannelFlow ([b]): a flow whose values its block sends to its producer scope. */
+object e_2 {
+    @JvmStatic
+    fun b(block: Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.channelFlow { ni.runBlock(block, this) }
+}
+
+/** A collector that sends each value to the channel [target]. */
+class t_2(private val target: app.flow.j1_2) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = target.send(value)
 }

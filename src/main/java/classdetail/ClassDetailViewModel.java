@@ -18,17 +18,22 @@ import navigation.SchoolClassDestination;
 import zh.Reflection;
 
 /**
- * One school class (route): its people and their enrolments. The school data source is resolved on
+ * One school class (route): its people and their enrolments; a person's screen within the class
+ * opens on navCommands. The school data source is resolved on
  * first use, under a lock, from the account's session scope; results of the screens it opens come
  * back through navResultReturner, and its snackbars go to the app's snackbar dispatcher.
  */
-public final class ClassDetailViewModel extends ScreenViewModel {
+public class ClassDetailViewModel extends ScreenViewModel {
+	public final SchoolClassDestination route;
+	public final flow.EventChannel navCommands;
 	public final AccountSession session;
 	public final Object dataSourceLazy;
 	public final NavResultReturner navResultReturner;
 
 	public ClassDetailViewModel(u0_2 savedStateHandle, AccountSession session, NavResultReturner navResultReturner) {
 		super(savedStateHandle);
+		this.route = (SchoolClassDestination) app.text.y9_2.a(savedStateHandle, Reflection.a(SchoolClassDestination.class));
+		this.navCommands = this.events;
 		this.session = session;
 		this.navResultReturner = navResultReturner;
 		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(4, this));
@@ -43,11 +48,6 @@ public final class ClassDetailViewModel extends ScreenViewModel {
 
 	public final data.SchoolDataSource getSchoolDataSource() {
 		return (data.SchoolDataSource) ((Lazy) this.dataSourceLazy).getValue();
-	}
-
-	/** The class the screen was opened with. */
-	public final SchoolClassDestination getRoute() {
-		return (SchoolClassDestination) app.text.y9_2.a(getSavedStateHandle(), Reflection.a(SchoolClassDestination.class));
 	}
 
 	/** The app's snackbar dispatcher (fu.r_2, as the root scope gives it). */

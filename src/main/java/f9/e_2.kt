@@ -24,6 +24,9 @@ class e_2 private constructor(
 
     private val jobs = HashMap<String, Job>()
 
+    /** Also a page fetcher's hint receiver: [Y] takes each viewport hint. */
+    @JvmField var Y: Any? = null
+
     /** HttpStatement.execute: the served statement of the request, run on the served client. */
     suspend fun u(): HttpResponse = HttpStatement(request!!.toReal(), client!!.client).execute()
 

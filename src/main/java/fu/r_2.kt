@@ -4,6 +4,9 @@ package fu
 class r_2 {
     @JvmField val b: qi.x0_2 = qi.y0_2.b(0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
+    /** The flow of requests, under the name the class screen sends on. */
+    val snackFlow: qi.x0_2 get() = b
+
     /** Sends [request] to be shown. */
     fun send(request: p_2): Boolean = b.h(request)
 }

@@ -43,9 +43,9 @@ typealias PersonDetailRoute = PersonDestination
 /** The details of an entity, by [id]. */
 @Serializable data class DetailDestination(@JvmField val id: String)
 
-/** A school class, by [id] (the class's [guid]). */
-@Serializable data class SchoolClassDestination(@JvmField val id: String) {
-    val guid: String get() = id
+/** A school class and its people, by [classUid] (the class's [guid]). */
+@Serializable data class SchoolClassDestination(@JvmField val classUid: String) {
+    val guid: String get() = classUid
 }
 
 /** An activity, by [id]. */

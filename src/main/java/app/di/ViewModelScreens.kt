@@ -3,7 +3,7 @@ package app.di
 import accountlist.AccountListViewModel
 import activitydetail.ActivityDetailViewModel
 import androidx.lifecycle.u0_2
-import app.tasks.ClassPeopleRoute
+import navigation.SchoolClassDestination
 import app.tasks.ClassPeopleViewModel
 import classlist.ClassListViewModel
 import contact.IntentLinkOpener
@@ -40,6 +40,6 @@ val viewModelScreensModule = module {
     screen<Settings> { handle -> SettingsViewModel(u0_2(handle), get()) }
     screen<PersonDestination> { handle -> PersonDetailViewModel(u0_2(handle), get(), get()) }
     screen<ActivityDestination> { handle -> ActivityDetailViewModel(handle, get()) }
-    screen<ClassPeopleRoute> { handle -> ClassPeopleViewModel(u0_2(handle)) }
+    screen<SchoolClassDestination> { handle -> ClassPeopleViewModel(u0_2(handle), get(), get()) }
     screen<DocumentRoute> { handle -> DocumentViewModel(u0_2(handle), get()) }
 }

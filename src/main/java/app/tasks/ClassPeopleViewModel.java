@@ -1,25 +1,18 @@
 package app.tasks;
 
+import account.AccountSession;
+
 import androidx.lifecycle.u0_2;
 
-import app.text.y9_2;
-import app.viewmodel.ScreenViewModel;
+import classdetail.ClassDetailViewModel;
 
-import flow.EventChannel;
-
-import zh.Reflection;
+import nav.NavResultReturner;
 
 /**
- * The people of the class the screen was opened with (route); a person's screen within the class
- * opens on navCommands.
+ * The class screen's view model (ClassDetailViewModel) under the name its people's actions use.
  */
-public final class ClassPeopleViewModel extends ScreenViewModel {
-	public final ClassPeopleRoute route;
-	public final EventChannel navCommands;
-
-	public ClassPeopleViewModel(u0_2 savedStateHandle) {
-		super(savedStateHandle);
-		this.route = (ClassPeopleRoute) y9_2.a(savedStateHandle, Reflection.a(ClassPeopleRoute.class));
-		this.navCommands = this.events;
+public final class ClassPeopleViewModel extends ClassDetailViewModel {
+	public ClassPeopleViewModel(u0_2 savedStateHandle, AccountSession session, NavResultReturner navResultReturner) {
+		super(savedStateHandle, session, navResultReturner);
 	}
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.n0_2
 import b4.y_2
 import b9.o_2
 import buildinfo.BuildInfo
+import classdetail.ClassDetailViewModel
 import client.XapiClient
 import credentialbridge.CredentialError
 import credentialbridge.CredentialRequestHolder
@@ -76,8 +77,13 @@ class SuspendTask(
     private val caseId: Int,
     private val receiver: Any?,
     private val argument: Any?,
-) {
-    suspend operator fun invoke(value: Any?): Any? {
+) : suspend (Any?) -> Any? {
+    /** As its launchers make it: [receiver] and [argument] captured, [completion] not kept. */
+    constructor(receiver: Any?, argument: Any?, completion: Any?, caseId: Int) : this(caseId, receiver, argument)
+
+    constructor(argument: Any?, completion: Any?, caseId: Int) : this(caseId, null, argument)
+
+    override suspend operator fun invoke(value: Any?): Any? {
         return when (caseId) {
             0 -> {
                 val deleteResourceCase = argument as EnrollmentRole
@@ -139,7 +145,7 @@ class SuspendTask(
                 // The animation is moved by the negative of its current value before the flag is
                 // cleared and the callback runs.
                 animation.b(0.0f - animation.b)
-                (controller.c.Y as g1_2).value = false
+                (controller.c.Y as g1_2).setValue(false)
                 callback.run()
                 Unit
             }
@@ -187,7 +193,7 @@ class SuspendTask(
                 try {
                     val worker = receiver as WorkerCase
                     val obj = argument as k6.e_2
-                    worker.credentialManager.s0(worker.activity, obj)
+                    worker.credentialManager.visitTetheredMode(worker.activity, obj)
                     print("Password saved")
                 } catch (e: l6.d_2) {
                     print("No option to create credentials ${e.message}")

@@ -1,7 +1,0 @@
-package app.tasks
-
-import kotlinx.serialization.Serializable
-
-/** The people of the class [classUid]. */
-@Serializable
-data class ClassPeopleRoute(@JvmField val classUid: String)
