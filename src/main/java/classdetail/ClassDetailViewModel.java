@@ -50,6 +50,16 @@ public class ClassDetailViewModel extends ScreenViewModel {
 		return (data.SchoolDataSource) ((Lazy) this.dataSourceLazy).getValue();
 	}
 
+	/** What makes the ids of the school's new records, such as an enrolment (as the root scope gives it). */
+	public final school.IdGenerator getUidSource() {
+		return (school.IdGenerator) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(school.IdGenerator.class), null, null);
+	}
+
+	/** What is told of each student enrolled in a class from this screen. */
+	public final StudentEnrollmentHandler getStudentEnrollmentHandler() {
+		return new StudentEnrollmentHandler(this);
+	}
+
 	/** The app's snackbar dispatcher (fu.r_2, as the root scope gives it). */
 	public final fu.r_2 getSnackDispatcher() {
 		return (fu.r_2) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(fu.r_2.class), null, null);

@@ -33,7 +33,7 @@ import urls.parseUrl
 import util.dataOrNull
 import util.normalizeUrl
 import web.ParsedUrl
-import world.respect.tasks.SuspendTask
+import classdetail.ClassDetailViewModel
 import world.respect.tasks.TaskSuspendAction
 import kotlinx.datetime.Clock
 
@@ -133,11 +133,11 @@ class SchoolSuspendAction(
     }
 
     private suspend fun case3(): Any? {
-        val suspendTask = capturedA as SuspendTask
+        val suspendTask = capturedA as ClassDetailViewModel
         val route = suspendTask.route
-        val session = suspendTask.schoolDataSource().enrollmentDataSource
+        val session = suspendTask.schoolDataSource.enrollmentDataSource
 
-        val enrollmentUid = suspendTask.uidSource.generator.nextId(6).toString()
+        val enrollmentUid = suspendTask.uidSource.generator.next(6).toString()
         val classUid = route.classUid
         val personUid = (capturedB as Person).guid
         // The begin date is today's date in the device's current time zone, so it can differ from
