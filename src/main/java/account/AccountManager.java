@@ -23,6 +23,11 @@ public final class AccountManager implements AccountRepository, AccountHttpClien
 		return this.session.getI_2().X;
 	}
 
+	/** The active account as it changes, under the name the person edit screen reads it by. */
+	public final kotlinx.coroutines.flow.Flow<ActiveAccount> getActiveAccount() {
+		return getActiveAccountFlow();
+	}
+
 	public final TokenProvider getTokenProvider() {
 		return this;
 	}

@@ -6,6 +6,9 @@ typealias DataLoadParams = app.load.LoadParams
 /** A load's state (app.load.LoadState) under the name the school's data sources give it by. */
 typealias DataLoadState<T> = app.load.LoadState<T>
 
+/** A load's state whose [data] is there, as a screen makes one for what it needs not load. */
+class DataReadyState<T>(data: T) : app.load.LoadState<T>(data)
+
 /** A load that gave nothing, and why ([reason]). */
 class NoDataLoadedState(val reason: Reason) : app.load.LoadState<Nothing>() {
     /** Why nothing was loaded. */

@@ -2,25 +2,48 @@ package personedit;
 
 import app.load.LoadState;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import people.Person;
-
-import util.ResourceData;
+import people.RoleAssignment;
+import people.RoleRef;
 
 /**
- * What the person edit screen edits: the person as loaded.
+ * What the person edit screen edits: the person as loaded or made new (personList, a list of that
+ * one person), the roles that may be given (roleOptions), whether the signed-in person is staff
+ * (isStaffUser) and whether a role is to be chosen (showRoleChoice).
  */
 public final class PersonEditState {
-	public final LoadState personState;
+	public final LoadState<List<app.model.Person>> personList;
+	public final List<app.model.Role> roleOptions;
+	public final boolean isStaffUser;
+	public final boolean showRoleChoice;
 
-	public PersonEditState(LoadState personState) {
-		this.personState = personState;
+	public PersonEditState(LoadState<List<app.model.Person>> personList, List<app.model.Role> roleOptions, boolean isStaffUser, boolean showRoleChoice) {
+		this.personList = personList;
+		this.roleOptions = roleOptions;
+		this.isStaffUser = isStaffUser;
+		this.showRoleChoice = showRoleChoice;
 	}
 
-	/** The loaded person; none while loading or after a failure. */
+	public PersonEditState(LoadState<List<app.model.Person>> personList) {
+		this(personList, new ArrayList<>(), false, false);
+	}
+
+	/** The person edited, as the person screens show them; none while loading or after a failure. */
 	public final Person person() {
-		return (Person) ResourceData.dataOrNull(this.personState);
+		List<app.model.Person> people = this.personList == null ? null : this.personList.getData();
+		if (people == null || people.isEmpty()) {
+			return null;
+		}
+		app.model.Person person = people.get(0);
+		List<RoleAssignment> roles = new ArrayList<>();
+		for (app.model.PersonRole role : person.getRoles()) {
+			roles.add(new RoleAssignment(RoleRef.valueOf(role.getRole().name())));
+		}
+		return new Person(person.getGuid(), person.getPhoneNumber(), roles);
 	}
 
 	@Override
@@ -32,17 +55,18 @@ public final class PersonEditState {
 			return false;
 		}
 		PersonEditState other = (PersonEditState) obj;
-		return Objects.equals(this.personState, other.personState);
+		return Objects.equals(this.personList, other.personList) && Objects.equals(this.roleOptions, other.roleOptions)
+				&& this.isStaffUser == other.isStaffUser && this.showRoleChoice == other.showRoleChoice;
 	}
 
 	@Override
 	public final int hashCode() {
-		return Objects.hash(personState);
+		return Objects.hash(personList, roleOptions, isStaffUser, showRoleChoice);
 	}
 
 	@Override
 	public final String toString() {
-		return "PersonEditState(personState=" + this.personState
-				+ ")";
+		return "PersonEditState(personList=" + this.personList + ", roleOptions=" + this.roleOptions
+				+ ", isStaffUser=" + this.isStaffUser + ", showRoleChoice=" + this.showRoleChoice + ")";
 	}
 }

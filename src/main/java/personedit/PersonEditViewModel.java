@@ -15,21 +15,31 @@ import kotlin.LazyThreadSafetyMode;
 
 import navigation.PersonListDestination;
 
-import qi.j1_2;
+import java.util.UUID;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+
 import qi.t0_2;
 import qi.y0_2;
+
+import roles.RoleService;
 
 import zh.Reflection;
 
 /**
- * Editing a person (route): the person as loaded (uiState, read through state), the list of people
- * it was opened from (destination), and the screens it opens on navigationEvents. The school data
- * source is resolved on first use, under a lock, from the signed-in account's session scope.
+ * Editing a person (route): the person as loaded or made new (uiState, read through state) with the
+ * roles that may be given (roleRules), the JSON the loaded person is kept in the saved state with,
+ * the guid a new person gets (newPersonGuid), the list of people it was opened from (destination),
+ * and the screens it opens on navigationEvents. The school data source is resolved on first use,
+ * under a lock, from the signed-in account's session scope.
  */
 public final class PersonEditViewModel extends ScreenViewModel {
 	public final PersonListDestination destination;
 	public final EventFlow navigationEvents;
-	public final j1_2 uiState;
+	public final MutableStateFlow<PersonEditState> uiState;
+	public final Json json = Json.Default;
+	public final String newPersonGuid = UUID.randomUUID().toString();
 	public final t0_2 state;
 	public final Lazy dataSourceLazy;
 
@@ -37,8 +47,8 @@ public final class PersonEditViewModel extends ScreenViewModel {
 		super(savedStateHandle);
 		this.destination = (PersonListDestination) y9_2.a(savedStateHandle, Reflection.a(PersonListDestination.class));
 		this.navigationEvents = this.events;
-		this.uiState = y0_2.c(new PersonEditState(null));
-		this.state = new t0_2(this.uiState);
+		this.uiState = (MutableStateFlow) y0_2.c(new PersonEditState(null));
+		this.state = new t0_2((MutableStateFlow) this.uiState);
 		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> sessionDataSource());
 	}
 
@@ -51,9 +61,19 @@ public final class PersonEditViewModel extends ScreenViewModel {
 		return (data.SchoolDataSource) this.dataSourceLazy.getValue();
 	}
 
+	/** Who may give which role, from the signed-in account's session scope. */
+	public final RoleService getRoleRules() {
+		return (RoleService) sessionScope().c(Reflection.a(RoleService.class), null);
+	}
+
+	/** The signed-in account's session scope. */
+	private static nl.a_2 sessionScope() {
+		AccountSession session = (AccountSession) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(AccountSession.class), null, null);
+		return session.scope();
+	}
+
 	/** The school's data source of the signed-in account's session scope. */
 	private static data.SchoolDataSource sessionDataSource() {
-		AccountSession session = (AccountSession) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(AccountSession.class), null, null);
-		return (data.SchoolDataSource) session.scope().c(Reflection.a(data.SchoolDataSource.class), null);
+		return (data.SchoolDataSource) sessionScope().c(Reflection.a(data.SchoolDataSource.class), null);
 	}
 }

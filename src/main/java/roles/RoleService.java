@@ -9,5 +9,5 @@ import app.model.Role;
  */
 public interface RoleService {
 	/** The roles (app.model.Role) that a person holding role may give the persons they add. */
-	List rolesGrantableBy(Role role);
+	List<Role> rolesGrantableBy(Role role);
 }

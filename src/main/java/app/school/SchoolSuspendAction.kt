@@ -24,6 +24,7 @@ import model.Role
 import navigation.NavCommand
 import navigation.SchoolRoute
 import personedit.PersonEditViewModel
+import personedit.copy
 import registration.RegistrationHandler
 import registration.navigation.PersonRegistrationNavigator
 import school.viewmodel.SchoolViewModel
@@ -202,7 +203,7 @@ class SchoolSuspendAction(
             loadEntity(
                 viewModel,
                 viewModel.json,
-                ListSerializer(Person.serializer()),
+                ListSerializer(app.model.Person.serializer()),
                 TaskSuspendAction(viewModel, null, 11),
                 ViewModelCallback(20, viewModel),
             )
@@ -212,10 +213,10 @@ class SchoolSuspendAction(
                 val newRole = route.role ?: Role.STUDENT
                 val roles = listOf(PersonRole(true, newRole, null, null))
                 val people = listOf(
-                    Person(
+                    app.model.Person(
                         guid = viewModel.newPersonGuid,
-                        firstNames = "",
-                        lastName = "",
+                        givenName = "",
+                        familyName = "",
                         gender = Gender.UNSPECIFIED,
                         roles = roles,
                     )
