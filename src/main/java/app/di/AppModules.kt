@@ -7,12 +7,14 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin modules, which the Application starts. The first gives the definitions the
- * Application and its Context (what androidApplication() and androidContext() resolve).
+ * Application and its Context (what androidApplication() and androidContext() resolve), and the
+ * app's snackbar requests.
  */
 fun appModules(application: Application): List<Module> = listOf(
     module {
         single<Application> { application }
         single<Context> { application }
+        single { fu.r_2() }
     },
     navigation.screenBaseModule,
     schoolScreensModule,
