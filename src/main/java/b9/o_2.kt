@@ -3,7 +3,8 @@ package b9
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Merged flow collectors, by [kind], over [first] and [second]: 12 keeps a component's interactions
+ * Merged flow collectors, by [kind], over [first] and [second]: 11 enrolls a person picked for a
+ * class screen; 12 keeps a component's interactions
  * ([first]) and sets [second] (a state) to whether it has any; 13 is a ripple's, which draws none;
  * 15 hands each value on to the collector [second], marking in [first] that one came.
  */
@@ -15,6 +16,11 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
                 val interactions = first as ArrayList<Any?>
                 interactions.add(value)
                 (second as v2.x0_2).setValue(interactions.isNotEmpty())
+            }
+            // A person picked for the class screen ([first]) is enrolled in its class with the role [second].
+            11 -> {
+                val person = value as? model.Person ?: (value as app.model.Person).let { model.Person(it.guid, it.givenName, it.familyName) }
+                app.school.SchoolSuspendAction(first, person, second, 3).invoke()
             }
             13 -> Unit
             15 -> {

@@ -21,7 +21,7 @@ import zh.Reflection;
  * One school class (route): its people and their enrolments; a person's screen within the class
  * opens on navCommands. The school data source is resolved on
  * first use, under a lock, from the account's session scope; results of the screens it opens come
- * back through navResultReturner, and its snackbars go to the app's snackbar dispatcher.
+ * back through navResultReturner (a person picked for a role is enrolled with it), and its snackbars go to the app's snackbar dispatcher.
  */
 public class ClassDetailViewModel extends ScreenViewModel {
 	public final SchoolClassDestination route;
@@ -37,6 +37,10 @@ public class ClassDetailViewModel extends ScreenViewModel {
 		this.session = session;
 		this.navResultReturner = navResultReturner;
 		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(4, this));
+		// Each role follows the people picked for it, who are then enrolled in the class with it.
+		for (model.RoleRef role : model.RoleRef.values()) {
+			coroutines.launch.Launcher.launch(androidx.lifecycle.x0_2.h(this), null, null, new world.respect.tasks.SuspendTask(this, role, null, 0), 3);
+		}
 	}
 
 	/**

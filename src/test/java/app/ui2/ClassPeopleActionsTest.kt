@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import screens2.SchoolSession
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,19 @@ class ClassPeopleActionsTest {
         assertEquals(JsonPrimitive(ec.z7_2.b().toString()), stored.getValue("e1")["endDate"])
         assertEquals(JsonPrimitive("2021-01-01"), stored.getValue("e2")["endDate"])
         assertNull(stored.getValue("e3")["removedAt"])
+    }
+
+    @Test
+    fun aPersonPickedForARoleIsEnrolledInTheClassWithIt() = SchoolSession().use { school ->
+        school.navigator.open(Home)
+        school.navigator.open(SchoolClassDestination("c1"))
+        val viewModel = school.shown() as ClassPeopleViewModel
+        ShadowLooper.idleMainLooper()
+
+        viewModel.navResultReturner.sendResult("result_1", app.model.Person("p7", "Ada", "Ng"))
+        school.await { school.server.list("enrollment").isNotEmpty() }
+        val stored = school.server.list("enrollment").single()
+        assertEquals(listOf("c1", "p7", "TEACHER"), listOf("classUid", "personUid", "role").map { (stored[it] as JsonPrimitive).content })
     }
 
     @Test
