@@ -17,27 +17,23 @@ import qi.y0_2;
 
 /**
  * The details of an item: the item as loaded (state, which uiState is too). The school data source
- * is resolved on first use, under a lock, from the signed-in account's session scope.
+ * is resolved on first use, under a lock, from the account's session scope.
  */
 public final class DetailViewModel extends ScreenViewModel {
 	public final j1_2 state;
 	public final MutableStateFlow<DetailState> uiState;
+	public final AccountSession session;
 	public final Lazy dataSourceLazy;
 
-	public DetailViewModel(u0_2 savedStateHandle) {
+	public DetailViewModel(u0_2 savedStateHandle, AccountSession session) {
 		super(savedStateHandle);
+		this.session = session;
 		this.state = y0_2.c(new DetailState(null));
 		this.uiState = (MutableStateFlow) this.state;
-		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> sessionDataSource());
+		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> session.scope().c(zh.Reflection.a(data.SchoolDataSource.class), null));
 	}
 
 	public final data.SchoolDataSource getSchoolDataSource() {
 		return (data.SchoolDataSource) this.dataSourceLazy.getValue();
-	}
-
-	/** The school's data source of the signed-in account's session scope. */
-	private static data.SchoolDataSource sessionDataSource() {
-		AccountSession session = (AccountSession) org.koin.core.context.GlobalContext.INSTANCE.get().get(zh.Reflection.a(AccountSession.class), null, null);
-		return (data.SchoolDataSource) session.scope().c(zh.Reflection.a(data.SchoolDataSource.class), null);
 	}
 }

@@ -32,7 +32,7 @@ import zh.Reflection;
  * roles that may be given (roleRules), the JSON the loaded person is kept in the saved state with,
  * the guid a new person gets (newPersonGuid), the list of people it was opened from (destination),
  * and the screens it opens on navigationEvents. The school data source is resolved on first use,
- * under a lock, from the signed-in account's session scope.
+ * under a lock, from the account's session scope.
  */
 public final class PersonEditViewModel extends ScreenViewModel {
 	public final PersonListDestination destination;
@@ -41,15 +41,17 @@ public final class PersonEditViewModel extends ScreenViewModel {
 	public final Json json = Json.Default;
 	public final String newPersonGuid = UUID.randomUUID().toString();
 	public final t0_2 state;
+	public final AccountSession session;
 	public final Lazy dataSourceLazy;
 
-	public PersonEditViewModel(u0_2 savedStateHandle) {
+	public PersonEditViewModel(u0_2 savedStateHandle, AccountSession session) {
 		super(savedStateHandle);
+		this.session = session;
 		this.destination = (PersonListDestination) y9_2.a(savedStateHandle, Reflection.a(PersonListDestination.class));
 		this.navigationEvents = this.events;
 		this.uiState = (MutableStateFlow) y0_2.c(new PersonEditState(null));
 		this.state = new t0_2((MutableStateFlow) this.uiState);
-		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> sessionDataSource());
+		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> session.scope().c(Reflection.a(data.SchoolDataSource.class), null));
 	}
 
 	/** The person the screen edits. */
@@ -63,17 +65,6 @@ public final class PersonEditViewModel extends ScreenViewModel {
 
 	/** Who may give which role, from the signed-in account's session scope. */
 	public final RoleService getRoleRules() {
-		return (RoleService) sessionScope().c(Reflection.a(RoleService.class), null);
-	}
-
-	/** The signed-in account's session scope. */
-	private static nl.a_2 sessionScope() {
-		AccountSession session = (AccountSession) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(AccountSession.class), null, null);
-		return session.scope();
-	}
-
-	/** The school's data source of the signed-in account's session scope. */
-	private static data.SchoolDataSource sessionDataSource() {
-		return (data.SchoolDataSource) sessionScope().c(Reflection.a(data.SchoolDataSource.class), null);
+		return (RoleService) this.session.scope().c(Reflection.a(RoleService.class), null);
 	}
 }

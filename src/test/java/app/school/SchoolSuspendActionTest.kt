@@ -29,7 +29,7 @@ class SchoolSuspendActionTest {
     @Test
     fun newPersonWithPresetRoleIsOfferedThatRoleAlone() = runBlocking {
         val args = app.text.y9_2.arguments(PersonEditRoute(role = Role.PARENT)) + app.text.y9_2.arguments(navigation.PersonListDestination("p1"))
-        val viewModel = PersonEditViewModel(u0_2(SavedStateHandle(args)))
+        val viewModel = PersonEditViewModel(u0_2(SavedStateHandle(args)), GlobalContext.get().get())
         SchoolSuspendAction(GlobalContext.get().get<AccountManager>(), viewModel, 4).invoke()
         val state = viewModel.uiState.value
         assertEquals(listOf(Role.PARENT), state.roleOptions)
