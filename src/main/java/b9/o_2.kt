@@ -19,8 +19,7 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
             }
             // A person picked for the class screen ([first]) is enrolled in its class with the role [second].
             11 -> {
-                val person = value as? model.Person ?: (value as app.model.Person).let { model.Person(it.guid, it.givenName, it.familyName) }
-                app.school.SchoolSuspendAction(first, person, second, 3).invoke()
+                app.school.SchoolSuspendAction(first, value, second, 3).invoke()
             }
             13 -> Unit
             15 -> {

@@ -1,11 +1,4 @@
 package model
 
-import kotlinx.serialization.Serializable
-
-/** A person as the person lists and choices show them: their [guid] and names. */
-@Serializable
-data class Person(
-    @JvmField val guid: String,
-    @JvmField val firstNames: String = "",
-    @JvmField val lastName: String = "",
-)
+/** A person of the school (app.model.Person), under the name the person lists and choices give it by. */
+typealias Person = app.model.Person

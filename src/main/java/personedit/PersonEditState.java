@@ -43,7 +43,7 @@ public final class PersonEditState {
 		for (app.model.PersonRole role : person.getRoles()) {
 			roles.add(new RoleAssignment(RoleRef.valueOf(role.getRole().name())));
 		}
-		return new Person(person.getGuid(), person.getPhoneNumber(), roles);
+		return new Person(person.guid, person.getPhoneNumber(), roles);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
 package summary
 
-/** A person as the person list shows them (model.Person), under the name its clicks give. */
+/** A person as the person list shows them (app.model.Person), under the name its clicks give. */
 typealias PersonSummary = model.Person

@@ -30,7 +30,7 @@ data class PersonRole(
 /** A person of the school, as the server and the screens have it. */
 @Serializable
 data class Person(
-    val guid: String,
+    @JvmField val guid: String,
     val givenName: String,
     val familyName: String,
     val username: String? = null,

@@ -203,7 +203,7 @@ class SchoolSuspendAction(
             loadEntity(
                 viewModel,
                 viewModel.json,
-                ListSerializer(app.model.Person.serializer()),
+                ListSerializer(Person.serializer()),
                 TaskSuspendAction(viewModel, null, 11),
                 ViewModelCallback(20, viewModel),
             )
@@ -213,7 +213,7 @@ class SchoolSuspendAction(
                 val newRole = route.role ?: Role.STUDENT
                 val roles = listOf(PersonRole(true, newRole, null, null))
                 val people = listOf(
-                    app.model.Person(
+                    Person(
                         guid = viewModel.newPersonGuid,
                         givenName = "",
                         familyName = "",

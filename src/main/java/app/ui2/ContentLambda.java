@@ -11,7 +11,7 @@ import lambdas.CallbackLambda;
 
 import lang.Unit;
 
-import model.Person;
+import app.model.Person;
 
 import toggles.ToggleState;
 

@@ -60,7 +60,7 @@ import java.util.List;
 import lang.Unit;
 
 import model.ClassRef;
-import model.Person;
+import app.model.Person;
 
 import navigation.NavigateCommand;
 import navigation.PersonClassRoute;

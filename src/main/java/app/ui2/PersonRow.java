@@ -4,7 +4,7 @@ import composer.ComposeContext;
 
 import functions.Callback;
 
-import model.Person;
+import app.model.Person;
 
 /**
  * A person's row of a list to choose from: the person's names; a press, where the row is enabled,
@@ -17,7 +17,7 @@ public final class PersonRow {
 	public static void render(Person person, boolean enabled, Callback onClick, ComposeContext context, int changed) {
 		v2.p_2 composer = ((v2.p_2) context).Z(-1216474351);
 		if (composer.O(changed & 1, true)) {
-			String name = (person.firstNames + " " + person.lastName).trim();
+			String name = (person.getGivenName() + " " + person.getFamilyName()).trim();
 			renderer.Nodes.button(composer.composer, (yh.a_2) () -> ((kotlin.jvm.functions.Function1) onClick).invoke(person), enabled, null,
 					() -> {
 						renderer.Nodes.text(composer.composer, name, null);

@@ -38,7 +38,7 @@ class ClassPeopleActionsTest {
         school.navigator.open(SchoolClassDestination("c1"))
         val viewModel = school.shown() as ClassPeopleViewModel
 
-        action(viewModel, 3).invoke(Person("p1"), ClassRef("c1"))
+        action(viewModel, 3).invoke(Person("p1", "", ""), ClassRef("c1"))
         school.await { school.server.list("enrollment").first { it["uid"] == JsonPrimitive("e1") }["removedAt"] != null }
         val stored = school.server.list("enrollment").associateBy { (it["uid"] as JsonPrimitive).content }
         assertEquals(JsonPrimitive(ec.z7_2.b().toString()), stored.getValue("e1")["endDate"])
@@ -68,7 +68,7 @@ class ClassPeopleActionsTest {
         val watching = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.snackDispatcher.b.collect { shown += it } }
         school.server.stop()
 
-        action(viewModel, 3).invoke(Person("p1"), ClassRef("c1"))
+        action(viewModel, 3).invoke(Person("p1", "", ""), ClassRef("c1"))
         school.await { shown.isNotEmpty() }
         watching.cancel()
         assertTrue(shown.single() is fu.p_2)
@@ -80,7 +80,7 @@ class ClassPeopleActionsTest {
         school.navigator.open(SchoolClassDestination("c1"))
         val viewModel = school.shown() as ClassPeopleViewModel
 
-        action(viewModel, 4).invoke(Person("p1"), ClassRef("c9"))
+        action(viewModel, 4).invoke(Person("p1", "", ""), ClassRef("c9"))
         school.await { school.navigator.backStack.value.last().route is PersonClassRoute }
         assertEquals(PersonClassRoute("p1", "c9", "c1"), school.navigator.backStack.value.last().route)
     }

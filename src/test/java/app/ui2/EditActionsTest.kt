@@ -26,9 +26,9 @@ class EditActionsTest {
         school.navigator.open(xt.q5_2("c1"))
         val editor = school.shown() as StudentGroupingEditViewModel
         val check = action(editor, 0)
-        check.invoke(Person("p1"), true)
-        check.invoke(Person("p2"), true)
-        check.invoke(Person("p1"), false)
+        check.invoke(Person("p1", "", ""), true)
+        check.invoke(Person("p2", "", ""), true)
+        check.invoke(Person("p1", "", ""), false)
         assertEquals(listOf("p2"), (editor.uiStateFlow.value as StudentGroupingEditUiState).selectedStudents.map { (it as Person).guid })
     }
 
