@@ -10,11 +10,12 @@ class b_2(private val kind: Int, private val target: Any?) : qi.k_2 {
         9 -> Unit
         // The app's values for the route's screen.
         1 -> (target as xt.q4_2).a(value)
-        // The person screen's person and the active account, as combined: the person's state is shown.
+        // The person screen's person list (of the one person) and the active account, as combined: the person's state is shown.
         15 -> {
             val screen = target as persondetail.PersonDetailViewModel
             val state = screen.uiState.value as persondetail.PersonDetailState
-            screen.uiState.value = persondetail.PersonDetailState((value as Pair<*, *>).first as app.load.LoadState<*>?, state.items)
+            val persons = (value as Pair<*, *>).first as app.load.LoadState<List<*>>?
+            screen.uiState.value = persondetail.PersonDetailState(persons?.map { it.firstOrNull() }, state.items)
             Unit
         }
         // The active account as the person list follows it: nothing more is kept.

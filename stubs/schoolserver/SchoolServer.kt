@@ -165,12 +165,15 @@ class SchoolServer private constructor(private val server: HttpServer) {
             params["filterByPersonRole"]?.let { role ->
                 items = items.filter { person -> person["roles"].let { it is JsonArray && it.any { r -> r.jsonObject.text("role") == role } } }
             }
-            // A person is in a class when one of their enrolments (of the asked role) is.
+            // A person is in a class when one of their enrolments (of the asked role, running on
+            // the asked day and not removed) is.
             val classUid = params["filterByClassUid"]
             val role = params["filterByEnrollmentRole"]
+            val day = params["inClassOnDay"]
             if (classUid != null || role != null) {
                 val enrolled = collections["enrollment"].orEmpty()
                     .filter { e -> (classUid == null || e.text("classUid") == classUid) && (role == null || e.text("role") == role) }
+                    .filter { e -> day == null || (e.text("removedAt") == null && (e.text("beginDate") ?: "") <= day && (e.text("endDate") ?: day) >= day) }
                     .mapNotNull { it.text("personUid") }
                     .toSet()
                 items = items.filter { keyOf(it) in enrolled }

@@ -23,9 +23,12 @@ public final class AccountManager implements AccountRepository, AccountHttpClien
 		return this.session.getI_2().X;
 	}
 
-	/** The active account as it changes, under the name the person edit screen reads it by. */
+	/**
+	 * The active account as it changes, with the signed-in person (ActiveAccount.person), under the
+	 * name the person edit screen reads it by.
+	 */
 	public final kotlinx.coroutines.flow.Flow<ActiveAccount> getActiveAccount() {
-		return getActiveAccountFlow();
+		return this.session.activeAccountWithPerson();
 	}
 
 	public final TokenProvider getTokenProvider() {

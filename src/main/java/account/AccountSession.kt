@@ -1,6 +1,10 @@
 package account
 
+import dataload.DataLoadParams
+import ext.dataOrNull
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.Koin
 import org.koin.core.qualifier.TypeQualifier
@@ -54,6 +58,18 @@ class AccountSession(private val koin: Koin) :
     }
 
     fun activeAccount(): ActiveAccount? = current?.first
+
+    /**
+     * The active account as it changes (none while signed out), its person ([ActiveAccount.person])
+     * filled from the signed-in person as the school's data has them.
+     */
+    fun activeAccountWithPerson(): Flow<ActiveAccount?> = active.map { account ->
+        (account as ActiveAccount?)?.let {
+            val person = it.person ?: sessionScope().get<data.SchoolDataSource>().personDataSource
+                .findByGuid(DataLoadParams(), it.personGuid).dataOrNull()
+            ActiveAccount(it.personGuid, it.token, it.school, person)
+        }
+    }
 
     /** The session scope; there is none before an account signs in. */
     override fun scope(): nl.a_2 = nl.a_2(sessionScope())

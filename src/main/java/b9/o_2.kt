@@ -17,9 +17,10 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
                 interactions.add(value)
                 (second as v2.x0_2).setValue(interactions.isNotEmpty())
             }
-            // A person picked for the class screen ([first]) is enrolled in its class with the role [second].
+            // A person picked for the class screen ([first]) is enrolled in its class with the role [second]; the screen lists its people again.
             11 -> {
                 app.school.SchoolSuspendAction(first, value, second, 3).invoke()
+                (first as classdetail.ClassDetailViewModel).loadPeople()
             }
             13 -> Unit
             15 -> {

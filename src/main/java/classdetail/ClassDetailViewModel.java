@@ -18,8 +18,9 @@ import navigation.SchoolClassDestination;
 import zh.Reflection;
 
 /**
- * One school class (route): its people and their enrolments; a person's screen within the class
- * opens on navCommands. The school data source is resolved on
+ * One school class (route): its people of each role enrolled today (people, loaded by loadPeople)
+ * and their enrolments; a person's screen within the class, the person picker for a role and a
+ * new student grouping of the class open on navCommands. The school data source is resolved on
  * first use, under a lock, from the account's session scope; results of the screens it opens come
  * back through navResultReturner (a person picked for a role is enrolled with it), and its snackbars go to the app's snackbar dispatcher.
  */
@@ -29,6 +30,8 @@ public class ClassDetailViewModel extends ScreenViewModel {
 	public final AccountSession session;
 	public final Object dataSourceLazy;
 	public final NavResultReturner navResultReturner;
+	public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<model.RoleRef, java.util.List<app.model.Person>>> people =
+			kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
 
 	public ClassDetailViewModel(u0_2 savedStateHandle, AccountSession session, NavResultReturner navResultReturner) {
 		super(savedStateHandle);
@@ -41,6 +44,22 @@ public class ClassDetailViewModel extends ScreenViewModel {
 		for (model.RoleRef role : model.RoleRef.values()) {
 			coroutines.launch.Launcher.launch(androidx.lifecycle.x0_2.h(this), null, null, new world.respect.tasks.SuspendTask(this, role, null, 0), 3);
 		}
+		loadPeople();
+	}
+
+	/** Lists the class's people of each role shown (teachers, students) again into people. */
+	public final void loadPeople() {
+		ClassPeopleLoads.loadPeople(this);
+	}
+
+	/** The add of role: the person picker opens, to send the person picked back for role (SuspendTask kind 0). */
+	public final void onClickAddPerson(model.RoleRef role) {
+		navCommands.tryEmit(new navigation.NavigateCommand(new personlist.PersonListRoute(new destinations.ResultDestination("result_" + role.value)), false, null, null, 62));
+	}
+
+	/** A new student grouping of the class: its editor opens. */
+	public final void onClickAddGrouping() {
+		navCommands.tryEmit(new navigation.NavigateCommand(new xt.q5_2(route.classUid, null), false, null, null, 62));
 	}
 
 	/**
@@ -71,6 +90,6 @@ public class ClassDetailViewModel extends ScreenViewModel {
 
 	/** The results that the screens this one opened send back through [returner] under [key]. */
 	public final kotlinx.coroutines.flow.Flow navResultFlow(NavResultReturner returner, String key) {
-		return returner.results(key);
+		return returner.results(key, this);
 	}
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The school's data, under the name the sign-up screen takes it from the school's scope by: its
- * enrolments, persons, xAPI statements and items.
+ * enrolments, persons, xAPI statements, items and classes.
  */
 interface SchoolDataSource {
     val enrollmentDataSource: EnrollmentDataSource
@@ -16,6 +16,13 @@ interface SchoolDataSource {
     val xapiDataSource: XapiDataSource
 
     val itemDataSource: ItemDataSource
+
+    val classDataSource: ClassDataSource
+}
+
+/** The school's classes: those [listParams] asks for, all of them with none. */
+interface ClassDataSource {
+    suspend fun list(loadParams: DataLoadParams, listParams: app.invite.InviteListParams?): DataLoadState<List<app.model.SchoolClass>>
 }
 
 /** The school's enrolments: [list] those a query selects, [store] keeps changed or new ones. */

@@ -11,7 +11,7 @@ import qi.y0_2;
  * The editor: the text edited and the filter option chosen, the owner chosen (owner) and the
  * entities chosen (entities); the screens of what it edits open on events.
  */
-public final class EditorViewModel extends BaseViewModel {
+public class EditorViewModel extends BaseViewModel {
 	public final j1_2 state;
 	public final j1_2 owner;
 	public final j1_2 entities;

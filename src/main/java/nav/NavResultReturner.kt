@@ -1,13 +1,13 @@
 package nav
 
+import app.viewmodel.ScreenViewModel
 import eventbus.EventBus
 import eventbus.TrackedEvent
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /**
- * Sends a screen's result back to the screens waiting for it: the result is published on the
+ * Sends a screen's result back to the screen waiting for it: the result is published on the
  * app's event bus under [key].
  */
 class NavResultReturner(private val eventBus: EventBus) {
@@ -15,6 +15,11 @@ class NavResultReturner(private val eventBus: EventBus) {
         eventBus.flow.tryEmit(TrackedEvent(key, System.currentTimeMillis(), result))
     }
 
-    /** The results sent under [key]. */
-    fun results(key: String): Flow<Any?> = eventBus.flow.filter { it.key == key }.map { it.payload }
+    /**
+     * The results sent under [key] to [screen]: those sent since it began collecting its events
+     * (ScreenViewModel.observeEvents), so a result sent before it opened, which the bus replays,
+     * does not reach it.
+     */
+    fun results(key: String, screen: ScreenViewModel): Flow<Any?> =
+        with(screen) { eventBus.observeEvents(key) }.map { (it as TrackedEvent).payload }
 }

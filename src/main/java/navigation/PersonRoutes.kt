@@ -15,7 +15,7 @@ abstract class PersonListDestinationCompanion
  */
 @Serializable
 data class PersonListDestination(
-    @JvmField val parentId: String?,
+    @JvmField val parentId: String? = null,
     @JvmField val resultRequest: String? = null,
     @JvmField val params: String? = null,
 ) {

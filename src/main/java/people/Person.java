@@ -16,4 +16,16 @@ public final class Person {
 		this.phoneNumber = phoneNumber;
 		this.roles = roles;
 	}
+
+	/** The person as the school has them (app.model.Person), as the person screens show them; none for none. */
+	public static Person of(app.model.Person person) {
+		if (person == null) {
+			return null;
+		}
+		java.util.List<RoleAssignment> roles = new java.util.ArrayList<>();
+		for (app.model.PersonRole role : person.getRoles()) {
+			roles.add(new RoleAssignment(RoleRef.valueOf(role.getRole().name())));
+		}
+		return new Person(person.guid, person.getPhoneNumber(), roles);
+	}
 }

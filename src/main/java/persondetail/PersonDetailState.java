@@ -9,7 +9,8 @@ import people.Person;
 import util.ResourceData;
 
 /**
- * What the person screen shows: the person as loaded, and the person's items as loaded.
+ * What the person screen shows: the person as loaded (an app.model.Person), and the person's items
+ * as loaded.
  */
 public final class PersonDetailState {
 	public final LoadState personState;
@@ -20,9 +21,9 @@ public final class PersonDetailState {
 		this.items = items;
 	}
 
-	/** The loaded person; none while loading or after a failure. */
+	/** The loaded person, as the person screens show them; none while loading or after a failure. */
 	public final Person person() {
-		return (Person) ResourceData.dataOrNull(this.personState);
+		return Person.of((app.model.Person) ResourceData.dataOrNull(this.personState));
 	}
 
 	@Override

@@ -48,6 +48,9 @@ public final class PersonDetailViewModel extends ScreenViewModel {
 		this.uiState = y0_2.c(new PersonDetailState(null, null));
 		this.state = new t0_2(this.uiState);
 		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(24, this));
+		// Loads the person, with the active account as it changes.
+		coroutines.launch.Launcher.launch(androidx.lifecycle.x0_2.h(this), null, null, new world.respect.tasks.SuspendTask(this,
+				org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.a(account.AccountManager.class), null, null), null, 7), 3);
 	}
 
 	/**

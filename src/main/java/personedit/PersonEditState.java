@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 import people.Person;
-import people.RoleAssignment;
-import people.RoleRef;
 
 /**
  * What the person edit screen edits: the person as loaded or made new (personList, a list of that
@@ -35,15 +33,7 @@ public final class PersonEditState {
 	/** The person edited, as the person screens show them; none while loading or after a failure. */
 	public final Person person() {
 		List<app.model.Person> people = this.personList == null ? null : this.personList.getData();
-		if (people == null || people.isEmpty()) {
-			return null;
-		}
-		app.model.Person person = people.get(0);
-		List<RoleAssignment> roles = new ArrayList<>();
-		for (app.model.PersonRole role : person.getRoles()) {
-			roles.add(new RoleAssignment(RoleRef.valueOf(role.getRole().name())));
-		}
-		return new Person(person.guid, person.getPhoneNumber(), roles);
+		return people == null || people.isEmpty() ? null : Person.of(people.get(0));
 	}
 
 	@Override

@@ -52,6 +52,7 @@ public final class PersonEditViewModel extends ScreenViewModel {
 		this.uiState = (MutableStateFlow) y0_2.c(new PersonEditState(null));
 		this.state = new t0_2((MutableStateFlow) this.uiState);
 		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> session.scope().c(Reflection.a(data.SchoolDataSource.class), null));
+		PersonEditStatesKt.start(this);
 	}
 
 	/** The person the screen edits. */

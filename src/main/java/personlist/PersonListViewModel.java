@@ -16,15 +16,19 @@ import kotlin.LazyThreadSafetyMode;
 import nav.NavResultReturner;
 
 /**
- * The list of the school's people, opened to pick one for resultDest or to open one. The school data source is resolved on first use, under a lock,
- * from the account's session scope; a person picked goes back through resultReturner to a screen
- * waiting for one, and otherwise the person's screen opens on navCommandFlow.
+ * The list of the school's people (persons, as its school data source lists them), opened to pick
+ * one for resultDest or to open one. The school data source is resolved on first use, under a lock,
+ * from the account's session scope; a person picked (onClickEntry, SuspendTask kind 25) goes back
+ * through resultReturner to a screen waiting for one, and otherwise the person's screen opens on
+ * navCommandFlow.
  */
 public final class PersonListViewModel extends ScreenViewModel {
 	public final AccountSession session;
 	public final Object dataSourceLazy;
 	public final NavResultReturner resultReturner;
 	public final EventFlow navCommandFlow;
+	public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<app.model.Person>> persons =
+			kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
 
 	public PersonListViewModel(u0_2 savedStateHandle, AccountSession session, NavResultReturner resultReturner) {
 		super(savedStateHandle);
@@ -32,6 +36,12 @@ public final class PersonListViewModel extends ScreenViewModel {
 		this.resultReturner = resultReturner;
 		this.navCommandFlow = this.events;
 		this.dataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(22, this));
+		PersonListLoads.loadPersons(this);
+	}
+
+	/** A person of the list pressed: picked for the screen waiting for one, else opened. */
+	public final void onClickEntry(app.model.Person person) {
+		coroutines.launch.Launcher.launch(androidx.lifecycle.x0_2.h(this), null, null, new world.respect.tasks.SuspendTask(this, person, null, 25), 3);
 	}
 
 	/**

@@ -25,7 +25,7 @@ import reload.ReloadTask;
  * (filterState), and those awaiting approval. Its Koin scope is the signed-in account's session,
  * from which the repositories, the person service and the role service are resolved on first use.
  * Its loads run one at a time per key (jobs). Its app bar has a search, which lists the persons
- * again for the text typed.
+ * again for the text typed; its add item opens a new person's edit screen.
  */
 public final class PersonsViewModel extends ScreenViewModel implements bl.b_2 {
 	public final AccountSession session;
@@ -57,6 +57,11 @@ public final class PersonsViewModel extends ScreenViewModel implements bl.b_2 {
 				new screen.SearchState(true, "", new PersonActionHandler(1, this, PersonsViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Ljava/lang/String;)V", 0, 0, 0)),
 				null, null, null, 61439))) {
 		}
+	}
+
+	/** The add item: a new person is edited. */
+	public final void onClickAddPerson() {
+		this.events.tryEmit(new navigation.NavigateCommand(new personedit.PersonEditRoute(null, null), false, null, null, 62));
 	}
 
 	@Override

@@ -58,6 +58,12 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 				this.credentialStore.getAuthToken().getAccessToken()));
 	}
 
+	/** The school's classes on its server, listed as the signed-in account. */
+	@Override
+	public final datasource.ClassDataSource getClassDataSource() {
+		return new app.directory.SchoolClassRepository(this.schoolUrl.url, directory(), this.httpClient.client, this.credentialStore.getAuthToken());
+	}
+
 	private static app.school.BraveZoEntryDataSource directory() {
 		return (app.school.BraveZoEntryDataSource) org.koin.core.context.GlobalContext.INSTANCE.get().get(
 				kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.school.BraveZoEntryDataSource.class), null, null);

@@ -1,46 +1,42 @@
 package screens2
 
-import androidx.paging.PagingSource
+import android.widget.Button
+import android.widget.CheckBox
 import app.model.Person
 import app.model.PersonRole
 import app.model.Role
-import app.paging.PagingSourceFactory
 import domain.PersonStatus
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import navigation.Home
 import navigation.PersonListDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import persons.PersonListUiState
-import persons.PersonsViewModel
+import personedit.PersonEditRoute
+import user.AppUser
 
 @RunWith(RobolectricTestRunner::class)
 class PersonListTest {
     @Test
-    fun listShowsActivePersonsAndThoseAwaitingApprovalWithTheRolesATeacherMayGive() = SchoolSession().use { school ->
-        school.server.put("person", listOf(
+    fun listShowsPersonsAndThoseAwaitingApprovalSearchesAndAddsWithTheRolesATeacherMayGive() = AppUser().use { user ->
+        user.server.put("person", listOf(
             Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER))),
             Person("p1", "Amina", "Okafor", roles = listOf(PersonRole(true, Role.STUDENT))),
-            Person("p2", "Bruno", "Silva", status = PersonStatus.PENDING_APPROVAL),
+            Person("p2", "Carla", "Amado"),
+            Person("p3", "Bruno", "Silva", status = PersonStatus.PENDING_APPROVAL),
         ).map { Json.encodeToJsonElement(Person.serializer(), it).jsonObject })
-        school.navigator.open(Home)
+        user.signIn()
+        user.openSection(PersonListDestination())
+        user.await { user.texts().size == 4 }
+        assertEquals(listOf("Tess Hall", "Amina Okafor", "Carla Amado", "Bruno Silva"), user.texts())
 
-        school.navigator.open(PersonListDestination(null))
-        val viewModel = school.shown() as PersonsViewModel
-        school.await { (viewModel.uiState.value as PersonListUiState).showAddPersonItem }
-        val state = viewModel.uiState.value as PersonListUiState
-        assertEquals(listOf(Role.STUDENT, Role.PARENT), state.writableRoles)
-        assertEquals(listOf("Amina", "Tess"), givenNames(state.persons).sorted())
-        assertEquals(listOf("Bruno"), givenNames(state.pendingPersons))
-    }
+        // What the app bar's search field passes on as it is typed in.
+        user.navigator.backStack.value.last().viewModel!!._appUiState.value.search.onSearchTextChanged.invoke("am")
+        user.await { user.texts() == listOf("Amina Okafor", "Carla Amado", "Bruno Silva") }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun givenNames(persons: PagingSourceFactory) = runBlocking {
-        val page = (persons.create() as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(null, 20, false))
-        (page as PagingSource.LoadResult.Page).data.map { (it as Person).givenName }
+        user.press(user.all<Button>().single()) // the add item
+        user.await { user.route() is PersonEditRoute && user.all<CheckBox>().size == 2 }
+        assertEquals(listOf(true, false), user.all<CheckBox>().map { it.isChecked }) // student, parent
     }
 }

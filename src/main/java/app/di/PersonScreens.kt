@@ -10,9 +10,12 @@ import app.directory.PersonRepository
 import app.directory.SchoolAppSetupRepository
 import app.groups.GroupRepository
 import app.school.BraveZoEntryDataSource
+import app.text.y9_2
 import cache.store.HttpCacheEntryStore
 import hashing.Hasher
 import hashing.StreamingHashProvider
+import navigation.PersonClassRoute
+import navigation.PersonDestination
 import navigation.PersonListDestination
 import navigation.screen
 import org.koin.core.scope.Scope
@@ -20,6 +23,11 @@ import org.koin.dsl.module
 import org.koin.dsl.onClose
 import people.PersonService
 import people.SchoolPersonService
+import persondetail.PersonDetailViewModel
+import personedit.PersonEditRoute
+import personedit.PersonEditViewModel
+import personlist.PersonListRoute
+import personlist.PersonListViewModel
 import persons.PersonsViewModel
 import repository.RepositoryProvider
 import repository.SchoolRepositories
@@ -29,7 +37,8 @@ import session.SessionScope
 import world.respect.datalayer.db.RespectAppDatabase
 
 /**
- * The person list (by navigation.PersonListDestination) and the school's repositories its session
+ * The person list (by navigation.PersonListDestination), the person picker (personlist.PersonListRoute),
+ * the person edit screen, the person within a class, and the school's repositories its session
  * gives: the persons (PersonRepository, the RepositoryProvider's invite repository), the groups
  * (the classes, ClassGroupRepository), the invites and school apps, the person and role services;
  * the app database (the school directory's entries and the HTTP cache) they read. They share one
@@ -52,6 +61,14 @@ val personScreensModule = module {
     }
 
     screen<PersonListDestination> { handle -> PersonsViewModel(u0_2(handle), get()) }
+    screen<PersonListRoute> { handle -> PersonListViewModel(u0_2(handle), get(), get()) }
+    screen<PersonEditRoute> { handle -> PersonEditViewModel(u0_2(handle), get()) }
+    // A person within a class is shown as the person is: the person screen, for the person's guid.
+    screen<PersonClassRoute> { handle ->
+        val route = y9_2.a(handle, PersonClassRoute::class) as PersonClassRoute
+        y9_2.arguments(PersonDestination(route.filterByPersonUid)).forEach { (key, value) -> handle[key] = value }
+        PersonDetailViewModel(u0_2(handle), get(), get())
+    }
 }
 
 /** The signed-in account of the session scope. */

@@ -30,6 +30,13 @@ val screenBodiesModule = module {
     screenBody<SaveRoute> { viewModel -> body { c, changed -> SaveScreenKt.SaveScreen(viewModel as SaveViewModel, c, changed) } }
     screenBody<DocumentRoute> { viewModel -> body { c, changed -> DocumentComposables.documentScreen(viewModel as DocumentViewModel, c, changed) } }
     screenBody<CurriculumMappingList> { viewModel -> body { c, changed -> MappingsScreenKt.MappingsScreen(viewModel as MappingsViewModel, c, changed) } }
+    screenBody<navigation.ClazzList> { viewModel -> body { c, changed -> classlist.ClassListScreenKt.ClassListScreen(viewModel as classlist.ClassListViewModel, c, changed) } }
+    screenBody<navigation.SchoolClassDestination> { viewModel -> body { c, changed -> classdetail.ClassDetailScreenKt.ClassDetailScreen(viewModel as app.tasks.ClassPeopleViewModel, c, changed) } }
+    screenBody<personlist.PersonListRoute> { viewModel -> body { c, changed -> personlist.PersonListScreenKt.PersonListScreen(viewModel as personlist.PersonListViewModel, c, changed) } }
+    screenBody<navigation.PersonListDestination> { viewModel -> body { c, changed -> persons.PersonListScreenKt.PersonListScreen(viewModel as persons.PersonsViewModel, c, changed) } }
+    screenBody<navigation.PersonDestination> { viewModel -> body { c, changed -> persondetail.PersonDetailScreenKt.PersonDetailScreen(viewModel as persondetail.PersonDetailViewModel, c, changed) } }
+    screenBody<navigation.PersonClassRoute> { viewModel -> body { c, changed -> persondetail.PersonDetailScreenKt.PersonDetailScreen(viewModel as persondetail.PersonDetailViewModel, c, changed) } }
+    screenBody<personedit.PersonEditRoute> { viewModel -> body { c, changed -> personedit.PersonEditScreenKt.PersonEditScreen(viewModel as personedit.PersonEditViewModel, c, changed) } }
 }
 
 /** A composable body: a function of the composer and the changed flags. */

@@ -24,7 +24,11 @@ class SchoolClassRepository(
     val dataSource: BraveZoEntryDataSource,
     val client: HttpClient,
     val authToken: AuthToken,
-) {
+) : datasource.ClassDataSource {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun list(loadParams: dataload.DataLoadParams, listParams: InviteListParams?) =
+        fetchClass(this, listParams) as LoadState<List<SchoolClass>>
+
     /** Sends [items] to the server as one JSON PUT. */
     suspend fun syncClasses(items: List<SchoolClass>) {
         client.put(resolveEndpointUrl(dataSource, api, "class")) {

@@ -123,6 +123,7 @@ class SuspendTask(
                     // All changed enrollments are stored in one call; an empty list is still
                     // passed on when nothing was active.
                     viewModel.schoolDataSource.enrollmentDataSource.store(updated)
+                    viewModel.loadPeople()
                 } catch (e: Throwable) {
                     // Any failure, including the missing-enrollments case above, is logged and
                     // shown as a snackbar instead of being thrown to the caller.

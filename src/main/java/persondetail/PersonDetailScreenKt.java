@@ -1,0 +1,32 @@
+package persondetail;
+
+import app.ui.card.ba_2;
+
+/** The person screen's content: the person's names, once loaded. */
+public abstract class PersonDetailScreenKt {
+	public static final void PersonDetailScreen(PersonDetailViewModel viewModel, v2.p_2 composer, int changed) {
+		composer = composer.Z(-1969462531);
+		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+			PersonDetailState state = (PersonDetailState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
+			app.model.Person person = (app.model.Person) util.ResourceData.dataOrNull(state.personState);
+			if (person != null) {
+				composer.X(-1969462532);
+				ba_2.b(person.getGivenName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				ba_2.b(person.getFamilyName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			} else {
+				composer.X(-1969462533);
+			}
+			composer.p(false);
+		} else {
+			composer.R();
+		}
+		v2.p1_2 scope = composer.r();
+		if (scope != null) {
+			scope.d = (c, flags) -> {
+				PersonDetailScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
+				return jh.z_2.a;
+			};
+		}
+	}
+}

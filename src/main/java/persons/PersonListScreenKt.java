@@ -1,0 +1,61 @@
+package persons;
+
+import app.paging.PagedItems;
+import app.ui.card.ba_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The person list's content: the add item when the signed-in person may add persons, the
+ * persons listed (as narrowed by the search), then those awaiting approval, each by their names.
+ */
+public abstract class PersonListScreenKt {
+	public static final void PersonListScreen(PersonsViewModel viewModel, v2.p_2 composer, int changed) {
+		composer = composer.Z(1208493367);
+		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+			PersonListUiState state = (PersonListUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
+			if (state.showAddPersonItem) {
+				composer.X(1208493368);
+				r2.l_2.h((yh.a_2) () -> {
+					viewModel.onClickAddPerson();
+					return jh.z_2.a;
+				}, null, true, null, null, null, composer, 0, 24);
+			} else {
+				composer.X(1208493369);
+			}
+			composer.p(false);
+			names(state.persons, composer);
+			names(state.pendingPersons, composer);
+		} else {
+			composer.R();
+		}
+		v2.p1_2 scope = composer.r();
+		if (scope != null) {
+			scope.d = (c, flags) -> {
+				PersonListScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
+				return jh.z_2.a;
+			};
+		}
+	}
+
+	/** The names of the persons of the first page of persons, loaded again when persons changes. */
+	private static void names(app.paging.PagingSourceFactory persons, v2.p_2 composer) {
+		composer.X(1208493370);
+		boolean personsChanged = composer.f(persons);
+		Object loads = composer.L();
+		if (personsChanged || loads == v2.l_2.a) {
+			loads = PagedItems.firstPage(persons);
+			composer.i0(loads);
+		}
+		List listed = (List) v2.q_2.l(loads, Collections.emptyList(), null, composer, 0, 2).getValue();
+		for (Object item : listed) {
+			app.model.Person person = (app.model.Person) item;
+			composer.Y(person.guid.hashCode());
+			ba_2.b((person.getGivenName() + " " + person.getFamilyName()).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			composer.p(false);
+		}
+		composer.p(false);
+	}
+}
