@@ -38,8 +38,12 @@ data class GroupMember(val name: String, val displayName: String)
 /** The members picked for a group. */
 data class GroupMembers(val items: List<GroupMember>)
 
-/** The group being edited: its [groupId], null for a new group. */
-data class GroupState(val groupId: String?)
+/** The group being edited, by its editor's [route]: its [groupId], null for a new group, in the class [classId]. */
+data class GroupState(val route: xt.q5_2) {
+    val groupId: String? get() = route.b
+
+    val classId: String get() = route.a
+}
 
 /** Where the members of a group are found. */
 interface GroupRepository {

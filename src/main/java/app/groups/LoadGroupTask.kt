@@ -48,7 +48,7 @@ internal class GroupEdit(private val viewModel: StudentGroupingEditViewModel) : 
 
     override val viewState = kotlinx.coroutines.flow.MutableStateFlow(GroupMembers(selected))
 
-    override val groupState = GroupState(viewModel.schoolArgs.b)
+    override val groupState = GroupState(viewModel.schoolArgs)
 
     @Suppress("UNCHECKED_CAST")
     override val events = viewModel.events as kotlinx.coroutines.flow.MutableSharedFlow<Any?>

@@ -24,7 +24,7 @@ class SaveGroupActionTest {
         override val actorUrl = lazy { "https://school.example/" }
         override val actorId = Account("https://school.example/", "class1")
         override val viewState = MutableStateFlow(GroupMembers(listOf(GroupMember("s1", "Ana"), GroupMember("s2", "Ben"))))
-        override val groupState = GroupState(null)
+        override val groupState = GroupState(xt.q5_2("class1"))
         override val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
         override fun publish(key: String, payload: Any?) = Unit
     }

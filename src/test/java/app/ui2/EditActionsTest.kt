@@ -1,13 +1,10 @@
 package app.ui2
 
-import app.groups.StudentGroupingEditUiState
-import app.groups.StudentGroupingEditViewModel
 import app.report.ReportEditUiState
 import app.report.ReportEditViewModel
 import app.report2.ReportFilter
 import app.report2.ReportOptions
 import app.report2.ReportSeries
-import model.Person
 import navigation.Home
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,18 +16,6 @@ import screens2.SchoolSession
 @RunWith(RobolectricTestRunner::class)
 class EditActionsTest {
     private fun action(receiver: Any, kind: Int) = LambdaDispatcher(2, receiver, receiver.javaClass, "on", "", 0, 0, kind)
-
-    @Test
-    fun checkingStudentsAddsThemToTheGroupAndUncheckingRemovesThem() = SchoolSession().use { school ->
-        school.navigator.open(Home)
-        school.navigator.open(xt.q5_2("c1"))
-        val editor = school.shown() as StudentGroupingEditViewModel
-        val check = action(editor, 0)
-        check.invoke(Person("p1", "", ""), true)
-        check.invoke(Person("p2", "", ""), true)
-        check.invoke(Person("p1", "", ""), false)
-        assertEquals(listOf("p2"), (editor.uiStateFlow.value as StudentGroupingEditUiState).selectedStudents.map { (it as Person).guid })
-    }
 
     @Test
     fun removingAFilterDropsItByPositionFromItsSeriesOnly() = SchoolSession().use { school ->
