@@ -28,7 +28,9 @@ import kotlinx.serialization.json.longOrNull
  * 401, and a write to a collection the token's person may not change answers 403. An invite is
  * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
  * respect_school_link/AcceptInvite with its inviteCode) by its code alone; so is a registration (a
- * POST to "register" of the person's name), which stores a person awaiting approval.
+ * POST to "register" of the person's name), which stores a person awaiting approval. Learning
+ * content (publications and feeds) is read by anyone, as an OPDS catalogue is; its answers may be
+ * kept for a minute by each reader (Cache-Control max-age, Vary on the Authorization sent).
  *
  * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
  * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
@@ -48,6 +50,9 @@ class SchoolServer private constructor(private val server: HttpServer) {
 
     /** The collections a person who is not an admin may write to. */
     private val openCollections = setOf("invite", "addchild")
+
+    /** The collections of learning content, which anyone may read and keep for a while. */
+    private val learningContent = setOf("publication", "opdsfeed")
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -85,16 +90,23 @@ class SchoolServer private constructor(private val server: HttpServer) {
         }
         val bytes = json.encodeToString(JsonElement.serializer(), body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
+        if (status == 200 && exchange.requestMethod == "GET" && collectionOf(exchange) in learningContent) {
+            exchange.responseHeaders.add("Cache-Control", "private, max-age=60")
+            exchange.responseHeaders.add("Vary", "Authorization")
+        }
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
     private fun answer(exchange: HttpExchange): Pair<Int, JsonElement> {
-        val collection = exchange.requestURI.path.trim('/').substringAfterLast('/')
+        val collection = collectionOf(exchange)
         val params = parseQuery(exchange.requestURI.rawQuery)
         // Whoever is invited is not signed in yet: an invite is looked up and accepted by its code alone.
         val inviteCode = params["inviteCode"]
         if (inviteCode != null && collection == "invite" && exchange.requestMethod == "GET") {
+            return 200 to JsonArray(select(collection, params))
+        }
+        if (collection in learningContent && exchange.requestMethod == "GET") {
             return 200 to JsonArray(select(collection, params))
         }
         if (collection == "AcceptInvite" && exchange.requestMethod == "POST") {
@@ -122,6 +134,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
             else -> 405 to JsonPrimitive("Method not allowed")
         }
     }
+
+    private fun collectionOf(exchange: HttpExchange) = exchange.requestURI.path.trim('/').substringAfterLast('/')
 
     /** Marks the invite [code] accepted and answers it; an unknown code answers 404. */
     private fun acceptInvite(code: String?): Pair<Int, JsonElement> {

@@ -9,7 +9,7 @@ import storage.CacheStorageManager;
  * The HTTP cache: its file system and storage, its database, its logger and storage manager, and
  * the lambdas that give its defaults and the time.
  */
-public final class ScreenHolder implements HttpCache {
+public final class ScreenHolder {
 	public final lt.c_2 fileSystem;
 	public final CacheStorage cacheStorage;
 	public final UstadCacheDb db;

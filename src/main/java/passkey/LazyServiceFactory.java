@@ -22,11 +22,11 @@ public final class LazyServiceFactory implements yh.a_2 {
     @Override
     public final Object a() {
         // Cases 0 to 2 feed the lazy child serializers of PublicKeyCredentialRequestOptionsJSON,
-        // and case 0 wraps the catalog serializer. Renumbering a case changes what those lazy
-        // slots produce.
+        // and case 0 is the list of allowed credentials' descriptors. Renumbering a case changes
+        // what those lazy slots produce.
         switch (index) {
             case 0:
-                return new lj.d_2(AaguidProviderCatalogSerializer.INSTANCE, 0);
+                return new lj.d_2(PublicKeyCredentialDescriptorJSON.Companion.serializer(), 0);
             case 1:
                 return new lj.d_2(r1_2.a, 0);
             case 2:

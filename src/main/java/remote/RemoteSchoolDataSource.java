@@ -9,6 +9,8 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 	public final ng.j0_2 schoolUrl;
 	public final yf.b_2 httpClient;
 	public final CredentialStore credentialStore;
+	/** The publications, kept in the school's database and loaded from their servers (app.feeds.DualSourceStore), as the school scope gives them. */
+	public app.factory.ResponseFactory publications;
 
 	public RemoteSchoolDataSource(ng.j0_2 schoolUrl, yf.b_2 httpClient, CredentialStore credentialStore) {
 		this.schoolUrl = schoolUrl;
@@ -17,13 +19,12 @@ public final class RemoteSchoolDataSource implements school.SchoolDataSource {
 	}
 
 	/**
-	 * The publications at URLs (a school app's, an item's) as their servers give them, read with the
-	 * school's client; those servers are not the school's, so the account's token is not sent.
+	 * The publications at URLs (a school app's, an item's): the copy kept in the school's database,
+	 * and what their servers give, which is kept there too.
 	 */
 	@Override
 	public final apps.AppsApi getApi() {
-		publications.PublicationHttpSource source = new publications.PublicationHttpSource(this.httpClient.client,
-				new app.auth.AuthToken(""), kotlinx.serialization.json.Json.Default);
+		app.factory.ResponseFactory source = this.publications;
 		return (url, params, referrer, pageToken) -> new apps.QueryFlow(
 				source.createRequest(((app.defaults.j0_2) url).url, params, null, null));
 	}

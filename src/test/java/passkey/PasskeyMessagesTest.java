@@ -23,12 +23,17 @@ public class PasskeyMessagesTest {
 	public void messagesDecodeAndEncodeBack() {
 		PublicKeyCredentialRequestOptionsJSON options = (PublicKeyCredentialRequestOptionsJSON) roundTrip(PublicKeyCredentialRequestOptionsJSON.Companion.serializer(),
 				"{\"challenge\":\"Y2hhbGxlbmdl\",\"timeout\":60000,\"rpId\":\"school.example\","
-						+ "\"allowCredentials\":[{\"name\":\"Keys\",\"description\":\"Known keys\",\"providers\":[{\"name\":\"Key One\",\"icon_light\":\"light.png\"}]}],"
+						+ "\"allowCredentials\":[{\"type\":\"public-key\",\"id\":\"a2V5LTE\",\"transports\":[\"internal\",\"hybrid\"]},{\"type\":\"public-key\",\"id\":\"a2V5LTI\"}],"
 						+ "\"hints\":[\"client-device\"],\"extensions\":{\"credProps\":\"true\"}}");
 		assertEquals(Long.valueOf(60000), options.timeout);
 		// Absent optional fields take their defaults.
 		assertNull(options.userVerification);
-		AaguidProviderInfo provider = (AaguidProviderInfo) ((AaguidProviderCatalog) options.allowCredentials.get(0)).providers.get(0);
+		assertEquals(new PublicKeyCredentialDescriptorJSON("public-key", "a2V5LTE", Arrays.asList("internal", "hybrid")), options.allowCredentials.get(0));
+		assertNull(((PublicKeyCredentialDescriptorJSON) options.allowCredentials.get(1)).getTransports());
+
+		AaguidProviderCatalog catalog = (AaguidProviderCatalog) roundTrip(AaguidProviderCatalog.Companion.serializer(),
+				"{\"name\":\"Keys\",\"description\":\"Known keys\",\"providers\":[{\"name\":\"Key One\",\"icon_light\":\"light.png\"}]}");
+		AaguidProviderInfo provider = (AaguidProviderInfo) catalog.providers.get(0);
 		assertNull(provider.iconDark);
 		assertEquals("light.png", provider.iconLight);
 

@@ -4,6 +4,8 @@ import androidx.paging.PagingSource
 import app.model.Person
 import app.model.PersonRole
 import app.model.Role
+import app.model.SchoolPermissionGrant
+import personlist.PersonListDetails
 import app.paging.PagingSourceFactory
 import domain.PersonStatus
 import kotlinx.coroutines.runBlocking
@@ -27,6 +29,8 @@ class PersonListTest {
             Person("p1", "Amina", "Okafor", roles = listOf(PersonRole(true, Role.STUDENT))),
             Person("p2", "Bruno", "Silva", status = PersonStatus.PENDING_APPROVAL),
         ).map { Json.encodeToJsonElement(Person.serializer(), it).jsonObject })
+        // Teachers may see the school's students.
+        school.put("schoolpermissiongrant", SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.TEACHER, 4))
         school.navigator.open(Home)
 
         school.navigator.open(PersonListDestination(null))
@@ -34,7 +38,7 @@ class PersonListTest {
         school.await { (viewModel.uiState.value as PersonListUiState).showAddPersonItem }
         val state = viewModel.uiState.value as PersonListUiState
         assertEquals(listOf(Role.STUDENT, Role.PARENT), state.writableRoles)
-        assertEquals(listOf("Amina", "Tess"), givenNames(state.persons).sorted())
+        assertEquals(listOf("Amina", "Tess"), school.firstPage(state.persons).map { (it as PersonListDetails).givenName })
         assertEquals(listOf("Bruno"), givenNames(state.pendingPersons))
     }
 

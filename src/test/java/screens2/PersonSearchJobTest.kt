@@ -1,17 +1,16 @@
 package screens2
 
-import androidx.paging.PagingSource
 import app.model.Person
-import app.paging.PagingSourceFactory
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import app.model.PersonRole
+import app.model.Role
+import app.model.SchoolPermissionGrant
 import navigation.Home
 import navigation.PersonListDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import personlist.PersonListDetails
 import persons.PersonListUiState
 import persons.PersonsViewModel
 
@@ -19,23 +18,18 @@ import persons.PersonsViewModel
 class PersonSearchJobTest {
     @Test
     fun typingInTheSearchListsThePersonsWhoseNamesHoldIt() = SchoolSession().use { school ->
-        school.server.put("person", listOf(Person("p1", "Amina", "Okafor"), Person("p2", "Bruno", "Silva"), Person("p3", "Carla", "Amado")).map {
-            Json.encodeToJsonElement(Person.serializer(), it).jsonObject
-        })
+        val student = listOf(PersonRole(true, Role.STUDENT))
+        school.put("person", Person.serializer(), Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER))),
+            Person("p1", "Amina", "Okafor", roles = student), Person("p2", "Bruno", "Silva", roles = student), Person("p3", "Carla", "Amado", roles = student))
+        school.put("schoolpermissiongrant", SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.TEACHER, 4))
         school.navigator.open(Home)
         school.navigator.open(PersonListDestination(null))
         val viewModel = school.shown() as PersonsViewModel
-        fun listed() = names((viewModel.uiState.value as PersonListUiState).persons)
-        assertEquals(listOf("Amina", "Bruno", "Carla"), listed())
+        fun listed() = school.firstPage((viewModel.uiState.value as PersonListUiState).persons).map { (it as PersonListDetails).givenName }.sorted()
+        assertEquals(listOf("Amina", "Bruno", "Carla", "Tess"), listed())
 
         viewModel._appUiState.value.search.onSearchTextChanged.invoke("am")
         assertEquals("am", viewModel._appUiState.value.search.query)
         school.await { listed() == listOf("Amina", "Carla") }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun names(persons: PagingSourceFactory) = runBlocking {
-        val page = (persons.create() as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(null, 20, false))
-        (page as PagingSource.LoadResult.Page).data.map { (it as Person).givenName }.sorted()
     }
 }

@@ -1,44 +1,34 @@
 package screens2
 
-import app.dao.LinkQuery
-import app.data.QueryOptions
-import app.db.AppDatabase
-import app.db.QrPerson
-import app.entity.LinkEntity
-import app.entity.LinkStatus
+import app.model.PersonQrBadge
 import app.model.QrPayload
 import app.navigation.ZalbeTiaRoute
 import app.zalbetia.ZalbeTiaViewModel
-import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
+import kotlinx.serialization.json.jsonPrimitive
 import navigation.Home
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import uitext.ResourceUiText
 
 @RunWith(RobolectricTestRunner::class)
 class QrBadgeTest {
     @Test
-    fun scannedBadgeIsLinkedUnlessAnotherPersonHasIt() = SchoolSession().use { school ->
-        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
-        val now = Clock.System.now()
-        runBlocking {
-            db.personDao().upsert(listOf(QrPerson("student1")))
-            db.linkDao().upsert(listOf(LinkEntity("student2", now, now, QrPayload("badge-1"), LinkStatus.ACTIVE)))
-        }
+    fun scannedBadgeIsLinkedAtTheSchoolUnlessAnotherPersonHasIt() = SchoolSession().use { school ->
+        val taken = "https://school.example/badge/1"
+        val free = "https://school.example/badge/2"
+        school.put("personqrbadge", PersonQrBadge.serializer(), PersonQrBadge("student2", taken))
         school.navigator.open(Home)
 
-        school.navigator.open(ZalbeTiaRoute("student1", QrPayload("badge-1"), "badge-1"))
+        school.navigator.open(ZalbeTiaRoute("student1", QrPayload(taken), taken))
         val refused = school.opened() as ZalbeTiaViewModel
         school.await { school.navigator.backStack.value.size == 1 }
         assertEquals("string:error_qr_already_assigned", (refused.uiState.value.dialogState as ResourceUiText).resource.key)
 
-        school.navigator.open(ZalbeTiaRoute("student1", QrPayload("badge-2"), "badge-2"))
+        school.navigator.open(ZalbeTiaRoute("student1", QrPayload(free), free))
         school.await { school.navigator.backStack.value.size == 1 }
-        val linked = runBlocking { db.linkDao().find(QueryOptions(), LinkQuery(QrPayload("badge-2"))).data!! }
-        assertEquals("student1", linked.single().personKey)
+        val linked = school.server.list("personqrbadge").single { it["qrCodeUrl"]?.jsonPrimitive?.content == free }
+        assertEquals("student1", linked["guid"]!!.jsonPrimitive.content)
     }
 }

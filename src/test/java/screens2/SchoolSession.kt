@@ -50,6 +50,24 @@ class SchoolSession(admin: Boolean = true) : AutoCloseable {
         }
     }
 
+    /**
+     * The items of the first page of [factory]'s list as a pager shows them: loaded again from a
+     * new source while the one loaded is invalidated (as after a sync).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun firstPage(factory: app.paging.PagingSourceFactory): List<Any> = kotlinx.coroutines.runBlocking {
+        var page: androidx.paging.PagingSource.LoadResult.Page<Int, Any>
+        do {
+            val source = factory.create() as androidx.paging.PagingSource<Int, Any>
+            page = source.load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) as androidx.paging.PagingSource.LoadResult.Page<Int, Any>
+        } while (source.invalid)
+        page.data
+    }
+
+    /** Puts [items] in the server's [collection], as their serializer writes them. */
+    fun <T> put(collection: String, serializer: kotlinx.serialization.KSerializer<T>, vararg items: T) =
+        server.put(collection, items.map { kotlinx.serialization.json.Json.encodeToJsonElement(serializer, it) as kotlinx.serialization.json.JsonObject })
+
     override fun close() {
         watcher.cancel()
         session.close()

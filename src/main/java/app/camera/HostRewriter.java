@@ -44,9 +44,10 @@ public final class HostRewriter {
 		builder.d = protocol == null ? new f0_2(normalizedName, 0) : protocol;
 		builder.a = (String)m_2.C((List)request.k0.getValue());
 		builder.f(request.Y);
-		// Strips a leading slash then re-adds exactly one, so "a/b" and "/a/b" both become "/a/b".
+		// Strips a leading slash, then keeps what follows the first segment, so "/a/b" becomes "/b"
+		// (and a path of one segment is kept whole).
 		String path = n_2.M("/", (String)request.n0.getValue());
-		fl.c_2.f(builder, "/".concat(path));
+		fl.c_2.f(builder, "/".concat(n_2.W(path, "/", path)));
 		h_2 valuesBuilder = builder.j;
 		z_2 values = request.Z;
 		valuesBuilder.getClass();

@@ -5,6 +5,15 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import account.AccountSession
+import app.directory.PersonQrBadgeRepository
+import app.invite.InviteQrParams
+import app.load.LoadParams
+import app.model.PersonQrBadge
+import app.params.CommonParams
+import domain.QrBadgeStatus
+import io.ktor.http.Url
+import org.koin.core.context.GlobalContext
 import app.dao.LinkQuery
 import app.data.DataState
 import app.data.QueryOptions
@@ -22,17 +31,13 @@ import kotlinx.datetime.Instant
 data class QrPerson(val key: String, val updatedAt: Instant? = null, val qrCode: String? = null)
 
 /**
- * The app's local database of persons and their QR badge links, read and written off the main
- * thread. A query observed as a flow gives its rows again after each write.
+ * The app's local database of persons, read and written off the main thread, and their QR badge
+ * links, which the school keeps. A query observed as a flow gives its rows again after each write.
  */
 class AppDatabase private constructor(private val context: Context) {
     private val helper = object : SQLiteOpenHelper(context, "qrbadges.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE QrPerson (qpKey TEXT NOT NULL PRIMARY KEY, qpUpdatedAt INTEGER, qpQrCode TEXT)")
-            db.execSQL(
-                "CREATE TABLE QrLink (qlPayload TEXT NOT NULL PRIMARY KEY, qlPersonKey TEXT NOT NULL, " +
-                    "qlCreatedAt INTEGER NOT NULL, qlUpdatedAt INTEGER NOT NULL, qlStatus INTEGER NOT NULL)",
-            )
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
@@ -93,41 +98,38 @@ class AppDatabase private constructor(private val context: Context) {
         }
     }
 
+    /**
+     * The QR badge links: the signed-in account's school's person QR badges (its session's
+     * PersonQrBadgeRepository), a badge being the link of its person to the payload's URL.
+     */
     inner class LinkDao {
-        private fun select(query: LinkQuery): DataState<List<LinkEntity>> {
-            val payload = query.payload
-            val where = if (payload == null) "" else " WHERE qlPayload = ?"
-            val args = if (payload == null) emptyArray() else arrayOf(payload.text)
+        private fun badges(): PersonQrBadgeRepository =
+            GlobalContext.get().get<AccountSession>().currentScope().get()
+
+        private fun urlOf(payload: QrPayload) = ng.j0_2(Url(payload.text))
+
+        private suspend fun select(query: LinkQuery): DataState<List<LinkEntity>> {
+            val state = badges().sendRequest(LoadParams(), InviteQrParams(CommonParams(), query.payload?.let { urlOf(it) }, 0))
             return DataState(
-                rows("SELECT qlPersonKey, qlCreatedAt, qlUpdatedAt, qlPayload, qlStatus FROM QrLink$where", args) {
-                    LinkEntity(
-                        it.getString(0),
-                        Instant.fromEpochMilliseconds(it.getLong(1)),
-                        Instant.fromEpochMilliseconds(it.getLong(2)),
-                        QrPayload(it.getString(3)),
-                        LinkStatus.entries[it.getInt(4)],
-                    )
+                state.data?.map {
+                    val changed = Instant.fromEpochMilliseconds(it.lastModified)
+                    LinkEntity(it.guid, changed, changed, QrPayload(it.qrCodeUrl ?: ""), LinkStatus.entries[it.status.ordinal])
                 },
+                state.error,
             )
         }
 
         fun observe(options: QueryOptions, query: LinkQuery): Flow<DataState<List<LinkEntity>>> = writes.map { select(query) }
 
-        suspend fun find(options: QueryOptions, query: LinkQuery): DataState<List<LinkEntity>> = withContext(Dispatchers.IO) { select(query) }
+        suspend fun find(options: QueryOptions, query: LinkQuery): DataState<List<LinkEntity>> = select(query)
 
-        suspend fun upsert(links: List<LinkEntity>) = withContext(Dispatchers.IO) {
-            write(
-                "QrLink",
+        suspend fun upsert(links: List<LinkEntity>) {
+            badges().sendSetup(
                 links.map {
-                    ContentValues().apply {
-                        put("qlPayload", it.payload.text)
-                        put("qlPersonKey", it.personKey)
-                        put("qlCreatedAt", it.createdAt.toEpochMilliseconds())
-                        put("qlUpdatedAt", it.updatedAt.toEpochMilliseconds())
-                        put("qlStatus", it.status.ordinal)
-                    }
+                    PersonQrBadge(it.personKey, urlOf(it.payload).toString(), QrBadgeStatus.entries[it.status.ordinal], it.updatedAt.toEpochMilliseconds())
                 },
             )
+            writes.value++
         }
     }
 

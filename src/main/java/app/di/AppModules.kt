@@ -7,14 +7,16 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin modules, which the Application starts. The first gives the definitions the
- * Application and its Context (what androidApplication() and androidContext() resolve), and the
- * app's snackbar requests.
+ * Application and its Context (what androidApplication() and androidContext() resolve), the
+ * app's snackbar requests, and the credentials a sign-in sends to be saved (po.a_2, which the
+ * activity saves).
  */
 fun appModules(application: Application): List<Module> = listOf(
     module {
         single<Application> { application }
         single<Context> { application }
         single { fu.r_2() }
+        single { po.a_2() }
     },
     navigation.screenBaseModule,
     schoolScreensModule,

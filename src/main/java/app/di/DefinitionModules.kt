@@ -6,7 +6,6 @@ import app.ids.IdProvider
 import app.personpassword.PersonPasswordDataSource
 import app.settings.SettingsStore
 import cache.CacheConfig
-import cache.HttpCache
 import cache.ScreenHolder
 import clock.ClockProvider
 import com.ustadmobile.libcache.db.UstadCacheDb
@@ -66,7 +65,7 @@ val definitionFactoryModule = module {
     single { definition<DeviceManager>(12, it) }
     single { definition<PreferenceSettings>(13, it) } binds arrayOf(SettingsStore::class, AppSettings::class)
     single { definition<UstadCacheDb>(14, it) }
-    single { definition<ScreenHolder>(15, it) } bind HttpCache::class
+    single { definition<ScreenHolder>(15, it) }
     single { definition<mj.d_2>(16, it) }
     single { definition<OkHttpWrapper>(17, it) }
     single { definition<File>(18, it) }

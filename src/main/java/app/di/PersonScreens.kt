@@ -6,9 +6,13 @@ import androidx.lifecycle.u0_2
 import app.auth.AuthToken
 import app.directory.BraveZoRepository
 import app.directory.ClassGroupRepository
+import app.directory.PersonQrBadgeRepository
 import app.directory.PersonRepository
+import app.directory.SchoolPermissionRepository
 import app.directory.SchoolAppSetupRepository
 import app.groups.GroupRepository
+import app.personpassword.PersonPasswordDataSource
+import entities.SchoolEntitiesDataSource
 import app.school.BraveZoEntryDataSource
 import cache.store.HttpCacheEntryStore
 import hashing.Hasher
@@ -16,21 +20,27 @@ import hashing.StreamingHashProvider
 import navigation.PersonListDestination
 import navigation.screen
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.dsl.onClose
 import people.PersonService
 import people.SchoolPersonService
+import records.SchoolRecordsDataSource
 import persons.PersonsViewModel
 import repository.RepositoryProvider
 import repository.SchoolRepositories
 import roles.RoleService
 import roles.SchoolRoleService
 import session.SessionScope
+import sync.PersonListRepository
+import sync.PersonSyncer
 import world.respect.datalayer.db.RespectAppDatabase
 
 /**
  * The person list (by navigation.PersonListDestination) and the school's repositories its session
- * gives: the persons (PersonRepository, the RepositoryProvider's invite repository), the groups
+ * gives: the persons (PersonRepository; the RepositoryProvider's invite repository lists them from
+ * the school database, where PersonSyncer stores them with the permission grants), the permission
+ * grants, the QR badges and the passwords (through the session's PersonPasswordDataSource), the groups
  * (the classes, ClassGroupRepository), the invites and school apps, the person and role services;
  * the app database (the school directory's entries and the HTTP cache) they read. They share one
  * client, under its shrunk name (yf.b_2) as the invite and school app repositories take it, which
@@ -39,12 +49,16 @@ import world.respect.datalayer.db.RespectAppDatabase
 val personScreensModule = module {
     single { RespectAppDatabase.open(get<Context>(), "app.db") } onClose { it?.close() }
     single { BraveZoEntryDataSource(get()) }
-    single { HttpCacheEntryStore(get(), Hasher(), StreamingHashProvider()) }
+    single { HttpCacheEntryStore(get(), Hasher(), StreamingHashProvider()) } bind cache.HttpCache::class
 
     scope<SessionScope> {
         scoped { PersonRepository(account().school.selfUrl.url, get(), get<yf.b_2>().client, AuthToken(account().token), get()) }
         scoped<GroupRepository> { ClassGroupRepository(get()) }
-        scoped<RepositoryProvider> { SchoolRepositories(get<PersonRepository>()) }
+        scoped { SchoolPermissionRepository(account().school.selfUrl.url, get(), get<yf.b_2>().client, AuthToken(account().token), get()) }
+        scoped { PersonQrBadgeRepository(account().school.selfUrl.url, get(), get<yf.b_2>().client, AuthToken(account().token), get()) }
+        scoped { get<PersonPasswordDataSource>().repository } bind persons.PermissionRepository::class
+        scoped { PersonSyncer(get(), get<SchoolEntitiesDataSource>().persons, get(), get<SchoolRecordsDataSource>().records) }
+        scoped<RepositoryProvider> { SchoolRepositories(PersonListRepository(get(), get(), get())) }
         scoped<PersonService> { SchoolPersonService(get()) }
         scoped<RoleService> { SchoolRoleService() }
         scoped { BraveZoRepository(account().school.selfUrl, get<BraveZoEntryDataSource>(), get(), AuthToken(account().token), get<HttpCacheEntryStore>()) }

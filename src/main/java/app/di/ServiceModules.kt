@@ -4,6 +4,9 @@ import account.AccountHttpClientProvider
 import account.AccountManager
 import account.AccountRepository
 import androidapps.InstalledAppsSource
+import app.auth.AuthToken
+import app.feeds.DualSourceStore
+import app.feeds.OpdsFeedSync
 import appconfig.AppConfigProvider
 import auth.TokenProvider
 import cache.CacheImpl
@@ -13,6 +16,8 @@ import credentials.CredentialStore
 import datasource.AppDataSource
 import device.DeviceInfoProvider
 import intent.IntentLauncher
+import keys.PrimaryKeyGenerator
+import kotlinx.serialization.json.Json
 import launcher.AppLaunchManager
 import localstore.LocalFileStore
 import localstore.LocalStoreRegistry
@@ -32,6 +37,10 @@ import platform.FeatureResolver
 import preferences.AndroidPreferencesSource
 import preferences.PreferencesRepository
 import preferences.PreferencesSource
+import publications.LocalFeedStore
+import publications.OpdsFeedHttpSource
+import publications.PublicationHttpSource
+import publications.PublicationRepository
 import remote.RemoteSchoolDataSource
 import remotedata.RemoteDataSource
 import repository.AppsRepository
@@ -48,6 +57,8 @@ import session.SessionScope
 import storage.FileSystemAccess
 import support.SupportLinkLocalDataSource
 import syncdata.SyncDataSource
+import syncresults.SyncRecordStore
+import uid.UidNumberMapper
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** What ServiceDefinition's definition [case] makes, resolving from this scope. */
@@ -59,7 +70,10 @@ private fun <T> Scope.service(case: Int, parameters: ParametersHolder): T =
  * ServiceDefinition's definitions: the app's services as singles; the account's dependencies and
  * session in the session scope; the school's data sources, its folder, its app configuration, its
  * database and its URL in the school scope ("s:" and the school's URL), under each of the school
- * scope's type names. The types they take that no definition makes are plain singles here.
+ * scope's type names; the school's publications (kept in its database, PublicationRepository, and
+ * loaded from their servers through DualSourceStore, which the school's data source reads them
+ * through) and its feeds (OpdsFeedSync). The types they take that no definition makes are plain
+ * singles here.
  */
 val serviceDefinitionsModule = module {
     single { service<AccountSessionHolder>(0, it) }
@@ -100,7 +114,7 @@ val serviceDefinitionsModule = module {
 }
 
 private fun ScopeDSL.schoolDefinitions() {
-    scoped { service<RemoteSchoolDataSource>(20, it) } binds arrayOf(school.SchoolDataSource::class, data.SchoolDataSource::class, datasource.SchoolDataSource::class)
+    scoped { service<RemoteSchoolDataSource>(20, it).apply { publications = get<DualSourceStore>() } } binds arrayOf(school.SchoolDataSource::class, data.SchoolDataSource::class, datasource.SchoolDataSource::class)
     scoped { service<LocalFileStore>(21, it) }
     scoped { service<AppConfigProvider>(15, it) }
     scoped { service<RespectSchoolDatabase>(23, it) } onClose { it?.close() }
@@ -109,4 +123,7 @@ private fun ScopeDSL.schoolDefinitions() {
     scoped { service<SchoolUrlHolder>(27, it) }
     scoped { service<RemoteDataSource>(28, it) }
     scoped { service<SyncDataSource>(29, it) }
+    scoped { PublicationRepository(get(), Json.Default, UidNumberMapper(), PrimaryKeyGenerator()) }
+    scoped { DualSourceStore(get(), PublicationHttpSource(get<yf.b_2>().client, AuthToken(""), Json.Default)) }
+    scoped { OpdsFeedSync(LocalFeedStore(get(), Json.Default, UidNumberMapper()), OpdsFeedHttpSource(get<yf.b_2>().client, AuthToken(""), Json.Default), SyncRecordStore(get())) }
 }

@@ -10,19 +10,23 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import loading.LoadMetaInfo
 import loading.LoadScope
+import request.RequestHeaders
 import web.RequestUrl
 
 /**
  * GETs [url] as [block] sets the request up, and gives its body as [typeInfo] with the response's
  * validators; a refusal or failure of the server gives an error state with its status. The
- * validators go to [cacheStore] (or the one the block names) when there is one. The body's type is
- * the one [typeInfo] names, so the state is typed to fit whatever state its caller expects.
+ * client's cache interceptor keeps what may be kept in the HTTP cache; [cacheStore] (or the one the
+ * block names), when there is one, gives the Vary hash of the request headers the response's Vary
+ * names, as the cache keys it. The body's type is the one [typeInfo] names, so the state is typed
+ * to fit whatever state its caller expects.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun fetchAsLoadState(
@@ -40,13 +44,15 @@ suspend fun fetchAsLoadState(
     }
     val metaInfo = LoadMetaInfo(
         url = RequestUrl(url.toString()),
-        varyHash = 0,
+        varyHash = (cacheStore ?: scope.cacheStore)?.computeVaryHash(
+            RequestHeaders(okhttp3.Headers.Builder().apply { response.request.headers.forEach { name, values -> values.forEach { add(name, it) } } }.build()),
+            response.headers[HttpHeaders.Vary],
+        ) ?: 0,
         entryId = "",
         lastModified = response.headers[HttpHeaders.LastModified]?.toLongOrNull() ?: -1,
         etag = response.headers[HttpHeaders.ETag],
         headers = response.headers.entries().joinToString("\n") { (name, values) -> "$name: ${values.joinToString()}" },
     )
-    (cacheStore ?: scope.cacheStore)?.store(metaInfo)
     return LoadState<Any?>(response.body<Any?>(typeInfo), metaInfo) as LoadState<Nothing>
 }
 

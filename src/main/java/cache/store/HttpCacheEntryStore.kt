@@ -15,7 +15,7 @@ class HttpCacheEntryStore(
     private val database: RespectAppDatabase,
     private val urlKeyHasher: UrlKeyHasher,
     private val hashFactory: StreamingHashProvider,
-): CacheEntryStore {
+): CacheEntryStore, cache.HttpCache {
 
     override suspend fun lookup(
         u: RequestUrl,

@@ -11,10 +11,11 @@ class HostRewriterTest {
     private val rewriter = HostRewriter("school.example")
 
     @Test
-    fun schoolHostRequestIsRebuiltWithItsPathAndCredentialsEncoded() {
+    fun schoolHostRequestIsRebuiltWithoutItsFirstPathSegment() {
         val rebuilt = rewriter.rewriteRequest(j0_2(Url("https://us%20er:p%40ss@school.example/api/person?q=a%20b#top")))
 
-        assertEquals("https://us%20er:p%40ss@school.example/api/person?q=a+b#top", rebuilt.j0_3)
+        assertEquals("https://us%20er:p%40ss@school.example/person?q=a+b#top", rebuilt.j0_3)
+        assertEquals("https://school.example/person", rewriter.rewriteRequest(j0_2(Url("https://school.example/person"))).j0_3)
         assertEquals("https://school.example/", rewriter.rewriteRequest(j0_2(Url("https://school.example"))).j0_3)
     }
 

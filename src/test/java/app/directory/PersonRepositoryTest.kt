@@ -14,10 +14,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import persondb.PersonDataSourceLocal
-import sync.PersonSyncer
-import uid.UidNumberMapper
+import androidx.paging.PagingSource
+import app.model.SchoolPermissionGrant
+import app.paging.PagingSourceFactory
+import navigation.Home
+import navigation.PersonListDestination
+import personlist.PersonListDetails
+import persons.PersonListUiState
+import persons.PersonsViewModel
+import screens2.SchoolSession
 
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class PersonRepositoryTest {
     private val rig = SchoolRig()
@@ -50,12 +57,24 @@ class PersonRepositoryTest {
     }
 
     @Test
-    fun staleLocalCopyIsRefreshedFromTheServer() = runBlocking {
-        val repository = repository()
-        val local = PersonDataSourceLocal(rig.schoolDb, UidNumberMapper())
-        local.store(listOf(Person("p1", "Amina", "Okafor")))
-        repository.uploadPeople(listOf(Person("p1", "Amina", "Okafor-Bello")))
-        PersonSyncer(repository, local).run(null)
-        assertEquals("Okafor-Bello", local.findByGuid("p1")!!.familyName)
+    fun personListShowsWhatTheSyncStoredAndASecondOpenReadsItFromTheSchoolDatabase() = SchoolSession().use { school ->
+        school.put("person", Person.serializer(), Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.SYSTEM_ADMINISTRATOR))),
+            Person("p1", "Amina", "Okafor", roles = listOf(PersonRole(true, Role.STUDENT))))
+        school.put("schoolpermissiongrant", SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.SYSTEM_ADMINISTRATOR, Long.MAX_VALUE))
+        fun opened(): PagingSourceFactory {
+            school.navigator.open(PersonListDestination(null))
+            return ((school.shown() as PersonsViewModel).uiState.value as PersonListUiState).persons
+        }
+        fun names(items: List<Any>) = items.map { (it as PersonListDetails).givenName }
+        school.navigator.open(Home)
+        assertEquals(listOf("Amina", "Tess"), names(school.firstPage(opened())))
+
+        school.put("person", Person.serializer(), Person("p1", "Amira", "Okafor", roles = listOf(PersonRole(true, Role.STUDENT))))
+        school.navigator.back()
+        val second = opened()
+        // The first load reads the school database; the sync that follows brings the server's change.
+        val stored = runBlocking { (second.create() as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+        assertEquals(listOf("Amina", "Tess"), names((stored as PagingSource.LoadResult.Page).data))
+        assertEquals(listOf("Amira", "Tess"), names(school.firstPage(second)))
     }
 }

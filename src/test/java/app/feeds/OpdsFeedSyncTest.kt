@@ -1,54 +1,52 @@
 package app.feeds
 
-import app.directory.SchoolRig
 import catalog.Feed
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import model.LoadParams
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import publications.LocalFeedStore
-import publications.OpdsFeedHttpSource
-import syncresults.SyncRecordStore
+import screens2.SchoolSession
 import syncstate.SyncType
 import uid.UidNumberMapper
+import world.respect.datalayer.db.RespectSchoolDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class OpdsFeedSyncTest {
-    private val rig = SchoolRig()
-    private val local = LocalFeedStore(rig.schoolDb, rig.json, UidNumberMapper())
-
     private fun feed(title: String) = buildJsonObject {
         put("guid", "feed1")
         putJsonObject("metadata") { put("title", title) }
         putJsonArray("publications") {}
     }
 
-    @After
-    fun tearDown() = rig.close()
-
     @Test
-    fun feedIsLoadedFromTheServerKeptAndSynced() = runBlocking {
-        rig.server.put("opdsfeed", listOf(feed("Reading")))
-        val url = Url("${rig.server.url}opdsfeed?guid=feed1")
-        val sync = OpdsFeedSync(local, OpdsFeedHttpSource(rig.client, rig.token("t", false), rig.json), SyncRecordStore(rig.schoolDb))
-        val kept = sync.createSession(url, LoadParams()).filterIsInstance<Feed>().first()
-        assertEquals("Reading", kept.title)
+    fun feedIsLoadedFromTheServerKeptAndSynced() = SchoolSession().use { school ->
+        school.server.put("opdsfeed", listOf(feed("Reading")))
+        val url = Url("${school.server.url}opdsfeed?guid=feed1")
+        // The school's feeds, as its scope gives them.
+        val scope = school.session.currentScope()
+        val sync = scope.get<OpdsFeedSync>()
+        runBlocking {
+            assertEquals("Reading", sync.createSession(url, LoadParams()).filterIsInstance<Feed>().first().title)
 
-        val before = System.currentTimeMillis()
-        sync.sync(listOf(Feed(url.toString(), feed("Reading and writing"))))
-        assertEquals("Reading and writing", (local.createSession(url, LoadParams()).first() as Feed).title)
-        val synced = rig.schoolDb.getSyncRecordEntityDao().findLastSyncTime(SyncType.OPDS_FEED, UidNumberMapper()(url.toString()))
-        assertTrue(synced!! >= before)
+            val before = System.currentTimeMillis()
+            sync.sync(listOf(Feed(url.toString(), feed("Reading and writing"))))
+            val db = scope.get<RespectSchoolDatabase>()
+            val kept = LocalFeedStore(db, Json, UidNumberMapper()).createSession(url, LoadParams()).first() as Feed
+            assertEquals("Reading and writing", kept.title)
+            val synced = db.getSyncRecordEntityDao().findLastSyncTime(SyncType.OPDS_FEED, UidNumberMapper()(url.toString()))
+            assertTrue(synced!! >= before)
+        }
     }
 }
