@@ -6,6 +6,8 @@ import app.ui.card.ba_2;
 import java.util.Collections;
 import java.util.List;
 
+import personlist.PersonListDetails;
+
 /**
  * The person list's content: the add item when the signed-in person may add persons, the
  * persons listed (as narrowed by the search), then those awaiting approval, each by their names.
@@ -51,9 +53,11 @@ public abstract class PersonListScreenKt {
 		}
 		List listed = (List) v2.q_2.l(loads, Collections.emptyList(), null, composer, 0, 2).getValue();
 		for (Object item : listed) {
-			app.model.Person person = (app.model.Person) item;
-			composer.Y(person.guid.hashCode());
-			ba_2.b((person.getGivenName() + " " + person.getFamilyName()).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			// The persons listed are rows of the school database's person list, those awaiting approval the school's persons.
+			String name = item instanceof PersonListDetails ? ((PersonListDetails) item).givenName + " " + ((PersonListDetails) item).familyName
+					: ((app.model.Person) item).getGivenName() + " " + ((app.model.Person) item).getFamilyName();
+			composer.Y(name.hashCode());
+			ba_2.b(name.trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 			composer.p(false);
 		}
 		composer.p(false);

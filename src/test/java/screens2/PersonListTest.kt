@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import app.model.Person
 import app.model.PersonRole
 import app.model.Role
+import app.model.SchoolPermissionGrant
 import domain.PersonStatus
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -23,13 +24,15 @@ class PersonListTest {
         user.server.put("person", listOf(
             Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER))),
             Person("p1", "Amina", "Okafor", roles = listOf(PersonRole(true, Role.STUDENT))),
-            Person("p2", "Carla", "Amado"),
+            Person("p2", "Carla", "Amado", roles = listOf(PersonRole(true, Role.STUDENT))),
             Person("p3", "Bruno", "Silva", status = PersonStatus.PENDING_APPROVAL),
         ).map { Json.encodeToJsonElement(Person.serializer(), it).jsonObject })
+        // Teachers may see the school's students.
+        user.server.put("schoolpermissiongrant", listOf(Json.encodeToJsonElement(SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.TEACHER, 4)).jsonObject))
         user.signIn()
         user.openSection(PersonListDestination())
         user.await { user.texts().size == 4 }
-        assertEquals(listOf("Tess Hall", "Amina Okafor", "Carla Amado", "Bruno Silva"), user.texts())
+        assertEquals(listOf("Amina Okafor", "Carla Amado", "Tess Hall", "Bruno Silva"), user.texts())
 
         // What the app bar's search field passes on as it is typed in.
         user.navigator.backStack.value.last().viewModel!!._appUiState.value.search.onSearchTextChanged.invoke("am")
