@@ -37,6 +37,8 @@ val screenBodiesModule = module {
     screenBody<navigation.PersonDestination> { viewModel -> body { c, changed -> persondetail.PersonDetailScreenKt.PersonDetailScreen(viewModel as persondetail.PersonDetailViewModel, c, changed) } }
     screenBody<navigation.PersonClassRoute> { viewModel -> body { c, changed -> persondetail.PersonDetailScreenKt.PersonDetailScreen(viewModel as persondetail.PersonDetailViewModel, c, changed) } }
     screenBody<personedit.PersonEditRoute> { viewModel -> body { c, changed -> personedit.PersonEditScreenKt.PersonEditScreen(viewModel as personedit.PersonEditViewModel, c, changed) } }
+    screenBody<xt.q5_2> { viewModel -> body { c, changed -> app.groups.StudentGroupingEditScreenKt.StudentGroupingEditScreen(viewModel as app.groups.StudentGroupingEditViewModel, c, changed) } }
+    screenBody<destinations.StudentGroupingDetailRoute> { viewModel -> body { c, changed -> student.grouping.StudentGroupingDetailScreenKt.StudentGroupingDetailScreen(viewModel as student.grouping.StudentGroupingDetailViewModel, c, changed) } }
 }
 
 /** A composable body: a function of the composer and the changed flags. */
