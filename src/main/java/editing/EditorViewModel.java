@@ -9,7 +9,8 @@ import qi.y0_2;
 
 /**
  * The editor: the text edited and the filter option chosen, the owner chosen (owner) and the
- * entities chosen (entities); the screens of what it edits open on events.
+ * entities chosen (entities); the screens of what it edits open on events (a class's, ActionHandler
+ * kind 7, from the class list, which is one).
  */
 public class EditorViewModel extends BaseViewModel {
 	public final j1_2 state;
