@@ -28,7 +28,8 @@ import kotlinx.serialization.json.longOrNull
  * 401, and a write to a collection the token's person may not change answers 403. An invite is
  * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
  * respect_school_link/AcceptInvite with its inviteCode) by its code alone; so is a registration (a
- * POST to "register" of the person's name), which stores a person awaiting approval.
+ * POST to "register" of the person's name), which stores a person awaiting approval, and the child
+ * a parent who registered adds (a POST to "addchild").
  *
  * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
  * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
@@ -47,7 +48,7 @@ class SchoolServer private constructor(private val server: HttpServer) {
     private val admins = HashSet<String>()
 
     /** The collections a person who is not an admin may write to. */
-    private val openCollections = setOf("invite", "addchild")
+    private val openCollections = setOf("invite")
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -103,6 +104,9 @@ class SchoolServer private constructor(private val server: HttpServer) {
         if (collection == "register" && exchange.requestMethod == "POST") {
             return register(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
         }
+        if (collection == "addchild" && exchange.requestMethod == "POST") {
+            return addChild(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
+        }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         return when (exchange.requestMethod) {
@@ -112,12 +116,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
                     return 403 to JsonPrimitive("Forbidden")
                 }
                 val body = json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
-                if (collection == "addchild") {
-                    addChild(body.jsonObject)
-                } else {
-                    val items = if (body is JsonArray) body.map { it.jsonObject } else listOf(body.jsonObject)
-                    200 to JsonArray(items.map { store(collection, it) })
-                }
+                val items = if (body is JsonArray) body.map { it.jsonObject } else listOf(body.jsonObject)
+                200 to JsonArray(items.map { store(collection, it) })
             }
             else -> 405 to JsonPrimitive("Method not allowed")
         }

@@ -82,6 +82,11 @@ public final class AcceptInviteViewModel extends ScreenViewModel implements bl.b
         d0_2.z(x0_2.h(this), null, null, new StateMachineLambda(this, null, 13), 3);
     }
 
+    /** The accept button: the invite is accepted (SuspendAction kind 7). */
+    public final void onClickAccept() {
+        ScreenViewModel.launchWithLoadingIndicator(this, new DispatchLambda(24, this), new SuspendAction(this, null, 7), 1);
+    }
+
     @Override // bl.b_2
     public final nl.a_2 a() {
         al.a_2 koin = KoinAccess.get();

@@ -1,8 +1,8 @@
 package app;
 
 /**
- * The curriculum mappings screen: the list of its view model's state (rm.ScreenKt.Screen), whose add
- * button runs the view model's onClickMap. The view model has no handler for a mapping's press.
+ * The curriculum mappings screen: the list of its view model's state (rm.ScreenKt.Screen): a
+ * mapping's press runs the view model's onClickMapping, the add button its onClickMap.
  */
 public abstract class MappingsScreenKt {
     public static final void MappingsScreen(MappingsViewModel viewModel, v2.p_2 composer, int changed) {
@@ -10,12 +10,16 @@ public abstract class MappingsScreenKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             MappingsUiState state = (MappingsUiState) v2.q_2.m(viewModel.mappingsState, null, composer, 0).getValue();
+            yh.c_2 onClickMapping = item -> {
+                viewModel.onClickMapping((mapping.Mapping) item);
+                return jh.z_2.a;
+            };
             yh.c_2 ignored = mapping -> jh.z_2.a;
             yh.a_2 onClickAdd = () -> {
                 viewModel.onClickMap();
                 return jh.z_2.a;
             };
-            rm.ScreenKt.Screen(state, ignored, ignored, onClickAdd, composer, 0);
+            rm.ScreenKt.Screen(state, onClickMapping, ignored, onClickAdd, composer, 0);
         } else {
             composer.R();
         }

@@ -94,6 +94,13 @@ public final class MappingsViewModel
         d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new StateMachineLambda(this, null, 5), 3);
     }
 
+    /**
+     * A mapping's press: opens that mapping, by its uid and name.
+     */
+    public final void onClickMapping(Mapping mapping) {
+        events.h(new NavigationEvent(new MapRoute(mapping.getUid(), mapping.getName()), false, null, null, 62));
+    }
+
     public final void onClickMap() {
         MapRoute.Companion.getClass();
         MapRoute route = new MapRoute(0L, null);

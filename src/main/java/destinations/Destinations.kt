@@ -21,18 +21,24 @@ interface Destination
 @Serializable
 data class AppLauncherRoute(@JvmField val resultDest: ResultDestination? = null) : Destination
 
-/** A school, by its [schoolUrl]. */
+/**
+ * A school, by its [schoolUrl]. A sign-up opens it with the [signupName] and [signupMethod] of the
+ * person to register there (args.SchoolNavArgs.of).
+ */
 @Serializable
 data class SchoolRoute(
     @Serializable(with = routes.ShrunkUrlSerializer::class) @JvmField val schoolUrl: ng.j0_2,
+    @JvmField val signupName: String? = null,
+    @JvmField val signupMethod: domain.RegistrationMethod? = null,
 ) : Destination
 
-/** Adding a child to the parent [parentGuid] at the school [schoolUrl], for [action]. */
+/** Adding a child to the parent [parentGuid], named [parentName], at the school [schoolUrl], for [action]. */
 @Serializable
 data class AddChildDestination(
     @Serializable(with = routes.ShrunkUrlSerializer::class) @JvmField val schoolUrl: ng.j0_2,
     @JvmField val parentGuid: String,
     @JvmField val action: actions.RegistrationAction,
+    @JvmField val parentName: String = "",
 ) : Destination
 
 /** AddChildDestination's companion: the destination a registration through a parent goes on to. */
@@ -43,5 +49,5 @@ object AddChildDestinationCompanion {
         result: signup.RegistrationResult?,
         action: actions.RegistrationAction,
         registered: domain.PersonRegistered,
-    ): AddChildDestination = AddChildDestination(schoolUrl, registered.personGuid, action)
+    ): AddChildDestination = AddChildDestination(schoolUrl, registered.personGuid, action, result?.details?.name.orEmpty())
 }

@@ -2,8 +2,8 @@ package tasks
 
 /**
  * The background work a definition starts with the object it makes, chosen by [kind]; [target] is
- * that object. Kind 15 (the only one) is the app launch manager's start, which has nothing to
- * prepare before an app is opened.
+ * that object. Kind 15 (the only one) is the app launch manager's start: the embedded server that
+ * serves the apps' instance routes (app.serve.InviteRouteHandler) starts listening.
  */
 class BackgroundTask(
     val target: Any?,
@@ -11,5 +11,8 @@ class BackgroundTask(
     val kind: Int,
 ) : suspend (Any?) -> Any? {
 
-    override suspend fun invoke(scope: Any?): Any? = Unit
+    override suspend fun invoke(scope: Any?): Any? {
+        org.koin.core.context.GlobalContext.get().get<app.serve.InviteRouteHandler>().start()
+        return Unit
+    }
 }

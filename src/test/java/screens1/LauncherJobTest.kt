@@ -1,48 +1,64 @@
 package screens1
 
-import androidx.paging.PagingSource
-import app.launcher.AppLauncherUiState
-import app.launcher.AppLauncherViewModel
-import app.launcher.AppListViewModel
+import android.widget.Button
 import destinations.AppLauncherRoute
-import kotlinx.coroutines.runBlocking
+import destinations.AppListDestination
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import model.SchoolAppRecord
-import navigation.Home
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import screens2.SchoolSession
+import org.robolectric.Shadows.shadowOf
+import user.AppUser
+import world.respect.WebViewActivity
 
+/** The app launcher: the school's apps, one added from its add list, one removed, one opened. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherJobTest {
-    private fun AppLauncherViewModel.listed(): List<String> {
-        val source = (uiStateFlow.value as AppLauncherUiState).apps.create()
-        val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
-        return page.data.map { (it as SchoolAppRecord).appUrl }
+    private val chat = "https://apps.example/chat"
+    private val maths = "https://apps.example/maths"
+
+    private fun AppUser.openLauncher(admin: Boolean) {
+        server.put("schoolappsetup", listOf(SchoolAppRecord(chat), SchoolAppRecord(maths, 0)).map {
+            Json.encodeToJsonElement(SchoolAppRecord.serializer(), it).jsonObject
+        })
+        signIn(admin = admin)
+        openSection(AppLauncherRoute())
+        await { texts() == listOf(chat) }
+        press(bar("fab"))
+        await { texts() == listOf(maths) }
+        press(maths)
+    }
+
+    private fun AppUser.status(app: String) = server.list("schoolappsetup").single { it["appUrl"]!!.jsonPrimitive.content == app }["status"]?.jsonPrimitive?.content ?: "1"
+
+    @Test
+    fun appIsAddedRemovedAndOpened() = AppUser().use { user ->
+        user.openLauncher(admin = true)
+        user.await { user.route() is AppLauncherRoute && user.texts() == listOf(chat, maths) }
+        assertEquals("1", user.status(maths))
+
+        // Each app's row: its own button, then its remove button.
+        user.press(user.all<Button>()[1])
+        user.await { user.texts() == listOf(maths) }
+        assertEquals("0", user.status(chat))
+
+        user.press(maths)
+        val opened = shadowOf(user.activity.application).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
+        assertEquals(maths, opened.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 
     @Test
-    fun launcherListsTheSchoolsAppsAddsOneAndRemovesOne() = SchoolSession().use { school ->
-        school.server.put("schoolappsetup", listOf(SchoolAppRecord("https://apps.example/chat"), SchoolAppRecord("https://apps.example/maths", 0)).map {
-            Json.encodeToJsonElement(SchoolAppRecord.serializer(), it).jsonObject
-        })
-        school.navigator.open(Home)
-        school.navigator.open(AppLauncherRoute())
-        val launcher = school.shown() as AppLauncherViewModel
-        assertEquals(listOf("https://apps.example/chat"), launcher.listed())
-        school.await { (launcher.uiStateFlow.value as AppLauncherUiState).canRemove }
-
-        launcher._appUiState.value.fabState!!.onClick.invoke()
-        val appList = school.shown() as AppListViewModel
-        school.await { appList.uiState.value.apps.isNotEmpty() }
-        appList.onClickApp(appList.uiState.value.apps.single())
-        school.await { school.shown() === launcher }
-        assertEquals(listOf("https://apps.example/chat", "https://apps.example/maths"), launcher.listed())
-
-        launcher.onClickRemove(SchoolAppRecord("https://apps.example/chat"))
-        school.await { launcher.listed() == listOf("https://apps.example/maths") }
+    fun addRefusedByTheSchoolKeepsTheListOpenWithTheError() = AppUser().use { user ->
+        user.openLauncher(admin = false)
+        user.await { (user.navigator.backStack.value.last().viewModel as app.launcher.AppListViewModel).uiState.value.errorText != null }
+        assertEquals(AppListDestination, user.route())
+        assertEquals("0", user.status(maths))
+        assertNotNull(user.find(maths))
     }
 }

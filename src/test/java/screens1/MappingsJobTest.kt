@@ -1,53 +1,30 @@
 package screens1
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.MappingsViewModel
-import eventbus.TrackedEvent
-import mapping.Mapping
-import navigation.AppNavigator
+import android.widget.EditText
 import navigation.CurriculumMappingList
-import navigation.EventBus
 import navigation.MapRoute
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import world.respect.MainActivity
+import user.AppUser
 
+/** Curriculum mappings: one added from the list comes back to it, and pressing it opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MappingsJobTest {
     @Test
-    fun savedMappingIsListedAndTheAddButtonOpensANewOne() {
-        val koin = GlobalContext.get()
-        val navigator = koin.get<AppNavigator>()
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            navigator.open(CurriculumMappingList)
-            shadowOf(Looper.getMainLooper()).idle()
-            val viewModel = navigator.backStack.value.last().viewModel as MappingsViewModel
+    fun mappingIsAddedAndOpened() = AppUser().use { user ->
+        user.signIn()
+        user.openSection(CurriculumMappingList)
+        user.press(user.bar("fab"))
+        assertEquals(MapRoute(0, null), user.route())
+        user.type(user.all<EditText>().single(), "Fractions")
+        user.press(user.bar("actionBarButton"))
+        user.await { user.route() == CurriculumMappingList && user.texts() == listOf("Fractions") }
 
-            // The mapping editor publishes the mapping it saved.
-            koin.get<EventBus>().flow.tryEmit(TrackedEvent("saved_curriculum_mapping", 1L, Mapping(0, "Fractions")))
-            shadowOf(Looper.getMainLooper()).idle()
-            val decor = controller.get().window.decorView
-            assertEquals(listOf("Fractions"), texts(decor.findViewWithTag("content")))
-            assertTrue(viewModel.savedStateHandle.get<String>("mappings_list")!!.contains("\"Fractions\""))
-
-            decor.findViewWithTag<View>("fab").performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(MapRoute(0, null), navigator.backStack.value.last().route)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        user.press("Fractions")
+        val opened = user.route() as MapRoute
+        assertEquals("Fractions", opened.name)
+        assertEquals("Fractions", user.all<EditText>().single().text.toString())
     }
 }

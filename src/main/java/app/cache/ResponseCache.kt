@@ -15,14 +15,15 @@ class CachedResponse(val status: Int, val contentType: String?, val body: ByteAr
 
 /**
  * The responses of the school's server that the embedded server hands on, fetched through
- * [client] and kept by URL and user, so that a resource asked for again is answered at once.
+ * [client] and kept by URL, user and authorization, so that a resource asked for again with the
+ * same authorization is answered at once, and never one fetched with another.
  */
 class ResponseCache(private val client: HttpClient) {
-    private val responses = ConcurrentHashMap<Pair<String, String?>, CachedResponse>()
+    private val responses = ConcurrentHashMap<Triple<String, String?, String?>, CachedResponse>()
 
     /** The response of [url] for [user], fetched with [authorization] when not kept; only a successful one is kept. */
     suspend fun get(url: Url, authorization: String?, user: String?): CachedResponse {
-        val key = url.toString() to user
+        val key = Triple(url.toString(), user, authorization)
         responses[key]?.let { return it }
         val response = client.get(url) { authorization?.let { header(HttpHeaders.Authorization, it) } }
         val cached = CachedResponse(response.status.value, response.contentType()?.toString(), response.readRawBytes())

@@ -1,15 +1,21 @@
 package app.coroutines
 
+import app.invite.SchoolAppParams
+import app.launcher.AppLauncherCallback
 import app.launcher.AppLauncherUiState
 import app.launcher.AppLauncherViewModel
+import app.load.LoadState
+import app.params.CommonParams
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import model.SchoolAppRecord
 
 /**
  * A view model's work, chosen by [kind]; 15 is the app launcher's start: its apps may be removed
  * unless it was opened to pick an app for another screen; 16 removes the launcher's school app
- * [captured]: it goes back to the school as no longer active.
+ * [captured]: when the school has it active, it goes back to the school as no longer active, and
+ * the launcher lists the school's apps again.
  */
 class ViewModelTask(private val target: Any?, private val captured: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
@@ -20,8 +26,14 @@ class ViewModelTask(private val target: Any?, private val captured: Any?, comple
         val viewModel = target as AppLauncherViewModel
         when (kind) {
             16 -> {
-                val dataSource = (viewModel.lazyScopeHolder as Lazy<*>).value as datalayer.SchoolDataSource
-                dataSource.schoolAppDataSource().sendSetup(listOf((captured as SchoolAppRecord).copy(status = 0)))
+                val apps = ((viewModel.lazyScopeHolder as Lazy<*>).value as datalayer.SchoolDataSource).schoolAppDataSource()
+                val removed = captured as SchoolAppRecord
+                val kept = apps.getDetailFlow(kr.e_2(), SchoolAppParams(CommonParams(guid = removed.appUrl)))
+                    .first { (it as LoadState<*>).data != null || it.error != null } as LoadState<*>
+                if ((kept.data as List<*>?).orEmpty().any { (it as SchoolAppRecord).status == 1 }) {
+                    apps.sendSetup(listOf(removed.copy(status = 0)))
+                }
+                viewModel.uiState.update { AppLauncherUiState.copy(it as AppLauncherUiState, app.paging.h_2 { AppLauncherCallback(viewModel, 0).a() }, null, false, null, false, 30) }
             }
             else -> {
                 val picking = viewModel.appsRepository.resultDest != null

@@ -23,7 +23,7 @@ import session.SessionScope
 /**
  * The screens whose view models take what they use through app.providers.ProviderFactory: the
  * school screens (the school, by routes.SchoolRoute; the school's account screen, by
- * destinations.SchoolRoute), the passkeys screen (AddViewModel, nothing loaded for it yet),
+ * destinations.SchoolRoute and navigation.SchoolRoute), the passkeys screen (AddViewModel, nothing loaded for it yet),
  * whose passkeys the session scope gives, and the student grouping screens (its detail and its
  * editor), whose groupings are kept as the statements of the session's school
  * (StatementGroupStore) among the students of its classes (ClassStudents). The account session is
@@ -32,7 +32,9 @@ import session.SessionScope
  */
 val providerScreensModule = module {
     screen<routes.SchoolRoute> { handle -> app.providers.SchoolViewModel(handle) }
-    screen<destinations.SchoolRoute> { handle -> school.viewmodel.SchoolViewModel(u0_2(handle), SchoolNavArgs()) }
+    // The school screen: the school URL screen and the school list open it as navigation.SchoolRoute.
+    screen<destinations.SchoolRoute> { handle -> schoolScreen(handle) }
+    screen<navigation.SchoolRoute> { handle -> schoolScreen(handle) }
     screen<PasskeysRoute> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
     screen<StudentGroupingDetailRoute> { handle -> student.grouping.StudentGroupingDetailViewModel(u0_2(handle), get(), get()) }
     screen<xt.q5_2> { handle -> StudentGroupingEditViewModel(u0_2(handle), get()) }
@@ -63,6 +65,10 @@ val providerScreensModule = module {
     scope<scopes.SchoolScope> { directoryData() }
     scope<scopetypes.SchoolScopeType> { directoryData() }
 }
+
+/** The school screen, with the navigation arguments its route gives. */
+private fun schoolScreen(handle: androidx.lifecycle.SavedStateHandle) =
+    school.viewmodel.SchoolViewModel(u0_2(handle), SchoolNavArgs.of(app.text.y9_2.a(handle, destinations.SchoolRoute::class) as destinations.SchoolRoute))
 
 private fun ScopeDSL.directoryData() {
     scoped<DirectoryDataSource> { get<data.SchoolDataSource>() }

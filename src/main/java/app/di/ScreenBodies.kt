@@ -30,6 +30,13 @@ val screenBodiesModule = module {
     screenBody<SaveRoute> { viewModel -> body { c, changed -> SaveScreenKt.SaveScreen(viewModel as SaveViewModel, c, changed) } }
     screenBody<DocumentRoute> { viewModel -> body { c, changed -> DocumentComposables.documentScreen(viewModel as DocumentViewModel, c, changed) } }
     screenBody<CurriculumMappingList> { viewModel -> body { c, changed -> MappingsScreenKt.MappingsScreen(viewModel as MappingsViewModel, c, changed) } }
+    screenBody<navigation.MapRoute> { viewModel -> body { c, changed -> mapping.mapEditScreen(viewModel as mapping.MapEditViewModel, c, changed) } }
+    screenBody<navigation.SchoolRoute> { viewModel -> body { c, changed -> school.viewmodel.schoolScreen(viewModel as school.viewmodel.SchoolViewModel, c, changed) } }
+    screenBody<destinations.SchoolRoute> { viewModel -> body { c, changed -> school.viewmodel.schoolScreen(viewModel as school.viewmodel.SchoolViewModel, c, changed) } }
+    screenBody<destinations.AddChildDestination> { viewModel -> body { c, changed -> registration.addChildScreen(viewModel as registration.AddChildViewModel, c, changed) } }
+    screenBody<routes.AcceptInviteRoute> { viewModel -> body { c, changed -> acceptinvite.acceptInviteScreen(viewModel as acceptinvite.AcceptInviteViewModel, c, changed) } }
+    screenBody<destinations.AppLauncherRoute> { viewModel -> body { c, changed -> app.launcher.appLauncherScreen(viewModel as app.launcher.AppLauncherViewModel, c, changed) } }
+    screenBody<destinations.AppListDestination> { viewModel -> body { c, changed -> app.launcher.appListScreen(viewModel as app.launcher.AppListViewModel, c, changed) } }
 }
 
 /** A composable body: a function of the composer and the changed flags. */

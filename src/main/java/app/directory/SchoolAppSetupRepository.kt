@@ -78,7 +78,8 @@ class SchoolAppSetupRepository(
         // Reapplied after the body branch so the request method is fixed before the call is built.
         builder.b(ng.v_2.c)
         val request = f9.e_2(builder, dispatcher)
-        request.u()
+        // The school's refusal fails the send, as the setup is then not kept.
+        check(request.u().status.value in 200..299) { "The school refused the app setup" }
     }
 
     override fun buildDetailRequest(

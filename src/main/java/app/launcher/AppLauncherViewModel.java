@@ -126,6 +126,13 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
         d0_2.z(x0_2.h(this), null, null, new ViewModelTask(this, app, null, 16), 3);
     }
 
+    /**
+     * An app's press: the launch manager opens it.
+     */
+    public final void onClickApp(model.SchoolAppRecord app) {
+        ((launcher.AppLaunchManager) b().getKoin().get(w_2.a(launcher.AppLaunchManager.class), null, null)).intentLauncher.open(app.getAppUrl());
+    }
+
     @Override
     public final nl.a_2 a() {
         return sessionScope;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import nav.NavResultReturner
-import navigation.NavigateBack
+import domain.RegistrationMethod
+import navigation.NavigationEvent
 import navigation.SignupScreen
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.inject
@@ -79,13 +80,28 @@ public class SignupViewModel(
     }
   }
 
+  /** The first-commit handlers of the form's fields (StateActionReference): [kind] picks the field. */
+  fun fieldHandler(kind: Int, name: String): app.assignment.StateActionReference =
+    app.assignment.StateActionReference(1, this, SignupViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, 0, kind)
+
   /**
-   * Saves the sign-up: the kind of profile signed up goes back as this screen's result to the
-   * screens waiting for it, and the screen closes.
+   * Saves the sign-up: the name and its input mode are checked as when they are entered (a blank
+   * name or no mode shows required_field); when both are given, the school screen is opened to
+   * register the person at the school: by themselves, or, signing up a child, as the child's parent.
    */
   fun onClickSave() {
-    resultReturner.sendResult("signup", route.type)
-    events.tryEmit(NavigateBack())
+    val field = (_uiState.value as SignupUiState).nameField
+    fieldHandler(14, "onNameChanged").invoke(field.value)
+    fieldHandler(15, "onInputModeChanged").invoke(field.mode)
+    val checked = _uiState.value as SignupUiState
+    if (checked.nameError != null || checked.inputModeError != null) return
+    val method = if (route.type == ProfileType.CHILD) RegistrationMethod.VIA_PARENT else RegistrationMethod.SELF
+    events.tryEmit(NavigationEvent(destinations.SchoolRoute(ng.j0_2(route.schoolUrl), field.value, method)))
+  }
+
+  /** Opens the school's terms and conditions. */
+  fun onClickTerms() {
+    events.tryEmit(NavigationEvent(xt.t5_2(ng.j0_2(route.schoolUrl))))
   }
 
   override val scope: Scope

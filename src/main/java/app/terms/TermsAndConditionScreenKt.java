@@ -1,9 +1,8 @@
 package app.terms;
 
-import app.ui.card.ba_2;
-
 /**
- * The terms and conditions screen's content: the school's terms page, shown by its address.
+ * The terms and conditions screen's content: the school's terms page, loaded in a web view as the
+ * app's web pages are (web.WebViewHelper).
  */
 public abstract class TermsAndConditionScreenKt {
     public static final void TermsAndConditionScreen(TermsAndConditionViewModel viewModel, v2.p_2 composer, int changed) {
@@ -11,7 +10,14 @@ public abstract class TermsAndConditionScreenKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             TermsAndConditionUiState state = (TermsAndConditionUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
-            ba_2.b(state.termsAndConditionsUrl.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            String url = state.termsAndConditionsUrl.toString();
+            web.WebViewHelper helper = (web.WebViewHelper) org.koin.core.context.GlobalContext.INSTANCE.get()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(web.WebViewHelper.class), null, null);
+            renderer.Nodes.view(composer.composer, android.webkit.WebView::new, url, view -> {
+                helper.show((android.webkit.WebView) view, url);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.sync();
         } else {
             composer.R();
         }

@@ -68,6 +68,15 @@ public final class SchoolViewModel extends ScreenViewModel implements bl.b_2 {
         while (!stateFlow.k(value = stateFlow.getValue(),
                 ScreenState.copy((ScreenState) value, null, null, kc_2.b(StringResources2.getCreateAccount()), false, true, Boolean.FALSE, false, null, null,
                 null, null, null, null, null, 65451))) {}
+        // Opened by a sign-up, the screen registers its person at the school.
+        if (navArgs.person != null) {
+            SchoolRegistrationKt.register(this);
+        }
+    }
+
+    /** Opens the sign-up of a person of type at this school. */
+    public final void onClickSignup(profile.ProfileType type) {
+        events.h(new navigation.NavigationEvent(new navigation.SignupScreen(this.schoolRepository.schoolUrl.url, type), false, null, null, 62));
     }
 
     @Override
