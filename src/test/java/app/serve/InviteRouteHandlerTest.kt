@@ -23,7 +23,7 @@ class InviteRouteHandlerTest {
 
     @Test
     fun instanceRouteGivesTheDataOfAnAuthorisedRequestToNoRequestWithoutItsToken() = AppUser().use { user ->
-        user.server.put("publication", listOf(buildJsonObject { put("guid", "pub1") }))
+        user.server.put("class", listOf(buildJsonObject { put("guid", "class1") }))
         user.server.put("schoolappsetup", listOf(buildJsonObject { put("appUrl", "https://apps.example/chat") }))
         user.signIn(admin = false)
         user.openSection(AppLauncherRoute())
@@ -39,11 +39,11 @@ class InviteRouteHandlerTest {
         }
         // The handle is encoded twice: the server decodes the path once, the route its handle again.
         val handle = URLEncoder.encode(URLEncoder.encode(user.server.url, "UTF-8"), "UTF-8")
-        val path = "/e/$handle/openeel_assignment/u1/publication?guid=pub1"
+        val path = "/e/$handle/class?guid=class1"
         val authorised = get(path, "Bearer " + user.server.issueToken("teacher", admin = false))
         assertEquals(200, authorised.statusCode())
-        assertTrue(authorised.body(), authorised.body().contains("\"pub1\""))
-        assertFalse(get(path).body().contains("\"pub1\""))
+        assertTrue(authorised.body(), authorised.body().contains("\"class1\""))
+        assertFalse(get(path).body().contains("\"class1\""))
         assertEquals("not found: /x", get("/x").body())
     }
 }
