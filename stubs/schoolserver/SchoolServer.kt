@@ -28,9 +28,10 @@ import kotlinx.serialization.json.longOrNull
  * 401, and a write to a collection the token's person may not change answers 403. An invite is
  * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
  * respect_school_link/AcceptInvite with its inviteCode) by its code alone; so is a registration (a
- * POST to "register" of the person's name), which stores a person awaiting approval. Learning
- * content (publications and feeds) is read by anyone, as an OPDS catalogue is; its answers may be
- * kept for a minute by each reader (Cache-Control max-age, Vary on the Authorization sent).
+ * POST to "register" of the person's name), which stores a person awaiting approval, and the child
+ * a parent who registered adds (a POST to "addchild"). Learning content (publications and feeds)
+ * is read by anyone, as an OPDS catalogue is; its answers may be kept for a minute by each reader
+ * (Cache-Control max-age, Vary on the Authorization sent).
  *
  * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
  * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
@@ -49,7 +50,7 @@ class SchoolServer private constructor(private val server: HttpServer) {
     private val admins = HashSet<String>()
 
     /** The collections a person who is not an admin may write to. */
-    private val openCollections = setOf("invite", "addchild")
+    private val openCollections = setOf("invite")
 
     /** The collections of learning content, which anyone may read and keep for a while. */
     private val learningContent = setOf("publication", "opdsfeed")
@@ -115,6 +116,9 @@ class SchoolServer private constructor(private val server: HttpServer) {
         if (collection == "register" && exchange.requestMethod == "POST") {
             return register(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
         }
+        if (collection == "addchild" && exchange.requestMethod == "POST") {
+            return addChild(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
+        }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         return when (exchange.requestMethod) {
@@ -124,12 +128,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
                     return 403 to JsonPrimitive("Forbidden")
                 }
                 val body = json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
-                if (collection == "addchild") {
-                    addChild(body.jsonObject)
-                } else {
-                    val items = if (body is JsonArray) body.map { it.jsonObject } else listOf(body.jsonObject)
-                    200 to JsonArray(items.map { store(collection, it) })
-                }
+                val items = if (body is JsonArray) body.map { it.jsonObject } else listOf(body.jsonObject)
+                200 to JsonArray(items.map { store(collection, it) })
             }
             else -> 405 to JsonPrimitive("Method not allowed")
         }

@@ -39,6 +39,13 @@ val screenBodiesModule = module {
     screenBody<personedit.PersonEditRoute> { viewModel -> body { c, changed -> personedit.PersonEditScreenKt.PersonEditScreen(viewModel as personedit.PersonEditViewModel, c, changed) } }
     screenBody<xt.q5_2> { viewModel -> body { c, changed -> app.groups.StudentGroupingEditScreenKt.StudentGroupingEditScreen(viewModel as app.groups.StudentGroupingEditViewModel, c, changed) } }
     screenBody<destinations.StudentGroupingDetailRoute> { viewModel -> body { c, changed -> student.grouping.StudentGroupingDetailScreenKt.StudentGroupingDetailScreen(viewModel as student.grouping.StudentGroupingDetailViewModel, c, changed) } }
+    screenBody<navigation.MapRoute> { viewModel -> body { c, changed -> mapping.mapEditScreen(viewModel as mapping.MapEditViewModel, c, changed) } }
+    screenBody<navigation.SchoolRoute> { viewModel -> body { c, changed -> school.viewmodel.schoolScreen(viewModel as school.viewmodel.SchoolViewModel, c, changed) } }
+    screenBody<destinations.SchoolRoute> { viewModel -> body { c, changed -> school.viewmodel.schoolScreen(viewModel as school.viewmodel.SchoolViewModel, c, changed) } }
+    screenBody<destinations.AddChildDestination> { viewModel -> body { c, changed -> registration.addChildScreen(viewModel as registration.AddChildViewModel, c, changed) } }
+    screenBody<routes.AcceptInviteRoute> { viewModel -> body { c, changed -> acceptinvite.acceptInviteScreen(viewModel as acceptinvite.AcceptInviteViewModel, c, changed) } }
+    screenBody<destinations.AppLauncherRoute> { viewModel -> body { c, changed -> app.launcher.appLauncherScreen(viewModel as app.launcher.AppLauncherViewModel, c, changed) } }
+    screenBody<destinations.AppListDestination> { viewModel -> body { c, changed -> app.launcher.appListScreen(viewModel as app.launcher.AppListViewModel, c, changed) } }
 }
 
 /** A composable body: a function of the composer and the changed flags. */
