@@ -7,6 +7,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -28,7 +30,10 @@ import kotlinx.serialization.json.longOrNull
  * 401, and a write to a collection the token's person may not change answers 403. An invite is
  * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
  * respect_school_link/AcceptInvite with its inviteCode) by its code alone; so is a registration (a
- * POST to "register" of the person's name), which stores a person awaiting approval.
+ * POST to "register" of the person's name), which stores a person awaiting approval; so is a
+ * sign-in (a POST to auth/login of a username and password, checked against the people and
+ * passwords the server holds, [addUser]) and a sign-up's sign-in (a POST to auth/signup, which
+ * registers the sign-up's person awaiting approval), each answered with a token it issues.
  *
  * Start it with [SchoolServer.start] (port 0 takes a free port) and point the client at [url];
  * `mvn -q exec:java -Dexec.mainClass=schoolserver.SchoolServerKt` runs one on its own, its port
@@ -46,6 +51,9 @@ class SchoolServer private constructor(private val server: HttpServer) {
     /** Guids of the persons who may write to any collection. */
     private val admins = HashSet<String>()
 
+    /** Guid of a person -> the salt and the salted hash of their password. */
+    private val passwords = HashMap<String, Pair<ByteArray, ByteArray>>()
+
     /** The collections a person who is not an admin may write to. */
     private val openCollections = setOf("invite", "addchild")
 
@@ -55,6 +63,22 @@ class SchoolServer private constructor(private val server: HttpServer) {
     fun issueToken(personGuid: String, admin: Boolean): String {
         if (admin) admins += personGuid
         return UUID.randomUUID().toString().also { tokens[it] = personGuid }
+    }
+
+    /**
+     * Holds a person who signs in as [username] with [password] (their guid is the username), a
+     * site administrator when [admin], else a teacher.
+     */
+    @Synchronized
+    fun addUser(username: String, password: String, admin: Boolean) {
+        val role = JsonObject(mapOf("isPrimaryRole" to JsonPrimitive(true), "role" to JsonPrimitive(if (admin) "SITE_ADMINISTRATOR" else "TEACHER")))
+        store("person", JsonObject(mapOf(
+            "guid" to JsonPrimitive(username), "username" to JsonPrimitive(username),
+            "givenName" to JsonPrimitive(username), "familyName" to JsonPrimitive(""), "roles" to JsonArray(listOf(role)),
+        )))
+        if (admin) admins += username
+        val salt = UUID.randomUUID().toString().toByteArray()
+        passwords[username] = salt to hash(password, salt)
     }
 
     /** Stores [items] in [collection] as a client's PUT would. */
@@ -103,6 +127,14 @@ class SchoolServer private constructor(private val server: HttpServer) {
         if (collection == "register" && exchange.requestMethod == "POST") {
             return register(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
         }
+        if (collection == "login" && exchange.requestMethod == "POST") {
+            return login(json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject)
+        }
+        if (collection == "signup" && exchange.requestMethod == "POST") {
+            val request = json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            val registered = register(JsonObject(mapOf("name" to (request["username"] ?: request["email"] ?: JsonPrimitive(""))))).second.jsonObject
+            return 200 to signedIn(registered.getValue("personGuid").jsonPrimitive.content)
+        }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         return when (exchange.requestMethod) {
@@ -137,6 +169,34 @@ class SchoolServer private constructor(private val server: HttpServer) {
         store("person", JsonObject(mapOf("guid" to JsonPrimitive(guid), "givenName" to (request["name"] ?: JsonPrimitive("")), "status" to status)))
         return 200 to JsonObject(mapOf("personGuid" to JsonPrimitive(guid), "status" to status))
     }
+
+    /**
+     * Signs in the person whose username [request] names, when its password is theirs: answers
+     * a token issued to them, their guid, status and person; anyone else is refused (401).
+     */
+    private fun login(request: JsonObject): Pair<Int, JsonElement> {
+        val username = request.text("username")
+        val person = collections["person"].orEmpty().firstOrNull { username != null && it.text("username") == username }
+        val stored = person?.let { passwords[keyOf(it)] }
+        val password = request.text("password").orEmpty()
+        if (stored == null || !hash(password, stored.first).contentEquals(stored.second)) {
+            return 401 to JsonPrimitive("Invalid username/password")
+        }
+        return 200 to signedIn(keyOf(person)!!)
+    }
+
+    /** A token issued to the person [guid], with their guid, status and person as stored. */
+    private fun signedIn(guid: String): JsonObject {
+        val person = collections["person"].orEmpty().first { keyOf(it) == guid }
+        return JsonObject(mapOf(
+            "personGuid" to JsonPrimitive(guid), "token" to JsonPrimitive(issueToken(guid, guid in admins)),
+            "status" to JsonPrimitive(person.text("status") ?: "ACTIVE"), "person" to person,
+        ))
+    }
+
+    /** The salted hash a password is kept as (PBKDF2 with HMAC-SHA1, as the school's own sign-in check makes it). */
+    private fun hash(password: String, salt: ByteArray): ByteArray =
+        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 512)).encoded
 
     /** Stores the child and the parent as persons, related to each other, and answers both. */
     private fun addChild(request: JsonObject): Pair<Int, JsonElement> {
@@ -211,5 +271,10 @@ class SchoolServer private constructor(private val server: HttpServer) {
 
 fun main() {
     val server = SchoolServer.start(System.getProperty("school.server.port")?.toIntOrNull() ?: 0)
+    // The people who may sign in, from the setting school.server.users: "name:password[:admin]", comma separated.
+    System.getProperty("school.server.users").orEmpty().split(',').filter { it.isNotBlank() }.forEach {
+        val (name, password) = it.split(':')
+        server.addUser(name, password, it.endsWith(":admin"))
+    }
     println("School server at ${server.url}")
 }

@@ -13,8 +13,11 @@ open class Account(@JvmField val active: ActiveAccount) {
 /** The account chosen, and the [profile] of it chosen, if any. */
 open class AccountSelection(@JvmField val account: Account, @JvmField val profile: model.Profile?)
 
-/** The accounts stored on the device ([accounts], a state of their list) and the one [selection] holds. */
-class AccountStore {
+/**
+ * The accounts stored on the device ([accounts], a state of their list) and the one [selection]
+ * holds; it is the app's service to the account screens.
+ */
+class AccountStore : services.AppService {
     @JvmField val accounts = MutableStateFlow<List<Account>>(emptyList())
     @JvmField val selection = qi.y0_2.c(null)
 

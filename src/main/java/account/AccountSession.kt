@@ -1,7 +1,21 @@
 package account
 
+import errors.RespectAppException
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+import io.ktor.http.content.TextContent
+import io.ktor.http.isSuccess
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.koin.core.Koin
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
@@ -31,7 +45,8 @@ class AccountSession(private val koin: Koin) :
     /**
      * Signs [account] in: a new session scope, of type [SessionScope], replaces the one before. It
      * is linked to the school's scope ("s:" and the school's URL), so what the school scope holds
-     * (the school's database, its data sources) resolves in the session too.
+     * (the school's database, its data sources) resolves in the session too. The account is kept
+     * among the accounts stored on the device.
      */
     @Synchronized
     fun open(account: ActiveAccount) {
@@ -42,6 +57,7 @@ class AccountSession(private val koin: Koin) :
         current = account to scope
         active.value = account
         accounts.value = listOf(account)
+        koin.get<AccountStore>().add(Account(account))
     }
 
     /** Signs out: the session scope is closed. */
@@ -69,13 +85,37 @@ class AccountSession(private val koin: Koin) :
     /** The active account, its school by the school's URL; none while signed out. */
     override fun c(): cs.f? = activeAccount()?.let { cs.f(rq.g_2(null, it.token, it.school.selfUrl)) }
 
-    /** Signing in with a request is the sign-in screen's (not joined here). */
-    override fun f(request: lo.f0_2, endpoint: ng.j0_2, continuation: Continuation<*>): Any? =
-        throw UnsupportedOperationException("Signing in with a request is not joined to the session")
+    /** Signs in at the school at [endpoint] with the username and password of [request]; gives the account (a cs.c_2). */
+    override fun f(request: lo.f0_2, endpoint: ng.j0_2, continuation: Continuation<*>): Any? = ni.runSuspend(continuation) {
+        signIn(endpoint, "login", mapOf("username" to request.a, "password" to request.b))
+    }
 
-    /** Starting a session from a sign-up is the sign-up screen's (not joined here). */
-    override fun g(signup: gs.o_2?, endpoint: ng.j0_2, continuation: Continuation<*>): Any? =
-        throw UnsupportedOperationException("Starting a session from a sign-up is not joined to the session")
+    /** Signs in at the school at [endpoint] as the person of [signup]; gives the session (an xq.s0_2 of the account). */
+    override fun g(signup: gs.o_2?, endpoint: ng.j0_2, continuation: Continuation<*>): Any? = ni.runSuspend(continuation) {
+        val credentials = signup?.c
+        xq.s0_2(signIn(endpoint, "signup", mapOf("username" to credentials?.a, "email" to credentials?.b, "token" to credentials?.c?.a?.toString())))
+    }
+
+    /**
+     * Posts [fields] to the school's auth/[call]: the school answers the token it issued, the
+     * person's guid, status and person, and the session is opened as that account; a refusal is
+     * thrown with the school's message.
+     */
+    private suspend fun signIn(endpoint: ng.j0_2, call: String, fields: Map<String, String?>): cs.c_2 {
+        val body = JsonObject(fields.mapValues { JsonPrimitive(it.value) })
+        val response = koin.get<yf.b_2>().client.post(URLBuilder(endpoint.url).appendPathSegments("auth", call).build()) {
+            setBody(TextContent(body.toString(), ContentType.Application.Json))
+        }
+        val answer = Json.parseToJsonElement(response.bodyAsText())
+        if (!response.status.isSuccess()) throw RespectAppException((answer as? JsonPrimitive)?.content ?: response.status.toString(), null)
+        val fieldsOf = answer.jsonObject
+        val guid = fieldsOf.getValue("personGuid").jsonPrimitive.content
+        val person = json.decodeFromJsonElement(app.model.Person.serializer(), fieldsOf.getValue("person"))
+        open(ActiveAccount(guid, fieldsOf.getValue("token").jsonPrimitive.content, school.SchoolDirectoryEntry(endpoint), person))
+        return cs.c_2(guid, cs.c_2.Person(xq.m1_2.valueOf(fieldsOf.getValue("status").jsonPrimitive.content)))
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     private fun sessionScope(): Scope = current?.second ?: throw IllegalStateException("No account is signed in")
 }

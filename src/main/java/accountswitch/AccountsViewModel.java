@@ -8,9 +8,11 @@ import androidx.lifecycle.u0_2;
 import app.viewmodel.ScreenViewModel;
 
 /**
- * The accounts stored on the device (accountStore), one of which the signed-in session is.
+ * The accounts stored on the device (accountStore), one of which the signed-in session is; a press
+ * switches to one (PersonActionHandler kind 14) or chooses a profile of it (kind 15). The account
+ * list (accountlist.AccountListViewModel) is the screen of it.
  */
-public final class AccountsViewModel extends ScreenViewModel {
+public class AccountsViewModel extends ScreenViewModel {
 	public final AccountStore accountStore;
 	public final AccountSession session;
 

@@ -3,15 +3,13 @@ package background
 import app.viewmodel.ScreenViewModel
 import input.InputHelpViewModel
 import navigation.NavigateBack
-import navigation.NavigationEvent
-import navigation.startRoute
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import onboarding.OnboardingViewModel
 
 /**
  * The work a screen action leaves to the view model's scope, by [kind]: 23, once onboarding is
  * done (ScreenActionLambda kind 2 marked it shown and wrote the crash report choice), goes on to
- * where the app starts once onboarding was shown, in place of the screens open; 24 closes the
- * input help.
+ * where the app's start goes (the start use case ct.b_2); 24 closes the input help.
  */
 class BackgroundTask private constructor(
     private val viewModel: ScreenViewModel,
@@ -26,7 +24,7 @@ class BackgroundTask private constructor(
 
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
-            23 -> viewModel.events.tryEmit(NavigationEvent(startRoute((viewModel as OnboardingViewModel).preferences), true))
+            23 -> viewModel.events.tryEmit(suspendCoroutineUninterceptedOrReturn { (viewModel as OnboardingViewModel).start.a(it) })
             else -> viewModel.events.tryEmit(NavigateBack())
         }
         return Unit

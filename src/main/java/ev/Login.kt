@@ -1,5 +1,7 @@
 package ev
 
+import androidx.lifecycle.viewModelScope
+
 /** The sign-in screen's state: [a] the username, [b] the password, [c] the error shown, [d] and [e] the fields' errors. */
 data class a_2(
     @JvmField val a: String,
@@ -24,17 +26,37 @@ data class a_2(
 
 /**
  * The sign-in screen (androidx.lifecycle.n0_2 kind 5 signs in): [h] the account sessions, [m] its
- * arguments (b the school's endpoint), [o] set when the credentials are not to be saved, [j] where
+ * route (b the school's endpoint), [o] set when the credentials are not to be saved, [j] where
  * they are sent to be saved, [e] its navigation events, [k] its state.
  */
 class d_2(
+    savedStateHandle: androidx.lifecycle.u0_2,
     @JvmField val h: cs.m_2,
-    @JvmField val m: Args,
     @JvmField val o: Boolean,
     @JvmField val j: po.a_2,
-    @JvmField val e: qi.x0_2,
-) {
+) : app.viewmodel.ScreenViewModel(savedStateHandle) {
+    @JvmField val m: Args = app.text.y9_2.a(savedStateHandle, Args::class) as Args
+    @JvmField val e: qi.x0_2 = events
     @JvmField val k: qi.j1_2 = qi.y0_2.c(a_2("", "", null, null, null))
 
-    class Args(@JvmField val b: ng.j0_2)
+    fun onUsernameChanged(username: String) = update { a_2.a(it, username, null, null, null, null, 30) }
+
+    fun onPasswordChanged(password: String) = update { a_2.a(it, null, password, null, null, null, 29) }
+
+    /** Signs in with the username and password entered (n0_2 kind 5). */
+    fun onClickLogin() {
+        val state = k.value as a_2
+        ni.d0_2.z(viewModelScope, null, null, androidx.lifecycle.n0_2(this, state.a, state.b, null, 5), 3)
+    }
+
+    private fun update(change: (a_2) -> a_2) {
+        while (true) {
+            val current = k.value
+            if (k.k(current, change(current as a_2))) return
+        }
+    }
+
+    /** The sign-in screen's route: [b] the URL of the school signed in at. */
+    @kotlinx.serialization.Serializable
+    data class Args(@kotlinx.serialization.Serializable(with = routes.ShrunkUrlSerializer::class) @JvmField val b: ng.j0_2)
 }

@@ -13,10 +13,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * The home screen of the signed-in account. Its school data source is resolved on first use, under
+ * The home screen of the signed-in account (app.home.HomeViewModel is the one shown). Its school data source is resolved on first use, under
  * a lock, from the account's session scope; the screens it opens go out on navigationEvents.
  */
-public final class HomeViewModel extends ScreenViewModel {
+public class HomeViewModel extends ScreenViewModel {
 	public final AccountSession session;
 	public final Object dataSourceLazy;
 	public final EventFlow navigationEvents;

@@ -3,8 +3,11 @@ package navigation
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,11 +27,16 @@ import uitext.UiText
 
 /**
  * Shows the navigator's current screen in an activity, as plain views: the app bar the screen's
- * view model publishes (back button, title, subtitle, app bar button, settings button), the
- * screen's content area, where the renderer shows the screen's composable body, and its floating
- * action button. Presses go to the view model.
+ * view model publishes (back button, title, subtitle, search field, app bar button, settings
+ * button), the screen's content area, where the renderer shows the screen's composable body, its
+ * floating action button, and the navigation bar. Presses and typing go to the view model.
+ *
+ * The navigation bar shows, while an account of the [session] is signed in, unless the screen
+ * hides it (ScreenState.hideBottomNavigation); its items open the app's top-level screens, the
+ * ones each section starts from and no other screen opens (each tagged "bar:" and its route's
+ * name).
  */
-class ScreenHost(private val activity: Activity, private val navigator: AppNavigator) {
+class ScreenHost(private val activity: Activity, private val navigator: AppNavigator, private val session: account.AccountSession) {
     private val main = Handler(Looper.getMainLooper())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private var shown: BackStackScreen? = null
@@ -42,13 +50,35 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
     val content = FrameLayout(activity).apply { tag = "content" }
     val fab = Button(activity).apply { tag = "fab" }
 
+    /** The app bar's search field: what is typed goes to the search's handler of the state shown. */
+    val search = EditText(activity).apply { tag = "search" }
+    private var onSearchTextChanged: yh.c_2? = null
+
+    val bar = LinearLayout(activity).apply {
+        tag = "bar"
+        barItems.forEach { (route, label) ->
+            addView(Button(activity).apply {
+                tag = "bar:" + route::class.simpleName
+                text = label?.let { (it.value as qk.a0_2).text() }.orEmpty()
+                setOnClickListener { navigator.open(route) }
+            })
+        }
+    }
+
     /** The views, top to bottom. */
     val view = LinearLayout(activity).apply {
         orientation = LinearLayout.VERTICAL
-        listOf(back, title, subtitle, actionBarButton, settings, content, fab).forEach { addView(it) }
+        listOf(back, title, subtitle, search, actionBarButton, settings, content, fab, bar).forEach { addView(it) }
     }
 
     init {
+        search.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                onSearchTextChanged?.invoke(s.toString())
+            }
+        })
         scope.launch {
             navigator.backStack.collectLatest { stack ->
                 val screen = stack.lastOrNull() ?: return@collectLatest
@@ -80,6 +110,12 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
         fab.text = fabState?.text.shown()
         fab.contentDescription = fabState?.icon?.name
         fab.setOnClickListener { fabState?.onClick?.invoke() }
+        // The handler is let go while the field is set to the state's query, so only typing reaches it.
+        onSearchTextChanged = null
+        search.shownIf(state.search.visible)
+        if (search.text.toString() != state.search.query) search.setText(state.search.query)
+        onSearchTextChanged = state.search.onSearchTextChanged
+        bar.shownIf(session.activeAccount() != null && !state.hideBottomNavigation)
     }
 
     /** Shows the body of [screen] in the content area, once for each screen shown. */
@@ -102,6 +138,22 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
 
     private fun View.shownIf(shown: Boolean) {
         visibility = if (shown) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        /**
+         * The navigation bar's items: each top-level screen's route with its string resource, where
+         * the first commit holds one. The app launcher is the route table's RespectAppList.
+         */
+        val barItems: List<Pair<Any, Lazy<Any?>?>> = listOf(
+            Home to null,
+            destinations.AppLauncherRoute() to app.resources.StringResources.string39,
+            ClazzList to app.resources.StringResources.string83,
+            PersonListDestination(null) to app.resources.StringResources3.`sharedFirst15$delegate`,
+            Report to app.resources.StringResources3.`reports$delegate`,
+            CurriculumMappingList to app.resources.SharedStringResources.manageNoDataString9,
+            AccountList to app.resources.StringResources.string3,
+        )
     }
 
     private fun UiText?.shown(): String = when (this) {

@@ -1,16 +1,20 @@
 package schoolurl
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.school.SchoolSuspendAction
 import app.viewmodel.ScreenViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import navigation.NavCommand
 import routes.AcceptInviteRoute
 import schooldir.BraveZoDataSource
 import uitext.UiText
 import web.ParsedUrl
 
-/** The school URL screen's state: the error shown for the URL entered, none when there is none. */
-data class SchoolUrlUiState(val errorText: UiText? = null)
+/** The school URL screen's state: the URL entered and the error shown for it, none when there is none. */
+data class SchoolUrlUiState(val errorText: UiText? = null, val url: String = "")
 
 /**
  * Entering a school's URL: a link that opens a screen by itself is opened ([linkResolver]);
@@ -26,6 +30,13 @@ class SchoolUrlViewModel(
     val navCommands = events
 
     val uiState = MutableStateFlow(SchoolUrlUiState())
+
+    fun onUrlChanged(url: String) = uiState.update { it.copy(url = url) }
+
+    /** Looks the URL entered up (SchoolSuspendAction kind 2). */
+    fun onClickNext() {
+        viewModelScope.launch { SchoolSuspendAction(uiState.value.url, this@SchoolUrlViewModel, 2).invoke() }
+    }
 }
 
 /**

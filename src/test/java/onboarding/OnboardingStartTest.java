@@ -19,7 +19,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import navigation.AppNavigator;
 import navigation.BackStackScreen;
-import navigation.Home;
+import navigation.EnterLink;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ import world.respect.MainActivity;
 /**
  * The app starts at onboarding once the splash is over: its screen shows its pages, the crash reports choice and the
  * start button; the choice flips when pressed, and the start button marks onboarding shown and
- * goes on in place of it.
+ * goes on in place of it, where the start goes: signed out, the way in (the school URL screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingStartTest {
@@ -61,7 +61,7 @@ public class OnboardingStartTest {
 			assertTrue(context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getBoolean("acra.enable", false));
 			stack = navigator.getBackStack().getValue();
 			assertEquals(1, stack.size());
-			assertEquals(Home.INSTANCE, stack.get(0).getRoute());
+			assertEquals(EnterLink.INSTANCE, stack.get(0).getRoute());
 		}
 	}
 }

@@ -1,18 +1,28 @@
 package user
 
 import account.AccountSession
-import account.ActiveAccount
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import app.directory.BraveZoEntity
+import app.school.BraveZoEntryDataSource
 import io.ktor.http.Url
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import navigation.AccountList
 import navigation.AppNavigator
+import navigation.EnterLink
 import navigation.Home
+import navigation.Onboarding
+import navigation.SchoolRoute
+import navigation.Splash
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import school.SchoolDirectoryEntry
 import schoolserver.SchoolServer
 import world.respect.MainActivity
 
@@ -25,6 +35,12 @@ import world.respect.MainActivity
 class AppUser : AutoCloseable {
     val server: SchoolServer = SchoolServer.start()
     val navigator: AppNavigator = GlobalContext.get().get()
+
+    init {
+        // The device's school directory knows the server's school, as a school the user may enter.
+        runBlocking { GlobalContext.get().get<BraveZoEntryDataSource>().store(listOf(BraveZoEntity(0, Url(server.url), "", "School"))) }
+    }
+
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 
@@ -83,25 +99,67 @@ class AppUser : AutoCloseable {
         idle()
     }
 
-    /**
-     * Signs in as [username] with [password] at the server replacement, from the start: Home is
-     * shown afterwards.
-     * For now the session is opened as the way in will: with a token the server issued.
-     */
-    fun signIn(username: String = "teacher1", password: String = "secret", admin: Boolean = true) {
-        val token = server.issueToken(username, admin)
-        GlobalContext.get().get<AccountSession>().open(ActiveAccount(username, token, SchoolDirectoryEntry(ng.j0_2(Url(server.url)))))
-        navigator.open(Home, clearBackStack = true)
+    /** Presses the platform's back. */
+    fun back() {
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
         idle()
     }
 
     /**
-     * Opens a top-level section, [route], as the navigation bar does (its item "bar:" and the
-     * route's simple name). For now the route is opened as the bar's item will open it.
+     * From the start: the splash is waited out and, on a first start, the onboarding's start button
+     * pressed; the app then shows the way in (the school URL screen), or Home when signed in.
      */
+    fun start() {
+        if (route() == Splash) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        if (route() == Onboarding) press(all<Button>().last())
+        await { route() == EnterLink || route() == Home }
+    }
+
+    /**
+     * Signs in as [username] with [password] (a person the server replacement holds, added first,
+     * an administrator when [admin]) as a user does ([openSignIn], then [enterCredentials]). Home
+     * is shown afterwards.
+     */
+    fun signIn(username: String = "teacher1", password: String = "secret", admin: Boolean = true) {
+        server.addUser(username, password, admin)
+        openSignIn()
+        enterCredentials(username, password)
+        await { route() == Home }
+    }
+
+    /**
+     * Goes to the sign-in screen of the server's school: from the start, or, when an account is
+     * signed in already, from the account list's add; on the way in, the server's URL is typed and
+     * looked up, and the school's sign-in pressed.
+     */
+    fun openSignIn() {
+        start()
+        if (route() != EnterLink) {
+            openSection(AccountList)
+            press(all<Button>().last())
+        }
+        type(all<EditText>()[0], server.url)
+        press(all<Button>().last())
+        await { route() is SchoolRoute }
+        press(all<Button>().first())
+        await { route() is ev.d_2.Args }
+    }
+
+    /** On the sign-in screen: types [username] and [password] and presses the sign-in. */
+    fun enterCredentials(username: String, password: String) {
+        val fields = all<EditText>()
+        type(fields[0], username)
+        type(fields[1], password)
+        press(all<Button>().last())
+    }
+
+    /** Opens a top-level section, [route], by pressing its navigation bar item ("bar:" and the route's simple name). */
     fun openSection(route: Any) {
-        navigator.open(route)
-        idle()
+        val item = bar("bar:" + route::class.simpleName)
+        check(item.isShown) { "The navigation bar is not shown" }
+        press(item)
+        await { route() == route }
     }
 
     override fun close() {

@@ -26,4 +26,5 @@ fun appModules(application: Application): List<Module> = listOf(
     viewModelScreensModule,
     providerScreensModule,
     personScreensModule,
+    wayInScreensModule,
 )

@@ -37,11 +37,12 @@ import session.SessionScope
 import topbar.TopBarController
 
 /**
- * The account session and the screens of groupings, reports, tasks, adding and saving; the
+ * The account session, the accounts stored on the device (the account screens' app service), and the screens of groupings, reports, tasks, adding and saving; the
  * session scope gives them the school's server, reached as the signed-in account.
  */
 val schoolScreensModule = module {
     single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class, ScopeOwner::class)
+    single { account.AccountStore() } binds arrayOf(services.AppService::class)
     single { TopBarController() }
     single { IdProvider() }
     single { PlatformBridge() }

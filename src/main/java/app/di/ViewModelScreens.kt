@@ -9,7 +9,7 @@ import classlist.ClassListViewModel
 import contact.IntentLinkOpener
 import contact.LinkOpener
 import document.DocumentViewModel
-import home.HomeViewModel
+import app.home.HomeViewModel
 import intents.ActivityLauncher
 import navigation.AccountList
 import navigation.ActivityDestination
@@ -34,10 +34,10 @@ val viewModelScreensModule = module {
     single { WebViewHelper() }
     single<LinkOpener> { IntentLinkOpener(get()) }
 
-    screen<Home> { handle -> HomeViewModel(u0_2(handle), get()) }
-    screen<AccountList> { handle -> AccountListViewModel(u0_2(handle), get()) }
+    screen<Home> { handle -> HomeViewModel(u0_2(handle), get(), app.settings.Settings(get())) }
+    screen<AccountList> { handle -> AccountListViewModel(u0_2(handle), get(), get()) }
     screen<ClazzList> { handle -> ClassListViewModel(u0_2(handle), get()) }
-    screen<Settings> { handle -> SettingsViewModel(u0_2(handle), get()) }
+    screen<Settings> { handle -> SettingsViewModel(u0_2(handle), get(), get()) }
     screen<PersonDestination> { handle -> PersonDetailViewModel(u0_2(handle), get(), get()) }
     screen<ActivityDestination> { handle -> ActivityDetailViewModel(handle, get()) }
     screen<SchoolClassDestination> { handle -> ClassPeopleViewModel(u0_2(handle), get(), get()) }
