@@ -34,11 +34,9 @@ import textui.UiTextResolver
  * school screen the URL's lookup opens (navigation.SchoolRoute; its sign-in press opens the sign-in),
  * the sign-in screen (ev.d_2, by its route ev.d_2.Args), home and the overview it opens, the
  * account list and the settings (their view models are declared in viewModelScreensModule), with
- * what they take: where saved credentials are sent (po.a_2), the app's preferences and messages
- * (developer mode's, LambdaDispatcher kind 0).
+ * what they take: the app's preferences and messages (developer mode's, LambdaDispatcher kind 0).
  */
 val wayInScreensModule = module {
-    single { po.a_2() }
     single { AppPreferences(PreferenceStore(get())) }
     single<MessageService> { DefaultMessageService() }
 
