@@ -28,4 +28,5 @@ fun appModules(application: Application): List<Module> = listOf(
     viewModelScreensModule,
     providerScreensModule,
     personScreensModule,
+    wayInScreensModule,
 )

@@ -15,9 +15,10 @@ import world.respect.tasks.SuspendTask
 
 /**
  * The launcher activity: it shows the navigator's screens, starting at the splash, which decides
- * where the app goes, when no screen is open. It is also what shows the device's prompts: the
- * credentials a sign-in sends to be saved (po.a_2) are saved through the device's credential
- * manager (SuspendTask kind 8 with a WorkerCase).
+ * where the app goes, when no screen is open. Back closes the screen shown, and the activity when
+ * it is the only one. It is also what shows the device's prompts: the credentials a sign-in sends
+ * to be saved (po.a_2) are saved through the device's credential manager (SuspendTask kind 8 with
+ * a WorkerCase).
  */
 class MainActivity : Activity() {
     private var host: ScreenHost? = null
@@ -28,7 +29,7 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val koin = GlobalContext.get()
         val navigator = koin.get<AppNavigator>()
-        val screens = ScreenHost(this, navigator)
+        val screens = ScreenHost(this, navigator, koin.get())
         host = screens
         setContentView(screens.view)
         if (navigator.backStack.value.isEmpty()) {
@@ -39,6 +40,11 @@ class MainActivity : Activity() {
         scope.launch {
             for (request in toSave) SuspendTask(saver, request, null, 8).invoke(null)
         }
+    }
+
+    @Deprecated("The platform's back press, as the host gives it")
+    override fun onBackPressed() {
+        if (!GlobalContext.get().get<AppNavigator>().back()) super.onBackPressed()
     }
 
     override fun onDestroy() {
