@@ -24,6 +24,8 @@ import kotlinx.serialization.json.longOrNull
  * objects keyed by their "guid" (or "uid", an invite's "code", a school app's "appUrl"); a PUT or
  * POST of a list stores each object, stamped with the time it was stored, and a GET lists the
  * objects that its query parameters select.
+ * The xAPI statements ("statements") are listed as an object holding them, those about an activity
+ * or with a verb when the query names one.
  * Every call needs a bearer token that the server issued ([issueToken]); without one it answers
  * 401, and a write to a collection the token's person may not change answers 403. An invite is
  * the exception: it is looked up ("invite" with its inviteCode) and accepted (a POST to
@@ -106,7 +108,8 @@ class SchoolServer private constructor(private val server: HttpServer) {
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val personGuid = tokens[token] ?: return 401 to JsonPrimitive("Unauthorized")
         return when (exchange.requestMethod) {
-            "GET" -> 200 to JsonArray(select(collection, params))
+            // The xAPI statements resource answers its statements in an object.
+            "GET" -> if (collection == "statements") 200 to JsonObject(mapOf("statements" to JsonArray(statements(params)))) else 200 to JsonArray(select(collection, params))
             "PUT", "POST" -> {
                 if (collection !in openCollections && personGuid !in admins) {
                     return 403 to JsonPrimitive("Forbidden")
@@ -180,6 +183,12 @@ class SchoolServer private constructor(private val server: HttpServer) {
         val offset = params["offset"]?.toIntOrNull() ?: 0
         val limit = params["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
         return items.drop(offset).take(limit)
+    }
+
+    /** The xAPI statements about the activity and with the verb that [params] name, if they name them. */
+    private fun statements(params: Map<String, String>): List<JsonObject> = collections["statements"].orEmpty().filter { statement ->
+        (params["activity"] == null || (statement["object"] as? JsonObject)?.text("id") == params["activity"]) &&
+            (params["verb"] == null || (statement["verb"] as? JsonObject)?.text("id") == params["verb"])
     }
 
     private fun keyOf(item: JsonObject): String? =

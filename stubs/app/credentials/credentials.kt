@@ -58,3 +58,6 @@ class ProviderFactory(@JvmField val context: android.content.Context) {
         fun bestProvider(factory: ProviderFactory, request: Any): CredentialProvider? = null
     }
 }
+
+/** CreatePublicKeyCredentialRequest: make a passkey as [requestJson] (the creation options) asks. */
+class PublicKeyCreationRequest(@JvmField val requestJson: String) : CreationRequest()

@@ -1,14 +1,12 @@
 package bindings;
 
-import app.tasks.TaskEditViewModel;
-
-import io.ktor.http.Url;
+import app.assignment.StateActionReference;
 
 import zh.i;
 
 /**
  * Bound references to methods that give a flow, picked by kind; 24 is TaskEditViewModel's
- * taskInfoFlowFor.
+ * taskInfoFlowFor. They are StateActionReference's, where the bodies are.
  */
 public final class FlowMethodRef extends i implements yh.Function1 {
 	public final int kind;
@@ -20,6 +18,6 @@ public final class FlowMethodRef extends i implements yh.Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		return ((TaskEditViewModel) this.Y).taskInfoFlowFor((Url) p0);
+		return new StateActionReference(1, this.Y, null, null, null, 0, 0, this.kind).invoke(p0);
 	}
 }

@@ -1,10 +1,10 @@
 package result
 
-/** What loading some data gave: the data, or a failure. */
-sealed class ApiResult
+/** What loading some data gave: the data, or a failure; as a screen's session, what it holds. */
+sealed class ApiResult : app.session.Session(null)
 
 /** Loaded [data]. */
-data class DataResult(val data: Any?) : ApiResult()
+data class DataResult(override val data: Any?) : ApiResult()
 
 /** A load that failed, with the [error] when one was thrown. */
 data class Failure(val error: Throwable? = null) : ApiResult() {

@@ -1,13 +1,22 @@
 package startup
 
 import api.TaskApi
-import api.TaskRecord
-import app.tasks.TaskEditState
+import app.tasks.ActionCoroutine
 import app.tasks.TaskEditViewModel
+import continuations.ContinuationHandle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import model.Importance
+import model.TaskDetails
+import tasks.TaskEntry
+import tasks.TaskRef
+import tasks.TaskSource
 
 /**
- * The task edit screen's first load, run in its view model's scope: the task of the route is
- * loaded from the school, and whether it can be edited and completed follows from it.
+ * The task edit screen's first load, run in its view model's scope: the task of the route is read
+ * from the school as an entry, and ActionCoroutine's variant 0 takes it from there (what may be
+ * done to it, and the task as the school has it, watched). A missing task leaves the screen empty.
  */
 class InitBlock(private val viewModel: TaskEditViewModel, private val kind: Int) : suspend (Any?) -> Any? {
 
@@ -15,19 +24,14 @@ class InitBlock(private val viewModel: TaskEditViewModel, private val kind: Int)
     constructor(viewModel: TaskEditViewModel, continuation: Any?, kind: Int) : this(viewModel, kind)
 
     override suspend fun invoke(scope: Any?): Any? {
-        val api = (viewModel.api as Lazy<*>).value as TaskApi
-        val task = api.task(viewModel.taskId)
-        val state = viewModel.state
-        while (true) {
-            val value = state.value as TaskEditState
-            // A missing task leaves the screen empty and nothing can be done to it.
-            val loaded = TaskEditState.copy(value, null, task, null, false, canEdit(task), canComplete(task), 13)
-            if (state.compareAndSet(value, loaded)) break
+        val task = ((viewModel.api as Lazy<*>).value as TaskApi).task(viewModel.taskId) ?: return Unit
+        val details = TaskDetails(task.guid, task.completed, task.title, task.description, Importance.UNSPECIFIED, emptyList<Any?>())
+        val entry = TaskEntry(TaskSource(TaskRef(task.guid), null), details, emptyList<Any?>())
+        coroutineScope {
+            val jobs = object : jobs.JobScope, CoroutineScope by this {}
+            val watch = ActionCoroutine(viewModel, jobs, null, 0)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> watch.invoke(entry, ContinuationHandle.of(continuation)) }
         }
         return Unit
     }
-
-    private fun canEdit(task: TaskRecord?) = task != null && !task.completed
-
-    private fun canComplete(task: TaskRecord?) = task != null && !task.completed
 }

@@ -24,7 +24,8 @@ import session.SessionScope
  * The screens whose view models take what they use through app.providers.ProviderFactory: the
  * school screens (the school, by routes.SchoolRoute; the school's account screen, by
  * destinations.SchoolRoute), the passkeys screen (AddViewModel, nothing loaded for it yet),
- * whose passkeys the session scope gives, and the student grouping screens (its detail and its
+ * whose passkeys the session scope gives, each with its provider's name (AaguidResolver, over the
+ * metadata the app ships with), and how passkeys work, where one is made, and the student grouping screens (its detail and its
  * editor), whose groupings are kept as the statements of the session's school
  * (StatementGroupStore) among the students of its classes (ClassStudents). The account session is
  * also the account sessions (cs.m_2) the editor takes. In the school scope, under each of its type names, the
@@ -34,6 +35,8 @@ val providerScreensModule = module {
     screen<routes.SchoolRoute> { handle -> app.providers.SchoolViewModel(handle) }
     screen<destinations.SchoolRoute> { handle -> school.viewmodel.SchoolViewModel(u0_2(handle), SchoolNavArgs()) }
     screen<PasskeysRoute> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
+    screen<navigation.HowPasskeyWorks> { handle -> app.ui.add.HowPasskeyWorksViewModel(handle, get()) }
+    single { app.passkey.AaguidResolver(config.PasskeyConfig(), app.passkey.BundledAaguidMetadata()) }
     screen<StudentGroupingDetailRoute> { handle -> student.grouping.StudentGroupingDetailViewModel(u0_2(handle), get(), get()) }
     screen<xt.q5_2> { handle -> StudentGroupingEditViewModel(u0_2(handle), get()) }
 
@@ -47,7 +50,7 @@ val providerScreensModule = module {
     scope<SessionScope> {
         scoped<PasskeySource> {
             val account = getSource<ActiveAccount>()!!
-            PasskeyApi(get(), account.school.selfUrl.url, account.token, account.personGuid)
+            PasskeyApi(get(), account.school.selfUrl.url, account.token, account.personGuid, get())
         }
         scoped {
             val account = getSource<ActiveAccount>()!!

@@ -4,7 +4,14 @@ import account.AccountSession
 import androidx.lifecycle.u0_2
 import api.ItemApi
 import api.ReportDataSource
+import androidx.lifecycle.SavedStateHandle
+import app.config.ReportConfig
+import app.data.Loaded
+import app.data.Loading
 import app.report.ReportEditViewModel
+import app.report3.ReportListViewModel
+import app.reports.viewmodel.ReportViewModel
+import kotlinx.coroutines.flow.flow
 import profiles.ProfileStore
 import routes.ReportArgs
 import routes.ReportEditRoute
@@ -37,8 +44,9 @@ import session.SessionScope
 import topbar.TopBarController
 
 /**
- * The account session and the screens of groupings, reports, tasks, adding and saving; the
- * session scope gives them the school's server, reached as the signed-in account.
+ * The account session and the screens of groupings, reports (their list, a report run, its editor
+ * and its filters' editor), tasks, adding and saving; the session scope gives them the school's
+ * server, reached as the signed-in account.
  */
 val schoolScreensModule = module {
     single { AccountSession(getKoin()) } binds arrayOf(tasks.TaskRepository::class, app.core.NavigatorSource::class, ScopeOwner::class)
@@ -77,5 +85,19 @@ val schoolScreensModule = module {
     screen<SaveRoute> { handle -> SaveViewModel(u0_2(handle), get(), get()) }
     screen<ReportEditRoute> { handle -> ReportEditViewModel(u0_2(handle), get(), get(), get()) }
     screen<ReportFilterEditRoute> { handle -> ReportFilterEditViewModel(handle) }
+    // The report editor opens the filter editor by EditorRoute, the filter's request as JSON.
+    screen<navigation.EditorRoute> { handle ->
+        val route = app.text.y9_2.a(handle, navigation.EditorRoute::class) as navigation.EditorRoute
+        val request = Json.decodeFromString(reportoptions.EntryRequestSerializer, route.args)
+        val filter = app.report2.ReportFilter(request.requestId, request.entryId, 0)
+        ReportFilterEditViewModel(SavedStateHandle(app.text.y9_2.arguments(ReportFilterEditRoute(filter))))
+    }
+    // The report list shows the school's reports, as each load of them goes.
+    factory {
+        val session = get<AccountSession>()
+        ReportConfig(flow { emit(Loading); emit(Loaded(session.currentScope().get<ReportDataSource>().reports().list())) })
+    }
+    screen<navigation.Report> { handle -> ReportListViewModel(handle, get()) }
+    screen<navigation.ReportRoute> { handle -> ReportViewModel(u0_2(handle), get()) }
     screen<ZalbeTiaRoute> { handle -> ZalbeTiaViewModel(handle, get(), get(), get(), get()) }
 }

@@ -29,7 +29,22 @@ val screenBodiesModule = module {
     screenBody<TaskEditArgs> { viewModel -> body { c, changed -> app.progress.ScreenKt.Screen(viewModel as TaskEditViewModel, c, changed) } }
     screenBody<SaveRoute> { viewModel -> body { c, changed -> SaveScreenKt.SaveScreen(viewModel as SaveViewModel, c, changed) } }
     screenBody<DocumentRoute> { viewModel -> body { c, changed -> DocumentComposables.documentScreen(viewModel as DocumentViewModel, c, changed) } }
+    screenBody<navigation.Report> { viewModel -> body { c, changed -> app.report3.ReportListScreenKt.ReportListScreen(viewModel as app.report3.ReportListViewModel, c, changed) } }
+    screenBody<navigation.ReportRoute> { viewModel -> body { c, changed -> app.reports.viewmodel.ReportScreenKt.ReportScreen(viewModel as app.reports.viewmodel.ReportViewModel, c, changed) } }
+    screenBody<routes.ReportEditRoute> { viewModel -> body { c, changed -> app.report.ReportEditScreenKt.ReportEditScreen(viewModel as app.report.ReportEditViewModel, c, changed) } }
+    screenBody<app.navigation.ReportFilterEditRoute> { viewModel -> filterBody(viewModel) }
+    screenBody<navigation.EditorRoute> { viewModel -> filterBody(viewModel) }
+    screenBody<app.ui.add.PasskeysRoute> { viewModel -> body { c, changed -> app.ui.add.AddScreenKt.AddScreen(viewModel as app.ui.add.AddViewModel, c, changed) } }
+    screenBody<navigation.HowPasskeyWorks> { viewModel -> body { c, changed -> app.ui.add.HowPasskeyWorksScreenKt.HowPasskeyWorksScreen(viewModel as app.ui.add.HowPasskeyWorksViewModel, c, changed) } }
+    screenBody<app.navigation.ZalbeTiaRoute> { viewModel -> body { c, changed -> app.zalbetia.ZalbeTiaScreenKt.ZalbeTiaScreen(viewModel as app.zalbetia.ZalbeTiaViewModel, c, changed) } }
+    screenBody<navigation.AssignmentList> { viewModel -> body { c, changed -> activities.ActivitiesScreenKt.ActivitiesScreen(viewModel as activities.ActivitiesViewModel, c, changed) } }
+    screenBody<navigation.ActivityDestination> { viewModel -> body { c, changed -> activitydetail.ActivityDetailScreenKt.ActivityDetailScreen(viewModel as activitydetail.ActivityDetailViewModel, c, changed) } }
+    screenBody<navigation.AssignRoute> { viewModel -> body { c, changed -> app.assignment.edit.AssignmentEditScreenKt.AssignmentEditScreen(viewModel as app.assignment.edit.AssignmentEditViewModel, c, changed) } }
     screenBody<CurriculumMappingList> { viewModel -> body { c, changed -> MappingsScreenKt.MappingsScreen(viewModel as MappingsViewModel, c, changed) } }
+}
+
+private fun filterBody(viewModel: Any?) = body { c, changed ->
+    app.report.filter.ReportFilterEditScreenKt.ReportFilterEditScreen(viewModel as app.report.filter.ReportFilterEditViewModel, c, changed)
 }
 
 /** A composable body: a function of the composer and the changed flags. */

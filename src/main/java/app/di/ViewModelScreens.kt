@@ -1,6 +1,9 @@
 package app.di
 
+import account.AccountSession
 import accountlist.AccountListViewModel
+import app.assignment.StateActionReference
+import app.assignment.edit.AssignmentEditViewModel
 import activitydetail.ActivityDetailViewModel
 import androidx.lifecycle.u0_2
 import navigation.SchoolClassDestination
@@ -26,8 +29,8 @@ import web.WebViewHelper
 
 /**
  * The screens of the view models that their routes open (home, the accounts, the classes, the
- * settings, a person, an activity, the people of a class, a document), and what they and the web
- * view screen are given.
+ * settings, a person, the activities (AssignmentList) and an activity, the people of a class, a
+ * document and its assignment, an entry), and what they and the web view screen are given.
  */
 val viewModelScreensModule = module {
     single { ActivityLauncher(get()) }
@@ -42,4 +45,14 @@ val viewModelScreensModule = module {
     screen<ActivityDestination> { handle -> ActivityDetailViewModel(handle, get()) }
     screen<SchoolClassDestination> { handle -> ClassPeopleViewModel(u0_2(handle), get(), get()) }
     screen<DocumentRoute> { handle -> DocumentViewModel(u0_2(handle), get()) }
+    screen<navigation.AssignmentList> { handle -> activities.ActivitiesViewModel(u0_2(handle), get()) }
+    screen<routes.EntryRoute> { handle -> app.coroutines.EntryViewModel(handle, get<AccountSession>()) }
+    // A document's assignment: the assignment of the document the route hands on.
+    screen<navigation.AssignRoute> { handle ->
+        val request = mj.d_2.d.b(assign.AssignRequest.serializer(), (app.text.y9_2.a(handle, navigation.AssignRoute::class) as navigation.AssignRoute).json) as assign.AssignRequest
+        AssignmentEditViewModel(u0_2(handle), null).also { viewModel ->
+            StateActionReference(1, viewModel, AssignmentEditViewModel::class.java, "onEntityChanged", "onEntityChanged(Lmodel/Assignment;)V", 0, 0, 25)
+                .invoke(model.Assignment(request.document.id, null, null))
+        }
+    }
 }

@@ -83,7 +83,11 @@ data class SchoolClass(
     val stored: Long = 0,
 )
 
-/** A passkey a person signs in with: the id of its credential and the device it was made on. */
+/**
+ * A passkey a person signs in with: the id of its credential, the device it was made on, and the
+ * authenticator data it was registered with (base64url, holding its provider's AAGUID); the
+ * [providerName] is the one that AAGUID is known by, once looked up.
+ */
 @Serializable
 data class PersonPasskey(
     val uid: String,
@@ -92,4 +96,6 @@ data class PersonPasskey(
     val deviceName: String? = null,
     val lastModified: Long = 0,
     val stored: Long = 0,
+    val authenticatorData: String? = null,
+    @kotlinx.serialization.Transient val providerName: String? = null,
 )

@@ -2,6 +2,7 @@ package app.progress;
 
 import api.TaskRecord;
 
+import app.assignment.StateActionReference;
 import app.tasks.TaskEditState;
 import app.tasks.TaskEditViewModel;
 import app.ui.common.ScreenActionLambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The task screen: the task's title and description, as fields while it is being edited (what is
- * typed goes to onTaskChanged), and the check box of its flag, whose press runs onToggleFlag.
+ * typed goes to the state action of kind 22), and the check box of its flag, whose press runs onToggleFlag.
  * taskInfoFlowFor gives what the school says about an address the task links to.
  */
 public abstract class ScreenKt {
@@ -26,10 +27,9 @@ public abstract class ScreenKt {
             boolean viewModelChanged = (dirty & 14) == 4 || composer.h(viewModel);
             Object onTaskChanged = composer.L();
             if (viewModelChanged || onTaskChanged == v2.l_2.a) {
-                onTaskChanged = (yh.c_2) task -> {
-                    viewModel.onTaskChanged((TaskRecord) task);
-                    return jh.z_2.a;
-                };
+                // The task as edited so far: the state action of kind 22.
+                onTaskChanged = new StateActionReference(1, viewModel, TaskEditViewModel.class, "onTaskChanged",
+                        "onTaskChanged(Lpayloads/TaskPayload;)V", 0, 0, 22);
                 composer.i0(onTaskChanged);
             }
             Object onToggleFlag = composer.L();
@@ -38,7 +38,8 @@ public abstract class ScreenKt {
                 onToggleFlag = new ScreenActionLambda(0, viewModel, TaskEditViewModel.class, "onToggleFlag", "onToggleFlag()V", 0, 0, 1);
                 composer.i0(onToggleFlag);
             }
-            Screen(state, (yh.c_2) onTaskChanged, state.taskInfoFlowFor == null ? null : (yh.c_2) state.taskInfoFlowFor::invoke, (Function0) onToggleFlag, composer, 0);
+            StateActionReference changeTask = (StateActionReference) onTaskChanged;
+            Screen(state, changeTask::invoke, state.taskInfoFlowFor == null ? null : (yh.c_2) state.taskInfoFlowFor::invoke, (Function0) onToggleFlag, composer, 0);
         } else {
             composer.R();
         }

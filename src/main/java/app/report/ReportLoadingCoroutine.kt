@@ -3,7 +3,6 @@ package app.report
 import api.ReportRequest
 import cache.loadCached
 import callbacks.ViewModelAction
-import handlers.ViewModelHandler
 import app.report2.ReportOptions
 import app.report2.ReportSeries
 import navigation.Navigate
@@ -95,7 +94,7 @@ class ReportLoadingCoroutine(
                 viewModel.schoolSearchConfig,
                 ReportRequest.serializer(),
                 ViewModelTask(viewModel, null, 14),
-                ViewModelHandler(26, viewModel),
+                app.dispatch.DispatchLambda(26, viewModel),
             )
         } else {
             // No stored report: start with a single default entry.

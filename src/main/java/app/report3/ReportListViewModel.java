@@ -51,4 +51,14 @@ public final class ReportListViewModel extends ScreenViewModel {
         d0_2.z(x0_2.h(this), null, null, new StateMachineLambda(this, null, 23), 3);
         d0_2.z(x0_2.h(this), null, null, new FlowLambda(this, null, 19), 3);
     }
+
+    /** Opens the report reportId. */
+    public final void onClickReport(String reportId) {
+        this.events.h(new navigation.NavigationEvent(new navigation.ReportRoute(reportId), false, null, null, 62));
+    }
+
+    /** Opens the editor of a new report. */
+    public final void onClickAdd() {
+        this.events.h(new navigation.NavigationEvent(new routes.ReportEditRoute(null), false, null, null, 62));
+    }
 }

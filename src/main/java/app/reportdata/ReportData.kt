@@ -3,4 +3,6 @@ package app.reportdata
 import app.report2.ReportOptions
 
 /** A report as loaded: its [options]. */
-class ReportData(val options: ReportOptions)
+interface ReportData {
+    val options: ReportOptions
+}

@@ -1,4 +1,4 @@
 package app.session
 
 /** What a screen's session has loaded: its [data], none while it has none. */
-class Session(val data: Any?)
+open class Session(open val data: Any?)

@@ -7,8 +7,8 @@ import app.device.Device
 data class SessionAccount(val id: String)
 
 /**
- * The signed-in session as the QR badge screen takes it: its scope, its account, and the badge
- * device connected, if any.
+ * The signed-in session as the QR badge screen takes it: its scope, its account and school, and
+ * the badge device connected, if any.
  */
 class SessionManager(private val session: AccountSession) {
     @Volatile
@@ -17,6 +17,9 @@ class SessionManager(private val session: AccountSession) {
     fun screenConfig(): app.config.ScreenConfig = session.getNavigator()
 
     fun currentAccount(): SessionAccount? = session.activeAccount()?.let { SessionAccount(it.personGuid) }
+
+    /** The URL of the signed-in account's school. */
+    fun schoolUrl(): io.ktor.http.Url? = session.activeAccount()?.school?.selfUrl?.url
 
     fun connectedDevice(): Device? = device
 

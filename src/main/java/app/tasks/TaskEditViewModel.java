@@ -107,12 +107,4 @@ public final class TaskEditViewModel extends ScreenModel implements NavigationHo
     public final void onClickEdit() {
         TaskEdits.onClickEdit(this);
     }
-
-    public final void onTaskChanged(api.TaskRecord task) {
-        TaskEdits.onTaskChanged(this, task);
-    }
-
-    public final kotlinx.coroutines.flow.Flow taskInfoFlowFor(io.ktor.http.Url url) {
-        return TaskEdits.taskInfoFlowFor(this, url);
-    }
 }

@@ -4,9 +4,6 @@ package app.tasks
 
 import androidx.lifecycle.viewModelScope
 import api.TaskApi
-import api.TaskRecord
-import io.ktor.http.Url
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -30,14 +27,3 @@ fun onClickEdit(viewModel: TaskEditViewModel) {
         viewModel.state.update { TaskEditState.copy(it as TaskEditState, null, edited, null, false, false, false, 57) }
     }
 }
-
-/** While the task is being edited, [task] is the task as edited so far. */
-fun onTaskChanged(viewModel: TaskEditViewModel, task: TaskRecord) {
-    viewModel.state.update { state ->
-        state as TaskEditState
-        if (state.payload == null) state else TaskEditState.copy(state, null, null, task, false, false, false, 59)
-    }
-}
-
-/** What the school says about [url], for the screen's items. */
-fun taskInfoFlowFor(viewModel: TaskEditViewModel, url: Url): Flow<*> = viewModel.taskApi.info(url)

@@ -8,6 +8,7 @@ import app.config.ScreenConfig
 import app.dao.LinkQuery
 import app.data.DataState
 import app.data.QueryOptions
+import app.dispatch.DispatchLambda
 import app.db.AppDatabase
 import app.device.Device
 import app.entity.LinkEntity
@@ -21,6 +22,7 @@ import app.navigation.RequestFactory
 import app.platform.ContextProvider
 import app.res.PersonStrings
 import app.res.SelectStrings
+import app.school.SchoolSuspendAction
 import app.screen.ScreenHost
 import app.session.SessionManager
 import app.strings.StringProvider
@@ -101,12 +103,7 @@ class ZalbeTiaViewModel(
         // The "qr_code_set" flag lives in the saved state, so recreating the view model after the
         // first pass does not save the same link again or send the result event a second time.
         if (payload != null && qrText != null && savedStateHandle.get<Any>("qr_code_set") == null) {
-            launchWithLoadingIndicator(onSuccess = { sendResultEvent() }) {
-                selectPerson(selectKey, payload)
-                // The flag is set only after selectPerson returns; if it throws, nothing is
-                // recorded and a later recreation tries again.
-                savedStateHandle["qr_code_set"] = true
-            }
+            linkBadge()
         }
 
         viewModelScope.launch {
@@ -127,7 +124,14 @@ class ZalbeTiaViewModel(
             uiState.map { it.checkedQrPayload }
                 .distinctUntilChanged()
                 .filter { it.isNotEmpty() }
-                .collect { payloadText -> loadPerson(payloadText) }
+                .collect { payloadText ->
+                    // A person the screen's database does not hold is told of, not thrown.
+                    try {
+                        loadPerson(payloadText)
+                    } catch (e: IllegalStateException) {
+                        DispatchLambda(5, this@ZalbeTiaViewModel).invoke(plainText(e.message ?: ""))
+                    }
+                }
         }
 
         viewModelScope.launch {
@@ -136,7 +140,7 @@ class ZalbeTiaViewModel(
             uiState.map { it.scanResult }
                 .filterNotNull()
                 .distinctUntilChanged()
-                .collect { scanned -> selectPerson(selectKey, scanned) }
+                .collect { linkBadge() }
         }
 
         viewModelScope.launch {
@@ -164,11 +168,40 @@ class ZalbeTiaViewModel(
         }
     }
 
-    /** The route the screen was opened with. */
-    val route: ZalbeTiaRoute get() = args
+    /** The route the screen was opened with, holding the badge last scanned, if any. */
+    val route: ZalbeTiaRoute get() = uiState.value.scanResult?.let { args.copy(payload = it, qrText = it.text) } ?: args
 
-    /** The code of the badge the route carries: its scanned text. */
-    val inviteCode: String? get() = args.qrText
+    /** The code of the badge: its scanned text. */
+    val inviteCode: String? get() = route.qrText
+
+    /**
+     * Links the badge of [route] to the screen's person through SchoolSuspendAction's kind 7, which
+     * checks its code first; once linked, the code is stored as the person's and the screen sends
+     * its result. An empty code or a refusal is shown instead.
+     */
+    private fun linkBadge() {
+        val code = route.qrText
+        launchWithLoadingIndicator(
+            onSuccess = {
+                if (uiState.value.dialogState == null) {
+                    _uiState.update { it.copy(checkedQrPayload = code.orEmpty(), errorMessage = null) }
+                    sendResultEvent()
+                }
+            },
+        ) {
+            try {
+                SchoolSuspendAction(this, session.schoolUrl(), savedStateHandle, 7).invoke()
+            } catch (e: IllegalArgumentException) {
+                DispatchLambda(5, this).invoke(plainText(e.message.orEmpty()))
+                throw e
+            }
+        }
+    }
+
+    /** The scanner read [payload]: it is the badge last scanned. */
+    fun onScanned(payload: QrPayload) {
+        _uiState.update { it.copy(scanResult = payload) }
+    }
 
     /** A scanned [qrCode] is a badge's when it holds text; an empty one throws. */
     fun validateQrCode(qrCode: String?) {
@@ -179,6 +212,8 @@ class ZalbeTiaViewModel(
     suspend fun redeemInvite(code: String?, schoolUrl: ParsedUrl) = selectPerson(selectKey, QrPayload(code!!))
 
     fun sendResultEvent() {
+        // The screen that opened this one hears the result on the event bus.
+        publishEvent("qr_select_result", args)
         val event = NavEvent(
             NavAction.create(result = NavResult(args, "qr_select_result"))
         )

@@ -3,7 +3,8 @@ package app.reports.viewmodel;
 import app.load.LoadState;
 
 /**
- * The reports screen's state: the school's reports as loaded.
+ * The report screen's state: its report's results as loaded, a list of ReportResultState (one a
+ * run of the report).
  */
 public final class ReportUiState {
 	public final LoadState reports;

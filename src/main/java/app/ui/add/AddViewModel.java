@@ -44,7 +44,8 @@ public final class AddViewModel extends ScreenViewModel implements ScreenHost {
     public final Object lazyState;
     public final j1_2 uiState;
     public final t0_2 uiFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow<kotlinx.coroutines.Deferred<Boolean>> pendingRequest = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    // Whether the passkey the screen's add goes on to make was made.
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlinx.coroutines.Deferred<Boolean>> pendingRequest = HowPasskeyWorksViewModelKt.registrationOf(this);
 
     /**
      * Keeps the navigator source and the navigator it gives out in separate fields.

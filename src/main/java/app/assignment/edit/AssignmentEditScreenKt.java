@@ -1,0 +1,37 @@
+package app.assignment.edit;
+
+import app.assignment.StateActionReference;
+import app.text.EntityLookup;
+import app.ui.card.ba_2;
+
+import model.Assignment;
+
+/**
+ * The assignment screen: the assignment's code (its document's id) and the name of the group it is
+ * assigned to, whose typing goes to the state action of kind 26.
+ */
+public abstract class AssignmentEditScreenKt {
+    public static final void AssignmentEditScreen(AssignmentEditViewModel viewModel, v2.p_2 composer, int changed) {
+        composer = composer.Z(1574830191);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            AssignmentEditState state = (AssignmentEditState) v2.q_2.m(viewModel.state, null, composer, 0).getValue();
+            Assignment assignment = (Assignment) EntityLookup.find(state.entityId);
+            ba_2.b(assignment == null ? null : assignment.code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            StateActionReference onGroupName = new StateActionReference(1, viewModel, AssignmentEditViewModel.class, "onGroupNameChanged",
+                    "onGroupNameChanged(Ljava/lang/String;)V", 0, 0, 26);
+            renderer.Nodes.field(composer.composer, state.groupName, (yh.c_2) onGroupName::invoke, null, null, () -> kotlin.Unit.INSTANCE);
+            composer.sync();
+        } else {
+            composer.R();
+        }
+        v2.p1_2 scope = composer.r();
+        if (scope != null) {
+            int flags = changed;
+            scope.d = (c, f) -> {
+                AssignmentEditScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
+                return jh.z_2.a;
+            };
+        }
+    }
+}

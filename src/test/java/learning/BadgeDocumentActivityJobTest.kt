@@ -1,0 +1,92 @@
+package learning
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import app.dao.LinkQuery
+import app.data.QueryOptions
+import app.db.AppDatabase
+import app.model.QrPayload
+import app.navigation.ZalbeTiaRoute
+import app.zalbetia.ZalbeTiaViewModel
+import eventbus.EventBus
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import model.DocumentDetails
+import model.DocumentInfo
+import model.LocalizedText
+import navigation.ActivityDestination
+import navigation.AssignRoute
+import navigation.AssignmentList
+import navigation.DocumentRoute
+import navigation.Home
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import user.AppUser
+
+@RunWith(RobolectricTestRunner::class)
+class BadgeDocumentActivityJobTest {
+    /** Scans [code] on the badge screen of [person]. */
+    private fun AppUser.scanBadge(person: String, code: String) {
+        openSection(ZalbeTiaRoute(person))
+        type(all<EditText>().single(), code)
+        press(all<Button>().single())
+    }
+
+    @Test
+    fun aFreeBadgeIsLinkedATakenOneRefusedAndAnEmptyOneTold() = AppUser().use { user ->
+        user.signIn()
+        user.scanBadge("student1", "badge-1")
+        user.await { user.route() == Home }
+        val linked = runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).linkDao().find(QueryOptions(), LinkQuery(QrPayload("badge-1"))).data!! }
+        assertEquals("student1", linked.single().personKey)
+        assertEquals("qr_select_result", GlobalContext.get().get<EventBus>().flow.replayCache.last().key)
+
+        user.scanBadge("student2", "badge-1")
+        val screen = user.navigator.backStack.value.last().viewModel as ZalbeTiaViewModel
+        user.await { screen.uiState.value.dialogState != null }
+        assertEquals(ZalbeTiaRoute("student2"), user.route())
+
+        user.scanBadge("student3", "")
+        user.await { "No QR code" in user.texts() }
+    }
+
+    @Test
+    fun documentOpensItsFileAndIsAssigned() = AppUser().use { user ->
+        user.signIn()
+        user.openSection(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading"))))))
+        user.await { "Reading" in user.texts() }
+        user.press(user.all<Button>()[0])
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("http://school.example/d1.epub", started.dataString)
+
+        user.press(user.all<Button>()[2])
+        user.await { user.route() is AssignRoute && "d1" in user.texts() }
+        user.type(user.all<EditText>().single(), "Class 1")
+        user.await { user.all<EditText>().single().text.toString() == "Class 1" }
+    }
+
+    @Test
+    fun anActivityOfTheListShowsItsStatements() = AppUser().use { user ->
+        fun statement(actor: String, verb: String, activity: String) = Json.parseToJsonElement(
+            """{"actor":{"name":"$actor"},"verb":{"id":"$verb"},"object":{"id":"$activity"},"timestamp":"2024-05-01T10:00:00Z"}""",
+        ).jsonObject
+        user.server.put("statements", listOf(
+            statement("Ann", "http://adlnet.gov/expapi/verbs/completed", "http://school.example/reading"),
+            statement("Ben", "http://adlnet.gov/expapi/verbs/attempted", "http://school.example/maths"),
+        ))
+        user.signIn()
+        user.openSection(AssignmentList)
+        user.await { "http://school.example/maths" in user.texts() }
+        user.press("http://school.example/maths")
+        user.await { user.route() == ActivityDestination("http://school.example/maths") && "Ben" in user.texts() }
+        assertEquals(listOf("Ben", "http://adlnet.gov/expapi/verbs/attempted"), user.texts())
+    }
+}

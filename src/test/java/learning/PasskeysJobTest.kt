@@ -1,0 +1,44 @@
+package learning
+
+import app.model.PersonPasskey
+import app.ui.add.PasskeysRoute
+import android.widget.Button
+import java.util.Base64
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import navigation.HowPasskeyWorks
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import user.AppUser
+
+@RunWith(RobolectricTestRunner::class)
+class PasskeysJobTest {
+    /** Authenticator data naming the authenticator [aaguid] (bytes 37 to 53). */
+    private fun authenticatorData(aaguid: String): String {
+        val id = UUID.fromString(aaguid)
+        val bytes = java.nio.ByteBuffer.allocate(55).position(37).putLong(id.mostSignificantBits).putLong(id.leastSignificantBits).array()
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
+    @Test
+    fun passkeysShowTheirProvidersAndAddingOneReachesTheCredentialManager() = AppUser().use { user ->
+        val google = authenticatorData("ea9b8d66-4d01-1d21-3ce4-b6b48cb575d4")
+        user.server.put("personpasskey", listOf(
+            PersonPasskey("k1", "teacher1", "c1", "Pixel", authenticatorData = google),
+            PersonPasskey("k2", "student1", "c2", "Phone", authenticatorData = google),
+        ).map { Json.encodeToJsonElement(PersonPasskey.serializer(), it).jsonObject })
+        user.signIn()
+        user.openSection(PasskeysRoute)
+        user.await { user.texts() == listOf("Google Password Manager Pixel") }
+        user.press("Google Password Manager Pixel")
+        user.await { "Google Password Manager" in user.texts() }
+
+        user.press(user.bar("fab"))
+        user.await { user.route() == HowPasskeyWorks }
+        user.press(user.all<Button>().single())
+        // The device has no credential provider: the request is refused.
+        user.await { user.texts().any { "no provider" in it } }
+    }
+}
