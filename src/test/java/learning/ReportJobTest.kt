@@ -61,6 +61,7 @@ class ReportJobTest {
         user.openSection(Report)
         user.await { "Girls" in user.texts() }
         user.press("Girls")
-        user.await { user.route() is ReportRoute && listOf("person", "2") == user.texts() }
+        // The results, then their chart's tick labels: the series' indicator, and 0 to 2.
+        user.await { user.route() is ReportRoute && listOf("person", "2", "person", "0", "1", "2") == user.texts() }
     }
 }

@@ -5,12 +5,14 @@ import api.ReportSeriesResult;
 import app.report4.ReportResultState;
 import app.ui.card.ba_2;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The report screen (chart.axislayout.ScreenContent): first the results of each run of the report,
- * a series by its title and indicator with the value it came to, then their chart.
+ * a series by its title and indicator with the value it came to, then their chart (the chart
+ * library's XY graph, laid out by chart.axislayout.AxisChartLayout).
  */
 public abstract class ReportScreenKt {
     public static final void ReportScreen(ReportViewModel viewModel, v2.p_2 composer, int changed) {
@@ -34,7 +36,12 @@ public abstract class ReportScreenKt {
                 }
                 return jh.z_2.a;
             };
-            yh.Function2 chartSlot = (c, flags) -> jh.z_2.a;
+            yh.Function2 chartSlot = (c, flags) -> {
+                for (Object run : runs) {
+                    resultsChart((ReportResultState) run, (v2.p_2) c);
+                }
+                return jh.z_2.a;
+            };
             chart.axislayout.ScreenContent.show(new nu.a_2(), null, null, null, null, null, null, null, null, null, results, chartSlot, null, null, null,
                     composer, 0);
         } else {
@@ -48,6 +55,25 @@ public abstract class ReportScreenKt {
                 return jh.z_2.a;
             };
         }
+    }
+
+    /**
+     * The chart of a run's results: a category a series (by its title, else its indicator) along
+     * the values, from 0 to the greatest.
+     */
+    private static void resultsChart(ReportResultState run, v2.p_2 composer) {
+        List categories = new ArrayList();
+        int max = 1;
+        for (Object row : run.reportResult.getResults()) {
+            ReportSeriesResult result = (ReportSeriesResult) row;
+            categories.add(result.getTitle().isEmpty() ? result.getIndicator() : result.getTitle());
+            max = Math.max(max, result.getValue());
+        }
+        composer.X(-1164022292);
+        chart.xygraph.XYGraph.show(new chart.xygraph.CategoryAxisModel(categories), new chart.xygraph.LinearAxisModel(max, Math.min(max, 5)),
+                String::valueOf, value -> String.valueOf(Math.round(((Number) value).floatValue())), (scope, c) -> kotlin.Unit.INSTANCE,
+                1000, 600, composer);
+        composer.p(false);
     }
 
     private static void text(String text, v2.p_2 composer) {
