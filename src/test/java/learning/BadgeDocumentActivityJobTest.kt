@@ -3,16 +3,13 @@ package learning
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
-import app.dao.LinkQuery
-import app.data.QueryOptions
-import app.db.AppDatabase
-import app.model.QrPayload
+import app.model.PersonQrBadge
 import app.navigation.ZalbeTiaRoute
 import app.zalbetia.ZalbeTiaViewModel
 import eventbus.EventBus
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import model.DocumentDetails
 import model.DocumentInfo
 import model.LocalizedText
@@ -41,17 +38,20 @@ class BadgeDocumentActivityJobTest {
 
     @Test
     fun aFreeBadgeIsLinkedATakenOneRefusedAndAnEmptyOneTold() = AppUser().use { user ->
+        val taken = "https://school.example/badge/1"
+        val free = "https://school.example/badge/2"
+        user.server.put("personqrbadge", listOf(Json.encodeToJsonElement(PersonQrBadge.serializer(), PersonQrBadge("student2", taken)).jsonObject))
         user.signIn()
-        user.scanBadge("student1", "badge-1")
+        user.scanBadge("student1", free)
         user.await { user.route() == Home }
-        val linked = runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).linkDao().find(QueryOptions(), LinkQuery(QrPayload("badge-1"))).data!! }
-        assertEquals("student1", linked.single().personKey)
+        val linked = user.server.list("personqrbadge").single { it["qrCodeUrl"]?.jsonPrimitive?.content == free }
+        assertEquals("student1", linked["guid"]!!.jsonPrimitive.content)
         assertEquals("qr_select_result", GlobalContext.get().get<EventBus>().flow.replayCache.last().key)
 
-        user.scanBadge("student2", "badge-1")
+        user.scanBadge("student1", taken)
         val screen = user.navigator.backStack.value.last().viewModel as ZalbeTiaViewModel
         user.await { screen.uiState.value.dialogState != null }
-        assertEquals(ZalbeTiaRoute("student2"), user.route())
+        assertEquals(ZalbeTiaRoute("student1"), user.route())
 
         user.scanBadge("student3", "")
         user.await { "No QR code" in user.texts() }
