@@ -80,10 +80,12 @@ class SchoolServer private constructor(private val server: HttpServer) {
     @Synchronized
     fun addUser(username: String, password: String, admin: Boolean) {
         val role = JsonObject(mapOf("isPrimaryRole" to JsonPrimitive(true), "role" to JsonPrimitive(if (admin) "SITE_ADMINISTRATOR" else "TEACHER")))
-        store("person", JsonObject(mapOf(
-            "guid" to JsonPrimitive(username), "username" to JsonPrimitive(username),
-            "givenName" to JsonPrimitive(username), "familyName" to JsonPrimitive(""), "roles" to JsonArray(listOf(role)),
-        )))
+        // A person the school holds already under that guid keeps what the school knows of them.
+        val known = collections["person"].orEmpty().firstOrNull { keyOf(it) == username }
+        store("person", JsonObject((known ?: mapOf(
+            "guid" to JsonPrimitive(username), "givenName" to JsonPrimitive(username), "familyName" to JsonPrimitive(""),
+            "roles" to JsonArray(listOf(role)),
+        )) + ("username" to JsonPrimitive(username))))
         if (admin) admins += username
         val salt = UUID.randomUUID().toString().toByteArray()
         passwords[username] = salt to hash(password, salt)

@@ -151,6 +151,7 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
             ClazzList to app.resources.StringResources.string83,
             PersonListDestination(null) to app.resources.StringResources3.`sharedFirst15$delegate`,
             Report to app.resources.StringResources3.`reports$delegate`,
+            AssignmentList to null,
             CurriculumMappingList to app.resources.SharedStringResources.manageNoDataString9,
             AccountList to app.resources.StringResources.string3,
         )

@@ -31,7 +31,7 @@ import user.AppUser
 class BadgeDocumentActivityJobTest {
     /** Scans [code] on the badge screen of [person]. */
     private fun AppUser.scanBadge(person: String, code: String) {
-        openSection(ZalbeTiaRoute(person))
+        navigator.open(ZalbeTiaRoute(person)); idle() // opened as its opener will, until that is joined
         type(all<EditText>().single(), code)
         press(all<Button>().single())
     }
@@ -60,7 +60,7 @@ class BadgeDocumentActivityJobTest {
     @Test
     fun documentOpensItsFileAndIsAssigned() = AppUser().use { user ->
         user.signIn()
-        user.openSection(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading"))))))
+        user.navigator.open(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading")))))); user.idle() // opened as its opener will, until that is joined
         user.await { "Reading" in user.texts() }
         user.press(user.all<Button>()[0])
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

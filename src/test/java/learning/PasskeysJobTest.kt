@@ -30,7 +30,7 @@ class PasskeysJobTest {
             PersonPasskey("k2", "student1", "c2", "Phone", authenticatorData = google),
         ).map { Json.encodeToJsonElement(PersonPasskey.serializer(), it).jsonObject })
         user.signIn()
-        user.openSection(PasskeysRoute)
+        user.navigator.open(PasskeysRoute); user.idle() // opened as its opener will, until that is joined
         user.await { user.texts() == listOf("Google Password Manager Pixel") }
         user.press("Google Password Manager Pixel")
         user.await { "Google Password Manager" in user.texts() }

@@ -25,7 +25,7 @@ class SignupJobTest {
         // Until the school URL screen is joined, the school screen is opened as its lookup opens it.
         navigator.open(navigation.SchoolRoute(server.url))
         idle()
-        press(all<Button>()[button])
+        press(all<Button>()[button + 1])
     }
 
     private fun AppUser.form() = navigator.backStack.value.last().viewModel!!.let { (it as SignupViewModel).uiState.value as SignupUiState }

@@ -2,6 +2,7 @@ package screens2
 
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import app.model.Person
 import app.model.PersonRole
 import app.model.Role
@@ -34,8 +35,7 @@ class PersonListTest {
         user.await { user.texts().size == 4 }
         assertEquals(listOf("Amina Okafor", "Carla Amado", "Tess Hall", "Bruno Silva"), user.texts())
 
-        // What the app bar's search field passes on as it is typed in.
-        user.navigator.backStack.value.last().viewModel!!._appUiState.value.search.onSearchTextChanged.invoke("am")
+        user.type(user.bar("search") as EditText, "am")
         user.await { user.texts() == listOf("Amina Okafor", "Carla Amado", "Bruno Silva") }
 
         user.press(user.all<Button>().single()) // the add item
