@@ -36,7 +36,8 @@ import kotlinx.serialization.json.longOrNull
  * a parent who registered adds (a POST to "addchild"); so is a sign-in (a POST to auth/login of a
  * username and password, checked against the people and passwords the server holds, [addUser])
  * and a sign-up's sign-in (a POST to auth/signup, which registers the sign-up's person awaiting
- * approval), each answered with a token it issues. Learning content (publications and feeds) is
+ * approval), each answered with a token it issues; and so is its school, which it lists as a school
+ * directory does (api/directory/school). Learning content (publications and feeds) is
  * read by anyone, as an OPDS catalogue is; its answers may be kept for a minute by each reader
  * (Cache-Control max-age, Vary on the Authorization sent).
  *
@@ -134,6 +135,10 @@ class SchoolServer private constructor(private val server: HttpServer) {
         val inviteCode = params["inviteCode"]
         if (inviteCode != null && collection == "invite" && exchange.requestMethod == "GET") {
             return 200 to JsonArray(select(collection, params))
+        }
+        // The server lists its own school, at the URL it was reached by, as a school directory lists its schools.
+        if (exchange.requestURI.path == "/api/directory/school" && exchange.requestMethod == "GET") {
+            return 200 to JsonArray(listOf(JsonObject(mapOf("url" to JsonPrimitive("http://" + exchange.requestHeaders.getFirst("Host") + "/")))))
         }
         if (collection in learningContent && exchange.requestMethod == "GET") {
             return 200 to JsonArray(select(collection, params))

@@ -18,8 +18,8 @@ data class SchoolUrlUiState(val errorText: UiText? = null, val url: String = "")
 
 /**
  * Entering a school's URL: a link that opens a screen by itself is opened ([linkResolver]);
- * otherwise the school is looked up in the school directory ([braveZo]) and its screen opened on
- * [navCommands].
+ * otherwise the school is looked up in the school directory ([braveZo]; one it does not list yet is
+ * asked of its server) and its screen opened on [navCommands].
  */
 class SchoolUrlViewModel(
     savedStateHandle: SavedStateHandle,

@@ -1,7 +1,4 @@
 package xt
 
-import kotlinx.serialization.Serializable
-
-/** The screen that tells an account it waits for the school's approval. */
-@Serializable
-class w5_2
+/** The screen that tells an account it waits for the school's approval: the registration's pending screen. */
+typealias w5_2 = destinations.PendingApprovalDestination

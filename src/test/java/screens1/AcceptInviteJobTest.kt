@@ -3,7 +3,6 @@ package screens1
 import acceptinvite.AcceptInviteUiState
 import acceptinvite.AcceptInviteViewModel
 import android.widget.Button
-import io.ktor.http.Url
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import routes.AcceptInviteRoute
 import user.AppUser
 
-/** An invite, opened by its code: looked up and shown, and accepted when its button is pressed. */
+/** An invite, opened by its link on the school URL screen: looked up and shown, and accepted when its button is pressed. */
 @RunWith(RobolectricTestRunner::class)
 class AcceptInviteJobTest {
     private fun AppUser.openInvite(code: String) {
@@ -23,9 +22,9 @@ class AcceptInviteJobTest {
             "schoolName" to JsonObject(mapOf("text" to JsonPrimitive("Hill School"))),
             "userInviteType" to JsonPrimitive("TEACHER"),
         ))))
-        // Until the school URL screen is joined, the invite is opened as an invite link's lookup opens it.
-        navigator.open(AcceptInviteRoute(ng.j0_2(Url(server.url)), null, code))
-        idle()
+        // The invite link (app.link.InviteAcceptor's form) typed on the school URL screen opens the invite.
+        enterLink(server.url + "respect_school_link/AcceptInvite?inviteCode=" + code)
+        await { route() is AcceptInviteRoute }
     }
 
     private fun AppUser.invite() = (navigator.backStack.value.last().viewModel as AcceptInviteViewModel).inviteState.value as AcceptInviteUiState

@@ -7,6 +7,8 @@ import app.signup.SignupUiState
 import app.signup.SignupViewModel
 import destinations.AddChildDestination
 import destinations.PendingApprovalDestination
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,11 +22,10 @@ import user.AppUser
 /** Signing up at a school from its screen: the sign-up's form, the registration it makes and where it leads. */
 @RunWith(RobolectricTestRunner::class)
 class SignupJobTest {
-    /** Opens the school screen of the server replacement, then its sign-up (the second button: a parent's for their child). */
+    /** Opens the school screen of the server replacement by its URL, then its sign-up (the second button: a parent's for their child). */
     private fun AppUser.openSignup(button: Int) {
-        // Until the school URL screen is joined, the school screen is opened as its lookup opens it.
-        navigator.open(navigation.SchoolRoute(server.url))
-        idle()
+        enterLink(server.url)
+        await { route() is navigation.SchoolRoute }
         press(all<Button>()[button + 1])
     }
 
@@ -46,6 +47,16 @@ class SignupJobTest {
         user.await { user.route() is PendingApprovalDestination }
         assertEquals("PENDING_APPROVAL", user.persons().getValue("Ama Owusu")["status"]!!.jsonPrimitive.content)
         assertEquals(1, user.navigator.backStack.value.size)
+    }
+
+    @Test
+    fun personAwaitingApprovalWhoSignsInIsShownThePendingScreen() = AppUser().use { user ->
+        val fields = mapOf("guid" to "ama", "givenName" to "Ama", "familyName" to "Owusu", "status" to "PENDING_APPROVAL")
+        user.server.put("person", listOf(JsonObject(fields.mapValues { JsonPrimitive(it.value) })))
+        user.server.addUser("ama", "secret", false)
+        user.openSignIn()
+        user.enterCredentials("ama", "secret")
+        user.await { user.route() is PendingApprovalDestination }
     }
 
     @Test

@@ -7,11 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import app.directory.BraveZoEntity
-import app.school.BraveZoEntryDataSource
-import io.ktor.http.Url
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import navigation.AccountList
 import navigation.AppNavigator
 import navigation.EnterLink
@@ -35,11 +31,6 @@ import world.respect.MainActivity
 class AppUser : AutoCloseable {
     val server: SchoolServer = SchoolServer.start()
     val navigator: AppNavigator = GlobalContext.get().get()
-
-    init {
-        // The device's school directory knows the server's school, as a school the user may enter.
-        runBlocking { GlobalContext.get().get<BraveZoEntryDataSource>().store(listOf(BraveZoEntity(0, Url(server.url), "", "School"))) }
-    }
 
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
@@ -129,18 +120,22 @@ class AppUser : AutoCloseable {
     }
 
     /**
-     * Goes to the sign-in screen of the server's school: from the start, or, when an account is
-     * signed in already, from the account list's add; on the way in, the server's URL is typed and
-     * looked up, and the school's sign-in pressed.
+     * Types [link] on the school URL screen and presses its lookup: the screen is reached from the
+     * start, or, when an account is signed in already, from the account list's add.
      */
-    fun openSignIn() {
+    fun enterLink(link: String) {
         start()
         if (route() != EnterLink) {
             openSection(AccountList)
             press(all<Button>().last())
         }
-        type(all<EditText>()[0], server.url)
+        type(all<EditText>()[0], link)
         press(all<Button>().last())
+    }
+
+    /** Goes to the sign-in screen of the server's school: its URL typed and looked up ([enterLink]), the school's sign-in pressed. */
+    fun openSignIn() {
+        enterLink(server.url)
         await { route() is SchoolRoute }
         press(all<Button>().first())
         await { route() is ev.d_2.Args }

@@ -57,7 +57,7 @@ import world.respect.datalayer.db.RespectAppDatabase
  */
 val personScreensModule = module {
     single { RespectAppDatabase.open(get<Context>(), "app.db") } onClose { it?.close() }
-    single { BraveZoEntryDataSource(get()) }
+    single { BraveZoEntryDataSource(get(), get()) }
     single { HttpCacheEntryStore(get(), Hasher(), StreamingHashProvider()) } bind cache.HttpCache::class
 
     scope<SessionScope> {

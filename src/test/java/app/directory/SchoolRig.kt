@@ -26,7 +26,7 @@ class SchoolRig : AutoCloseable {
     val shrunkClient = yf.b_2(cg.d_2(cg.a_2()), yf.c_2().apply { a(gg.h_2.d) { (it as gg.b_2).config.json(json) } })
     val appDb = RespectAppDatabase.open(RuntimeEnvironment.getApplication(), null)
     val schoolDb = RespectSchoolDatabase.open(RuntimeEnvironment.getApplication(), null)
-    val directory = BraveZoEntryDataSource(appDb)
+    val directory = BraveZoEntryDataSource(appDb, shrunkClient)
     val cache = HttpCacheEntryStore(appDb, Hasher(), StreamingHashProvider())
 
     fun token(personGuid: String, admin: Boolean) = AuthToken(server.issueToken(personGuid, admin))

@@ -7,25 +7,16 @@ import app.model.Role
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import personedit.PersonEditRoute
 import personedit.PersonEditViewModel
-import schoolurl.SchoolUrlViewModel
 
-/** The school URL screen's lookup (kind 2) and the person edit screen's start (kind 4). */
+/** The person edit screen's start (kind 4). */
 @RunWith(RobolectricTestRunner::class)
 class SchoolSuspendActionTest {
-    @Test
-    fun schoolTheDirectoryDoesNotKnowShowsTheInvalidUrlError() = runBlocking {
-        val viewModel = SchoolUrlViewModel(SavedStateHandle(), GlobalContext.get().get())
-        SchoolSuspendAction("https://unknown.example/", viewModel, 2).invoke()
-        assertNotNull(viewModel.uiState.value.errorText)
-    }
-
     @Test
     fun newPersonWithPresetRoleIsOfferedThatRoleAlone() = runBlocking {
         val args = app.text.y9_2.arguments(PersonEditRoute(role = Role.PARENT)) + app.text.y9_2.arguments(navigation.PersonListDestination("p1"))
