@@ -1,52 +1,43 @@
 package publications
 
-import aggregates.OpdsPublicationEntities
-import app.launcher.AppLauncherUiState
-import app.launcher.AppLauncherViewModel
 import destinations.AppLauncherRoute
-import io.ktor.http.Url
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
-import model.LoadParams
-import model.SchoolAppRecord
-import navigation.Home
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import screens2.SchoolSession
+import org.robolectric.Shadows.shadowOf
+import user.AppUser
+import world.respect.WebViewActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PublicationSyncTest {
     private fun publication(title: String) = buildJsonObject {
         put("guid", "pub1")
         putJsonObject("metadata") { put("title", title) }
-        putJsonArray("links") { add(buildJsonObject { put("href", "lesson.html"); put("rel", "self") }) }
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
-    fun launchersAppOpensItsPublicationThroughTheSchoolsCopy() = SchoolSession().use { school ->
-        school.server.put("publication", listOf(publication("Numbers")))
-        school.navigator.open(Home)
-        school.navigator.open(AppLauncherRoute())
-        val launcher = school.shown() as AppLauncherViewModel
-        val app = SchoolAppRecord("${school.server.url}publication?guid=pub1")
+    fun launchersAppIsNamedByItsPublicationKeptAtTheSchoolAndASecondReadWithinMaxAgeStaysOffTheServer() = AppUser().use { user ->
+        val app = "${user.server.url}publication?guid=pub1"
+        user.server.put("publication", listOf(publication("Numbers")))
+        user.server.put("schoolappsetup", listOf(buildJsonObject { put("appUrl", app) }))
+        user.signIn()
+        user.openSection(AppLauncherRoute())
+        user.await { user.texts() == listOf("Numbers") }
 
-        val opened = runBlocking {
-            ((launcher.uiStateFlow.value as AppLauncherUiState).respectPublicationForSchoolApp.invoke(app) as Flow<Any?>)
-                .filterIsInstance<OpdsPublicationEntities>().first()
-        }
-        assertEquals("Numbers", opened.opdsPublicationSuperSlug.single().lmeValue)
-        assertEquals("lesson.html", opened.opdsDisplaySettings.single().leHref)
-        // Kept in the school's database, where the school's PublicationRepository reads it.
-        val kept = runBlocking { school.session.currentScope().get<PublicationRepository>().resolve(Url(app.appUrl), LoadParams()) }
-        assertEquals(opened, kept)
+        // The server's copy changes; the launcher opened again within the minute the server lets it be kept.
+        user.server.put("publication", listOf(publication("Fractions")))
+        user.back()
+        user.openSection(AppLauncherRoute())
+        user.await { user.texts() == listOf("Numbers") }
+        repeat(100) { user.idle(); Thread.sleep(20) }
+        assertFalse("Fractions" in user.texts())
+
+        user.press("Numbers")
+        assertEquals(app, shadowOf(user.activity.application).nextStartedActivity.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 }

@@ -42,4 +42,27 @@ class PersonListTest {
         user.await { user.route() is PersonEditRoute && user.all<CheckBox>().size == 2 }
         assertEquals(listOf(true, false), user.all<CheckBox>().map { it.isChecked }) // student, parent
     }
+
+    @Test
+    fun peopleTheSyncStoresAreShownAsTheGrantsItReadsAllowAndASecondOpenReadsThemFromTheSchoolDatabase() = AppUser().use { user ->
+        user.server.put("person", listOf(
+            Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER))),
+            Person("p1", "Amina", "Okafor", roles = listOf(PersonRole(true, Role.STUDENT))),
+        ).map { Json.encodeToJsonElement(Person.serializer(), it).jsonObject })
+        user.signIn()
+        user.openSection(PersonListDestination())
+        // No grant yet: a teacher sees themselves alone.
+        user.await { user.texts() == listOf("Tess Hall") }
+
+        user.server.put("schoolpermissiongrant", listOf(Json.encodeToJsonElement(SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.TEACHER, 4)).jsonObject))
+        user.back()
+        user.openSection(PersonListDestination())
+        user.await { user.texts() == listOf("Amina Okafor", "Tess Hall") }
+
+        // With the school away, the list is what the sync stored.
+        user.server.stop()
+        user.back()
+        user.openSection(PersonListDestination())
+        user.await { user.texts() == listOf("Amina Okafor", "Tess Hall") }
+    }
 }

@@ -1,15 +1,18 @@
 package app.launcher
 
+import aggregates.OpdsPublicationEntities
 import androidx.paging.PagingSource
 import app.paging.PagingSourceProvider
 import app.ui.PlainViews
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import model.SchoolAppRecord
 
 /**
- * The app launcher's content: the school's apps, the first page of its list, each by its URL, a
- * press opening it (onClickApp) and, where apps may be removed, a button removing it
+ * The app launcher's content: the school's apps, the first page of its list, each by the title of
+ * its publication (respectPublicationForSchoolApp: the copy the school keeps, PublicationRepository,
+ * and what its server gives) once read, else by its URL, a press opening it (onClickApp) and, where apps may be removed, a button removing it
  * (onClickRemove); the empty list's description when there is none.
  */
 fun appLauncherScreen(viewModel: AppLauncherViewModel, composer: v2.p_2, changed: Int) = PlainViews.body(composer, 2012453141, viewModel, changed) { c ->
@@ -25,7 +28,16 @@ fun appLauncherScreen(viewModel: AppLauncherViewModel, composer: v2.p_2, changed
     for (app in apps) {
         app as SchoolAppRecord
         c.Y(app.appUrl.hashCode())
-        PlainViews.button(c, app.appUrl) { viewModel.onClickApp(app) }
+        val readerChanged = c.f(state.respectPublicationForSchoolApp)
+        var publication = c.L()
+        if (readerChanged || publication === v2.l_2.a) {
+            // A publication that can't be read leaves the app named by its URL.
+            publication = (state.respectPublicationForSchoolApp.invoke(app) as Flow<*>).catch { }
+            c.i0(publication)
+        }
+        val read = v2.q_2.l(publication, null, null, c, 0, 2).getValue() as? OpdsPublicationEntities
+        val title = read?.opdsPublicationSuperSlug?.firstOrNull { it.lmePropName == "title" }?.lmeValue
+        PlainViews.button(c, title ?: app.appUrl) { viewModel.onClickApp(app) }
         c.X(if (state.canRemove) 1 else 0)
         if (state.canRemove) PlainViews.button(c, null) { viewModel.onClickRemove(app) }
         c.p(false)

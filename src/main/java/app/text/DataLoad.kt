@@ -22,7 +22,8 @@ import web.RequestUrl
 
 /**
  * GETs [url] as [block] sets the request up, and gives its body as [typeInfo] with the response's
- * validators; a refusal or failure of the server gives an error state with its status. The
+ * validators; a refusal or failure of the server gives an error state with its status, and a
+ * server that can't be reached one with the failure. The
  * client's cache interceptor keeps what may be kept in the HTTP cache; [cacheStore] (or the one the
  * block names), when there is one, gives the Vary hash of the request headers the response's Vary
  * names, as the cache keys it. The body's type is the one [typeInfo] names, so the state is typed
@@ -38,7 +39,11 @@ suspend fun fetchAsLoadState(
 ): LoadState<Nothing> {
     val scope = LoadScope()
     block(scope)
-    val response = client.get(url) { scope.requestBlocks.forEach { it() } }
+    val response = try {
+        client.get(url) { scope.requestBlocks.forEach { it() } }
+    } catch (e: java.io.IOException) {
+        return LoadState(error = e)
+    }
     if (!response.status.isSuccess()) {
         return LoadState(error = HttpStatusException(response.status.value, response.bodyAsText()))
     }

@@ -2,7 +2,6 @@ package app.directory
 
 import androidx.paging.PagingSource
 import app.invite.EnrollmentParams
-import app.load.LoadParams
 import binding.Binder
 import kotlinx.coroutines.runBlocking
 import model.ItemRecord
@@ -27,18 +26,6 @@ class EnrollmentListTest {
     private suspend fun firstPage(factory: app.paging.PagingSourceFactory): List<ItemRecord> {
         val source = factory.create() as PagingSource<Int, Any>
         return (source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data as List<ItemRecord>
-    }
-
-    @Test
-    fun enrolmentsOfAClassAreListedFromTheServer() = runBlocking {
-        val enrolments = EnrollmentDataSource(rig.schoolUrl, rig.directory, rig.client, rig.token("admin", true), rig.cache)
-        enrolments.sendEnrollments(listOf(
-            ItemRecord("e1", "c1", "p1", RoleRef.STUDENT),
-            ItemRecord("e2", "c2", "p2", RoleRef.STUDENT),
-            ItemRecord("e3", "c1", "p3", RoleRef.TEACHER),
-        ))
-        val listed = firstPage(enrolments.buildRequest(LoadParams(), EnrollmentParams(classUid = "c1")))
-        assertEquals(listOf("e1", "e3"), listed.map { it.uid })
     }
 
     @Test

@@ -15,9 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import publications.LocalFeedStore
-import screens2.SchoolSession
+import user.AppUser
 import syncstate.SyncType
 import uid.UidNumberMapper
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -31,11 +32,12 @@ class OpdsFeedSyncTest {
     }
 
     @Test
-    fun feedIsLoadedFromTheServerKeptAndSynced() = SchoolSession().use { school ->
-        school.server.put("opdsfeed", listOf(feed("Reading")))
-        val url = Url("${school.server.url}opdsfeed?guid=feed1")
+    fun feedIsLoadedFromTheServerKeptAndSynced() = AppUser().use { user ->
+        user.server.put("opdsfeed", listOf(feed("Reading")))
+        val url = Url("${user.server.url}opdsfeed?guid=feed1")
+        user.signIn()
         // The school's feeds, as its scope gives them.
-        val scope = school.session.currentScope()
+        val scope = GlobalContext.get().get<account.AccountSession>().currentScope()
         val sync = scope.get<OpdsFeedSync>()
         runBlocking {
             assertEquals("Reading", sync.createSession(url, LoadParams()).filterIsInstance<Feed>().first().title)

@@ -9,8 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import persons.PermissionRepository
-import screens2.SchoolSession
+import user.AppUser
 
 @RunWith(RobolectricTestRunner::class)
 class PersonPasswordRepositoryTest {
@@ -18,9 +19,10 @@ class PersonPasswordRepositoryTest {
         PersonPassword(guid, Instant.fromEpochMilliseconds(1), Instant.fromEpochMilliseconds(1), "PBKDF2WithHmacSHA1", "aGFzaA==", "salt", 10000, 512)
 
     @Test
-    fun signedInPersonSetsTheirPasswordButNotAnotherPersonsWithoutAGrant() = SchoolSession().use { school ->
+    fun signedInPersonSetsTheirPasswordButNotAnotherPersonsWithoutAGrant() = AppUser().use { user ->
+        user.signIn("teacher1")
         // The session's passwords, as its PersonPasswordDataSource keeps them for the signed-in teacher1.
-        val repository = school.session.currentScope().get<PermissionRepository>()
+        val repository = GlobalContext.get().get<account.AccountSession>().currentScope().get<PermissionRepository>()
         runBlocking {
             repository.setPasswordPermissions(listOf(password("teacher1")))
             assertEquals(listOf("teacher1"), repository.findPasswordEntitiesByGuids(arrayListOf("teacher1")).map { it.guid })

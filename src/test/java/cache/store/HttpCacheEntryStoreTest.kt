@@ -32,7 +32,7 @@ class HttpCacheEntryStoreTest {
     }
 
     @Test
-    fun secondGetWithinMaxAgeIsServedFromTheCacheForTheSameVariedHeaders() = runBlocking {
+    fun entryWithVaryIsServedForTheSameHeaderValuesOnly() = runBlocking {
         val server = SchoolServer.start()
         // The app's client, through its cache interceptor; the server keeps publications for a minute, varying on Authorization.
         val client = GlobalContext.get().get<yf.b_2>().client
