@@ -62,15 +62,10 @@ typealias PersonDetailRoute = PersonDestination
 /** An item, by [id], and the key its result is sent back under. */
 @Serializable data class ItemDestination(@JvmField val id: String, @JvmField val resultKey: String? = null)
 
-/** The list of a person's entries, by [personId], with an optional filter and result key. */
-@Serializable
-data class ListDestination(
-    @JvmField val personId: String,
-    @JvmField val filter: String? = null,
-    @JvmField val resultKey: String? = null,
-)
-
-/** The information of a person, by [id]. */
+/**
+ * The passkeys screen (app.ui.add.AddViewModel), as the person screen of [id] opens it
+ * (ScreenActionLambda kind 17); the passkeys it lists are the signed-in person's.
+ */
 @Serializable data class InfoDestination(@JvmField val id: String)
 
 /** The overview, of the item [id] or of everything. */

@@ -1,8 +1,12 @@
 package persondetail;
 
 import app.ui.card.ba_2;
+import app.ui.common.ScreenActionLambda;
 
-/** The person screen's content: the person's names, once loaded. */
+/**
+ * The person screen's content: the person's names, once loaded, and its presses: the person's QR
+ * badge (ScreenActionLambda kind 16), the passkeys (kind 17) and the persons under the person (kind 22).
+ */
 public abstract class PersonDetailScreenKt {
 	public static final void PersonDetailScreen(PersonDetailViewModel viewModel, v2.p_2 composer, int changed) {
 		composer = composer.Z(-1969462531);
@@ -18,6 +22,12 @@ public abstract class PersonDetailScreenKt {
 				composer.X(-1969462533);
 			}
 			composer.p(false);
+			String[] presses = {"onClickQrBadge", "onClickPasskeys", "onClickPersons"};
+			int[] kinds = {16, 17, 22};
+			for (int i = 0; i < kinds.length; i++) {
+				r2.l_2.h(new ScreenActionLambda(0, viewModel, PersonDetailViewModel.class, presses[i], presses[i] + "()V", 0, 0, kinds[i]), null, true, null, null, null,
+						composer, 0, 24);
+			}
 		} else {
 			composer.R();
 		}

@@ -1,16 +1,23 @@
 package persons;
 
+import app.internal.actions.ButtonLabel;
 import app.paging.PagedItems;
 import app.ui.card.ba_2;
+import app.ui.title.ActionHandler;
 
 import java.util.Collections;
 import java.util.List;
 
+import people.PeopleViewModel;
+
 import personlist.PersonListDetails;
+
+import statements.PersonRef;
 
 /**
  * The person list's content: the add item when the signed-in person may add persons, the
- * persons listed (as narrowed by the search), then those awaiting approval, each by their names.
+ * persons listed (as narrowed by the search), each a press opening their screen (ActionHandler
+ * kind 2), then those awaiting approval, each by their names.
  */
 public abstract class PersonListScreenKt {
 	public static final void PersonListScreen(PersonsViewModel viewModel, v2.p_2 composer, int changed) {
@@ -28,8 +35,8 @@ public abstract class PersonListScreenKt {
 				composer.X(1208493369);
 			}
 			composer.p(false);
-			names(state.persons, composer);
-			names(state.pendingPersons, composer);
+			names(state.persons, new ActionHandler(1, viewModel, PeopleViewModel.class, "onClickPerson", "onClickPerson(Lstatements/PersonRef;)V", 0, 0, 2), composer);
+			names(state.pendingPersons, null, composer);
 		} else {
 			composer.R();
 		}
@@ -42,8 +49,11 @@ public abstract class PersonListScreenKt {
 		}
 	}
 
-	/** The names of the persons of the first page of persons, loaded again when persons changes. */
-	private static void names(app.paging.PagingSourceFactory persons, v2.p_2 composer) {
+	/**
+	 * The names of the persons of the first page of persons, loaded again when persons changes; with
+	 * onClickPerson, each a button whose press hands it the person.
+	 */
+	private static void names(app.paging.PagingSourceFactory persons, ActionHandler onClickPerson, v2.p_2 composer) {
 		composer.X(1208493370);
 		boolean personsChanged = composer.f(persons);
 		Object loads = composer.L();
@@ -57,7 +67,13 @@ public abstract class PersonListScreenKt {
 			String name = item instanceof PersonListDetails ? ((PersonListDetails) item).givenName + " " + ((PersonListDetails) item).familyName
 					: ((app.model.Person) item).getGivenName() + " " + ((app.model.Person) item).getFamilyName();
 			composer.Y(name.hashCode());
-			ba_2.b(name.trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			if (onClickPerson != null) {
+				String guid = item instanceof PersonListDetails ? ((PersonListDetails) item).guid : ((app.model.Person) item).guid;
+				yh.a_2 open = () -> onClickPerson.invoke(new PersonRef(guid));
+				r2.l_2.r(open, null, true, null, null, null, null, new ButtonLabel(name.trim(), 0), composer, 0, 380);
+			} else {
+				ba_2.b(name.trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			}
 			composer.p(false);
 		}
 		composer.p(false);

@@ -9,7 +9,6 @@ import app.paging.PagingSourceFactory;
 import app.support.u2_2;
 import app.text.z5_2;
 import app.viewmodel.KeyedJobs;
-import app.viewmodel.ScreenViewModel;
 
 import jh.h_2;
 
@@ -25,9 +24,10 @@ import reload.ReloadTask;
  * (filterState), and those awaiting approval. Its Koin scope is the signed-in account's session,
  * from which the repositories, the person service and the role service are resolved on first use.
  * Its loads run one at a time per key (jobs). Its app bar has a search, which lists the persons
- * again for the text typed; its add item opens a new person's edit screen.
+ * again for the text typed; its add item opens a new person's edit screen, and a person listed
+ * their screen (the people's ActionHandler kind 2).
  */
-public final class PersonsViewModel extends ScreenViewModel implements bl.b_2 {
+public final class PersonsViewModel extends people.PeopleViewModel implements bl.b_2 {
 	public final AccountSession session;
 	public final nl.a_2 scope;
 	public final Object repositoryProvider;
@@ -37,8 +37,8 @@ public final class PersonsViewModel extends ScreenViewModel implements bl.b_2 {
 	public final KeyedJobs jobs;
 	public final j1_2 uiState;
 
-	public PersonsViewModel(u0_2 savedStateHandle, AccountSession session) {
-		super(savedStateHandle);
+	public PersonsViewModel(u0_2 savedStateHandle, AccountSession session, kotlin.Lazy database) {
+		super(savedStateHandle, database);
 		this.session = session;
 		this.scope = session.scope();
 		this.repositoryProvider = z5_2.b(h_2.SYNCHRONIZED, new ServiceProvider(this, 0));

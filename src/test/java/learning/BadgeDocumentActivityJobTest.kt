@@ -3,7 +3,11 @@ package learning
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import app.model.Person
 import app.model.PersonQrBadge
+import app.model.PersonRole
+import app.model.Role
+import app.model.SchoolPermissionGrant
 import app.navigation.ZalbeTiaRoute
 import app.zalbetia.ZalbeTiaViewModel
 import eventbus.EventBus
@@ -17,7 +21,8 @@ import navigation.ActivityDestination
 import navigation.AssignRoute
 import navigation.AssignmentList
 import navigation.DocumentRoute
-import navigation.Home
+import navigation.PersonDestination
+import navigation.PersonListDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,38 +34,57 @@ import user.AppUser
 
 @RunWith(RobolectricTestRunner::class)
 class BadgeDocumentActivityJobTest {
-    /** Scans [code] on the badge screen of [person]. */
-    private fun AppUser.scanBadge(person: String, code: String) {
-        navigator.open(ZalbeTiaRoute(person)); idle() // opened as its opener will, until that is joined
+    /** On the person screen: opens the person's QR badge screen (its first press) and scans [code]. */
+    private fun AppUser.scanBadge(code: String) {
+        press(all<Button>()[0])
+        await { route() is ZalbeTiaRoute }
+        scan(code)
+    }
+
+    private fun AppUser.scan(code: String) {
         type(all<EditText>().single(), code)
         press(all<Button>().single())
     }
 
     @Test
-    fun aFreeBadgeIsLinkedATakenOneRefusedAndAnEmptyOneTold() = AppUser().use { user ->
+    fun aPersonsFreeBadgeIsLinkedATakenOneRefusedAndAnEmptyOneTold() = AppUser().use { user ->
         val taken = "https://school.example/badge/1"
         val free = "https://school.example/badge/2"
+        user.server.put("person", listOf(
+            Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER))),
+            Person("student1", "Sam", "Lee", roles = listOf(PersonRole(true, Role.STUDENT))),
+        ).map { Json.encodeToJsonElement(Person.serializer(), it).jsonObject })
+        // Teachers may see the school's students.
+        user.server.put("schoolpermissiongrant", listOf(Json.encodeToJsonElement(SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.TEACHER, 4)).jsonObject))
         user.server.put("personqrbadge", listOf(Json.encodeToJsonElement(PersonQrBadge.serializer(), PersonQrBadge("student2", taken)).jsonObject))
         user.signIn()
-        user.scanBadge("student1", free)
-        user.await { user.route() == Home }
+        user.openSection(PersonListDestination())
+        user.await { "Sam Lee" in user.texts() }
+        user.press("Sam Lee")
+        user.await { user.route() == PersonDestination("student1") && "Sam" in user.texts() }
+        user.scanBadge(free)
+        user.await { user.route() == PersonDestination("student1") }
         val linked = user.server.list("personqrbadge").single { it["qrCodeUrl"]?.jsonPrimitive?.content == free }
         assertEquals("student1", linked["guid"]!!.jsonPrimitive.content)
         assertEquals("qr_select_result", GlobalContext.get().get<EventBus>().flow.replayCache.last().key)
 
-        user.scanBadge("student1", taken)
+        user.scanBadge(taken)
         val screen = user.navigator.backStack.value.last().viewModel as ZalbeTiaViewModel
         user.await { screen.uiState.value.dialogState != null }
         assertEquals(ZalbeTiaRoute("student1"), user.route())
-
-        user.scanBadge("student3", "")
+        user.scan("")
         user.await { "No QR code" in user.texts() }
+
+        // The persons under the person: the person screen's last press.
+        user.back()
+        user.press(user.all<Button>()[2])
+        user.await { (user.route() as? PersonListDestination)?.parentId == "student1" }
     }
 
     @Test
     fun documentOpensItsFileAndIsAssigned() = AppUser().use { user ->
         user.signIn()
-        user.navigator.open(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading")))))); user.idle() // opened as its opener will, until that is joined
+        user.navigator.open(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading")))))); user.idle() // no first-commit code opens it (README)
         user.await { "Reading" in user.texts() }
         user.press(user.all<Button>()[0])
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

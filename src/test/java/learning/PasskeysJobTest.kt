@@ -1,13 +1,16 @@
 package learning
 
+import app.model.Person
 import app.model.PersonPasskey
-import app.ui.add.PasskeysRoute
+import app.model.PersonRole
+import app.model.Role
 import android.widget.Button
 import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import navigation.HowPasskeyWorks
+import navigation.PersonListDestination
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +32,13 @@ class PasskeysJobTest {
             PersonPasskey("k1", "teacher1", "c1", "Pixel", authenticatorData = google),
             PersonPasskey("k2", "student1", "c2", "Phone", authenticatorData = google),
         ).map { Json.encodeToJsonElement(PersonPasskey.serializer(), it).jsonObject })
+        user.server.put("person", listOf(Json.encodeToJsonElement(Person.serializer(), Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER)))).jsonObject))
         user.signIn()
-        user.navigator.open(PasskeysRoute); user.idle() // opened as its opener will, until that is joined
+        user.openSection(PersonListDestination())
+        user.await { "Tess Hall" in user.texts() }
+        user.press("Tess Hall")
+        user.await { "Tess" in user.texts() }
+        user.press(user.all<Button>()[1]) // the person's passkeys
         user.await { user.texts() == listOf("Google Password Manager Pixel") }
         user.press("Google Password Manager Pixel")
         user.await { "Google Password Manager" in user.texts() }

@@ -21,7 +21,7 @@ class TaskAndSaveJobTest {
     fun taskIsEditedAndSaved() = AppUser().use { user ->
         user.server.put("task", listOf(buildJsonObject { put("guid", "t1"); put("title", "Read"); put("description", "Chapter one") }))
         user.signIn()
-        user.navigator.open(TaskEditArgs("t1")); user.idle() // opened as its opener will, until that is joined
+        user.navigator.open(TaskEditArgs("t1")); user.idle() // no first-commit code opens it (README)
         user.await { "Read" in user.texts() && "Chapter one" in user.texts() }
         user.press(user.all<CheckBox>().single())
         assertTrue(user.all<CheckBox>().single().isChecked)
@@ -38,12 +38,12 @@ class TaskAndSaveJobTest {
     fun saveScreenShowsItsItemAndSavesIt() = AppUser().use { user ->
         user.server.put("item", listOf(buildJsonObject { put("guid", "pencil") }))
         user.signIn()
-        user.navigator.open(SaveRoute("pencil")); user.idle() // opened as its opener will, until that is joined
+        user.navigator.open(SaveRoute("pencil")); user.idle() // no first-commit code opens it (README)
         user.await { "pencil" in user.texts() }
         user.press(user.bar("actionBarButton"))
         user.await { user.route() == Home }
 
-        user.navigator.open(SaveRoute()); user.idle() // opened as its opener will, until that is joined
+        user.navigator.open(SaveRoute()); user.idle() // no first-commit code opens it (README)
         user.press(user.bar("actionBarButton"))
         user.await { user.server.list("item").size == 2 }
     }

@@ -38,7 +38,7 @@ class PersonListTest {
         user.type(user.bar("search") as EditText, "am")
         user.await { user.texts() == listOf("Amina Okafor", "Carla Amado", "Bruno Silva") }
 
-        user.press(user.all<Button>().single()) // the add item
+        user.press(user.all<Button>().first()) // the add item
         user.await { user.route() is PersonEditRoute && user.all<CheckBox>().size == 2 }
         assertEquals(listOf(true, false), user.all<CheckBox>().map { it.isChecked }) // student, parent
     }

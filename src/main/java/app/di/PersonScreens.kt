@@ -74,7 +74,7 @@ val personScreensModule = module {
         scoped { SchoolAppSetupRepository(account().school.selfUrl, get<BraveZoEntryDataSource>(), get(), AuthToken(account().token), get<HttpCacheEntryStore>()) }
     }
 
-    screen<PersonListDestination> { handle -> PersonsViewModel(u0_2(handle), get()) }
+    screen<PersonListDestination> { handle -> PersonsViewModel(u0_2(handle), get(), lazy { get<database.AppDatabase>() }) }
     screen<PersonListRoute> { handle -> PersonListViewModel(u0_2(handle), get(), get()) }
     screen<PersonEditRoute> { handle -> PersonEditViewModel(u0_2(handle), get()) }
     // A person within a class is shown as the person is: the person screen, for the person's guid.

@@ -10,7 +10,6 @@ import app.groups.StudentGroupingEditViewModel
 import app.session.Session
 import app.ui.add.AddViewModel
 import app.ui.add.PasskeySource
-import app.ui.add.PasskeysRoute
 import args.SchoolNavArgs
 import destinations.StudentGroupRepository
 import destinations.StudentGroupingDetailRoute
@@ -23,7 +22,7 @@ import session.SessionScope
 /**
  * The screens whose view models take what they use through app.providers.ProviderFactory: the
  * school screens (the school, by routes.SchoolRoute; the school's account screen, by
- * destinations.SchoolRoute and navigation.SchoolRoute), the passkeys screen (AddViewModel, nothing loaded for it yet),
+ * destinations.SchoolRoute and navigation.SchoolRoute), the passkeys screen (AddViewModel, by navigation.InfoDestination, which the person screen opens),
  * whose passkeys the session scope gives, each with its provider's name (AaguidResolver, over the
  * metadata the app ships with), and how passkeys work, where one is made, and the student grouping screens (its detail and its
  * editor), whose groupings are kept as the statements of the session's school
@@ -36,7 +35,7 @@ val providerScreensModule = module {
     // The school screen: the school URL screen and the school list open it as navigation.SchoolRoute.
     screen<destinations.SchoolRoute> { handle -> schoolScreen(handle) }
     screen<navigation.SchoolRoute> { handle -> schoolScreen(handle) }
-    screen<PasskeysRoute> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
+    screen<navigation.InfoDestination> { handle -> AddViewModel(u0_2(handle), get(), get(), Session(null)) }
     screen<navigation.HowPasskeyWorks> { handle -> app.ui.add.HowPasskeyWorksViewModel(handle, get()) }
     single { app.passkey.AaguidResolver(config.PasskeyConfig(), app.passkey.BundledAaguidMetadata()) }
     screen<StudentGroupingDetailRoute> { handle -> student.grouping.StudentGroupingDetailViewModel(u0_2(handle), get(), get()) }

@@ -34,7 +34,7 @@ val screenBodiesModule = module {
     screenBody<routes.ReportEditRoute> { viewModel -> body { c, changed -> app.report.ReportEditScreenKt.ReportEditScreen(viewModel as app.report.ReportEditViewModel, c, changed) } }
     screenBody<app.navigation.ReportFilterEditRoute> { viewModel -> filterBody(viewModel) }
     screenBody<navigation.EditorRoute> { viewModel -> filterBody(viewModel) }
-    screenBody<app.ui.add.PasskeysRoute> { viewModel -> body { c, changed -> app.ui.add.AddScreenKt.AddScreen(viewModel as app.ui.add.AddViewModel, c, changed) } }
+    screenBody<navigation.InfoDestination> { viewModel -> body { c, changed -> app.ui.add.AddScreenKt.AddScreen(viewModel as app.ui.add.AddViewModel, c, changed) } }
     screenBody<navigation.HowPasskeyWorks> { viewModel -> body { c, changed -> app.ui.add.HowPasskeyWorksScreenKt.HowPasskeyWorksScreen(viewModel as app.ui.add.HowPasskeyWorksViewModel, c, changed) } }
     screenBody<app.navigation.ZalbeTiaRoute> { viewModel -> body { c, changed -> app.zalbetia.ZalbeTiaScreenKt.ZalbeTiaScreen(viewModel as app.zalbetia.ZalbeTiaViewModel, c, changed) } }
     screenBody<navigation.AssignmentList> { viewModel -> body { c, changed -> activities.ActivitiesScreenKt.ActivitiesScreen(viewModel as activities.ActivitiesViewModel, c, changed) } }

@@ -4,8 +4,8 @@ import app.model.QrPayload
 import kotlinx.serialization.Serializable
 
 /**
- * The QR badge screen of the person [personKey]; with [payload] and [qrText] a scanned badge is
- * linked to them as soon as the screen opens.
+ * The QR badge screen of the person [personKey], as the person screen opens it (ScreenActionLambda
+ * kind 16); with [payload] and [qrText] a scanned badge is linked to them as soon as the screen opens.
  */
 @Serializable
 data class ZalbeTiaRoute(val personKey: String, val payload: QrPayload? = null, val qrText: String? = null) {

@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 
 import app.tasks.TaskEditState;
+import app.navigation.ZalbeTiaRoute;
 import app.tasks.TaskEditViewModel;
 import app.viewmodel.ScreenViewModel;
 
@@ -45,7 +46,6 @@ import navigation.BackStackController;
 import navigation.InfoDestination;
 import navigation.ItemDestination;
 import navigation.LearningUnitDestination;
-import navigation.ListDestination;
 import navigation.OverviewDestination;
 import navigation.PersonListDestination;
 import navigation.PersonListDestinationCompanion;
@@ -441,7 +441,7 @@ public final class ScreenActionLambda extends ReferenceBase implements Function0
                 List items = (List) ResourceData.dataOrNull(((PersonDetailState) viewModel.state.source.getValue()).items);
                 EventFlow navigationEvents = viewModel.navigationEvents;
                 String personId = viewModel.args.id;
-                ListDestination destination = new ListDestination(personId, null, null);
+                ZalbeTiaRoute destination = new ZalbeTiaRoute(personId, null, null);
                 navigationEvents.tryEmit(new BackStackController(destination, false, null, null, 62));
                 return Unit.INSTANCE;
             }
