@@ -12,8 +12,9 @@ import model.SchoolAppRecord
 /**
  * The app launcher's content: the school's apps, the first page of its list, each by the title of
  * its publication (respectPublicationForSchoolApp: the copy the school keeps, PublicationRepository,
- * and what its server gives) once read, else by its URL, a press opening it (onClickApp) and, where apps may be removed, a button removing it
- * (onClickRemove); the empty list's description when there is none.
+ * and what its server gives) once read, else by its URL, a press opening it (onClickApp) and,
+ * where apps may be removed, a button removing it (onClickRemove); the empty list's description
+ * when there is none.
  */
 fun appLauncherScreen(viewModel: AppLauncherViewModel, composer: v2.p_2, changed: Int) = PlainViews.body(composer, 2012453141, viewModel, changed) { c ->
     val state = v2.q_2.m(viewModel.uiStateFlow, null, c, 0).getValue() as AppLauncherUiState
