@@ -24,6 +24,7 @@ import overview.OverviewViewModel
 import persons.PersonActionHandler
 import preferences.AppPreferences
 import preferences.PreferenceStore
+import app.ui.PlainViews
 import renderer.Nodes
 import schoolurl.SchoolUrlViewModel
 import settings.SettingsViewModel
@@ -40,14 +41,14 @@ val wayInScreensModule = module {
     single<MessageService> { DefaultMessageService() }
 
     screen<EnterLink> { SchoolUrlViewModel(it, get()) }
-    screenBody<EnterLink> { viewModel -> plainBody(-1402374711) { c -> schoolUrl(viewModel as SchoolUrlViewModel, c) } }
+    screenBody<EnterLink> { viewModel -> plainBody(-1402374711, viewModel) { c -> schoolUrl(viewModel as SchoolUrlViewModel, c) } }
     screen<ev.d_2.Args> { ev.d_2(u0_2(it), get(), false, get()) }
-    screenBody<ev.d_2.Args> { viewModel -> plainBody(-1402374713) { c -> signIn(viewModel as ev.d_2, c) } }
-    screenBody<Home> { viewModel -> plainBody(-1402374714) { c -> home(viewModel as HomeViewModel, c) } }
+    screenBody<ev.d_2.Args> { viewModel -> plainBody(-1402374713, viewModel) { c -> signIn(viewModel as ev.d_2, c) } }
+    screenBody<Home> { viewModel -> plainBody(-1402374714, viewModel) { c -> home(viewModel as HomeViewModel, c) } }
     screen<OverviewDestination> { OverviewViewModel(u0_2(it), lazy { get<database.AppDatabase>() }) }
     screenBody<OverviewDestination> { _ -> body { c, _ -> overview.OverviewScreen.show(overviewmodel.OverviewState(), null, null, null, null, null, c, 0) } }
-    screenBody<AccountList> { viewModel -> plainBody(-1402374715) { c -> accounts(viewModel as AccountListViewModel, c) } }
-    screenBody<Settings> { viewModel -> plainBody(-1402374716) { c -> settings(viewModel as SettingsViewModel, c) } }
+    screenBody<AccountList> { viewModel -> plainBody(-1402374715, viewModel) { c -> accounts(viewModel as AccountListViewModel, c) } }
+    screenBody<Settings> { viewModel -> plainBody(-1402374716, viewModel) { c -> settings(viewModel as SettingsViewModel, c) } }
 }
 
 /** The school URL screen: the URL field and its lookup (SchoolSuspendAction kind 2), and the error shown for the URL. */
@@ -113,30 +114,17 @@ private fun settings(viewModel: SettingsViewModel, c: v2.p_2) {
     c.sync()
 }
 
-/** A plain body: [content] composed in a restart group of its own, composed again when a state it reads changes. */
-private fun plainBody(key: Int, content: (v2.p_2) -> Unit): yh.e_2 = body { c, changed -> restartable(key, c, changed, content) }
-
-private fun restartable(key: Int, composer: v2.p_2, changed: Int, content: (v2.p_2) -> Unit) {
-    val c = composer.Z(key)
-    if (c.O(changed and 1, true)) content(c) else c.R()
-    c.r()?.d = { next, _ -> restartable(key, next as v2.p_2, v2.q_2.F(changed or 1), content); jh.z_2.a }
-}
+/** A plain body of [viewModel]'s screen: [content] composed in a restart group of its own, composed again when a state it reads changes. */
+private fun plainBody(key: Int, viewModel: Any?, content: (v2.p_2) -> Unit): yh.e_2 =
+    body { c, changed -> PlainViews.body(c, key, viewModel, changed) { group -> content(group) } }
 
 private fun resource(resource: Lazy<Any?>): String = (resource.value as qk.a0_2).text()
 
-private fun text(c: v2.p_2, text: String?) {
-    Nodes.text(c.composer, text, null)
-    c.sync()
-}
+private fun text(c: v2.p_2, text: String?) = PlainViews.text(c, text)
 
-private fun field(c: v2.p_2, value: String, onValueChange: (String) -> Unit) {
-    Nodes.field(c.composer, value, onValueChange, null, null) {}
-    c.sync()
-}
+private fun field(c: v2.p_2, value: String, onValueChange: (String) -> Unit) = PlainViews.field(c, value) { onValueChange(it as String) }
 
-private fun button(c: v2.p_2, label: String, onClick: Any) {
-    Nodes.button(c.composer, onClick, true, null) { Nodes.text(c.composer, label, null) }
-    c.sync()
-}
+@Suppress("UNCHECKED_CAST")
+private fun button(c: v2.p_2, label: String, onClick: Any) = PlainViews.button(c, label, onClick as () -> Any?)
 
 private fun button(c: v2.p_2, label: String, onClick: () -> Unit) = button(c, label, onClick as Any)
