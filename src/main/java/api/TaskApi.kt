@@ -5,13 +5,9 @@ import io.ktor.client.call.body
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import io.ktor.client.request.put
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 import io.ktor.http.appendPathSegments
-import io.ktor.http.contentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.Serializable
@@ -34,14 +30,8 @@ class TaskApi(private val http: HttpClient, schoolUrl: Url, private val token: S
     suspend fun task(guid: String): TaskRecord? =
         http.get(tasksUrl) { bearerAuth(token); parameter("guid", guid) }.body<List<TaskRecord>>().firstOrNull()
 
-    /** Stores [task], replacing the one with its guid. */
-    suspend fun save(task: TaskRecord) {
-        http.put(tasksUrl) {
-            bearerAuth(token)
-            contentType(ContentType.Application.Json)
-            setBody(listOf(task))
-        }.body<List<TaskRecord>>()
-    }
+    /** The school's tasks. */
+    suspend fun all(): List<TaskRecord> = http.get(tasksUrl) { bearerAuth(token) }.body()
 
     /** The client the tasks are reached through: this API. */
     fun client(): TaskApi = this

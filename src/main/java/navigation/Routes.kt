@@ -51,6 +51,9 @@ typealias PersonDetailRoute = PersonDestination
 /** An activity, by [id]. */
 @Serializable data class ActivityDestination(@JvmField val id: String)
 
+/** The activities (activities.ActivitiesViewModel); the route table names none for them, its AssignmentList being the tasks'. */
+@Serializable data object ActivityList
+
 /** The results of a learning unit; [route] holds the encoded result arguments. */
 @Serializable data class ResultDestination(@JvmField val route: String)
 

@@ -152,6 +152,7 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
             PersonListDestination(null) to app.resources.StringResources3.`sharedFirst15$delegate`,
             Report to app.resources.StringResources3.`reports$delegate`,
             AssignmentList to null,
+            ActivityList to null,
             CurriculumMappingList to app.resources.SharedStringResources.manageNoDataString9,
             AccountList to app.resources.StringResources.string3,
         )

@@ -19,7 +19,7 @@ import model.DocumentInfo
 import model.LocalizedText
 import navigation.ActivityDestination
 import navigation.AssignRoute
-import navigation.AssignmentList
+import navigation.ActivityList
 import navigation.DocumentRoute
 import navigation.PersonDestination
 import navigation.PersonListDestination
@@ -107,7 +107,7 @@ class BadgeDocumentActivityJobTest {
             statement("Ben", "http://adlnet.gov/expapi/verbs/attempted", "http://school.example/maths"),
         ))
         user.signIn()
-        user.openSection(AssignmentList)
+        user.openSection(ActivityList)
         user.await { "http://school.example/maths" in user.texts() }
         user.press("http://school.example/maths")
         user.await { user.route() == ActivityDestination("http://school.example/maths") && "Ben" in user.texts() }

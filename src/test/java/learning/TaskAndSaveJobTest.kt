@@ -4,10 +4,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import app.route.SaveRoute
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import navigation.AssignmentList
 import navigation.Home
-import org.junit.Assert.assertEquals
+import navigation.TaskDestination
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,20 +18,29 @@ import user.AppUser
 @RunWith(RobolectricTestRunner::class)
 class TaskAndSaveJobTest {
     @Test
-    fun taskIsEditedAndSaved() = AppUser().use { user ->
-        user.server.put("task", listOf(buildJsonObject { put("guid", "t1"); put("title", "Read"); put("description", "Chapter one") }))
+    fun aTaskOfTheAssignmentsIsShownAndItsEditAndAddOpenTheEditor() = AppUser().use { user ->
+        user.server.put("task", listOf(
+            buildJsonObject { put("guid", "t1"); put("title", "Read"); put("description", "Chapter one") },
+            buildJsonObject { put("guid", "t2"); put("title", "Write") },
+        ))
         user.signIn()
-        user.navigator.open(TaskEditArgs("t1")); user.idle() // no first-commit code opens it (README)
-        user.await { "Read" in user.texts() && "Chapter one" in user.texts() }
+        user.openSection(AssignmentList)
+        user.await { "Read" in user.texts() && "Write" in user.texts() }
+        user.press("Read")
+        user.await { user.route() == TaskEditArgs("t1") && "Chapter one" in user.texts() }
         user.press(user.all<CheckBox>().single())
         assertTrue(user.all<CheckBox>().single().isChecked)
 
         user.press(user.bar("fab"))
-        user.await { user.all<EditText>().size == 2 }
-        user.type(user.all<EditText>()[0], "Read chapter two")
+        user.await { user.route() == TaskDestination("t1") && "t1" in user.texts() }
+        user.type(user.all<EditText>().single(), "Class 1")
+        user.await { user.all<EditText>().single().text.toString() == "Class 1" }
+
+        user.back()
+        user.back()
+        user.await { user.route() == AssignmentList }
         user.press(user.bar("fab"))
-        user.await { "Read chapter two" in user.texts() && user.all<EditText>().isEmpty() }
-        assertEquals("Read chapter two", user.server.list("task").single()["title"]!!.jsonPrimitive.content)
+        user.await { user.route() == TaskDestination() && user.all<EditText>().size == 1 }
     }
 
     @Test

@@ -37,9 +37,11 @@ val screenBodiesModule = module {
     screenBody<navigation.InfoDestination> { viewModel -> body { c, changed -> app.ui.add.AddScreenKt.AddScreen(viewModel as app.ui.add.AddViewModel, c, changed) } }
     screenBody<navigation.HowPasskeyWorks> { viewModel -> body { c, changed -> app.ui.add.HowPasskeyWorksScreenKt.HowPasskeyWorksScreen(viewModel as app.ui.add.HowPasskeyWorksViewModel, c, changed) } }
     screenBody<app.navigation.ZalbeTiaRoute> { viewModel -> body { c, changed -> app.zalbetia.ZalbeTiaScreenKt.ZalbeTiaScreen(viewModel as app.zalbetia.ZalbeTiaViewModel, c, changed) } }
-    screenBody<navigation.AssignmentList> { viewModel -> body { c, changed -> activities.ActivitiesScreenKt.ActivitiesScreen(viewModel as activities.ActivitiesViewModel, c, changed) } }
+    screenBody<navigation.AssignmentList> { viewModel -> body { c, changed -> tasklist.TaskListScreenKt.TaskListScreen(viewModel as tasklist.TaskListViewModel, c, changed) } }
+    screenBody<navigation.ActivityList> { viewModel -> body { c, changed -> activities.ActivitiesScreenKt.ActivitiesScreen(viewModel as activities.ActivitiesViewModel, c, changed) } }
     screenBody<navigation.ActivityDestination> { viewModel -> body { c, changed -> activitydetail.ActivityDetailScreenKt.ActivityDetailScreen(viewModel as activitydetail.ActivityDetailViewModel, c, changed) } }
-    screenBody<navigation.AssignRoute> { viewModel -> body { c, changed -> app.assignment.edit.AssignmentEditScreenKt.AssignmentEditScreen(viewModel as app.assignment.edit.AssignmentEditViewModel, c, changed) } }
+    screenBody<navigation.AssignRoute> { viewModel -> assignmentBody(viewModel) }
+    screenBody<navigation.TaskDestination> { viewModel -> assignmentBody(viewModel) }
     screenBody<CurriculumMappingList> { viewModel -> body { c, changed -> MappingsScreenKt.MappingsScreen(viewModel as MappingsViewModel, c, changed) } }
     screenBody<navigation.ClazzList> { viewModel -> body { c, changed -> classlist.ClassListScreenKt.ClassListScreen(viewModel as classlist.ClassListViewModel, c, changed) } }
     screenBody<navigation.SchoolClassDestination> { viewModel -> body { c, changed -> classdetail.ClassDetailScreenKt.ClassDetailScreen(viewModel as app.tasks.ClassPeopleViewModel, c, changed) } }
@@ -57,6 +59,10 @@ val screenBodiesModule = module {
     screenBody<routes.AcceptInviteRoute> { viewModel -> body { c, changed -> acceptinvite.acceptInviteScreen(viewModel as acceptinvite.AcceptInviteViewModel, c, changed) } }
     screenBody<destinations.AppLauncherRoute> { viewModel -> body { c, changed -> app.launcher.appLauncherScreen(viewModel as app.launcher.AppLauncherViewModel, c, changed) } }
     screenBody<destinations.AppListDestination> { viewModel -> body { c, changed -> app.launcher.appListScreen(viewModel as app.launcher.AppListViewModel, c, changed) } }
+}
+
+private fun assignmentBody(viewModel: Any?) = body { c, changed ->
+    app.assignment.edit.AssignmentEditScreenKt.AssignmentEditScreen(viewModel as app.assignment.edit.AssignmentEditViewModel, c, changed)
 }
 
 private fun filterBody(viewModel: Any?) = body { c, changed ->

@@ -103,8 +103,4 @@ public final class TaskEditViewModel extends ScreenModel implements NavigationHo
     public final Theme getTheme() {
         return ThemeDefaults.standard();
     }
-
-    public final void onClickEdit() {
-        TaskEdits.onClickEdit(this);
-    }
 }
