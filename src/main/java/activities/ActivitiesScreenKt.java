@@ -1,5 +1,7 @@
 package activities;
 
+import app.ui.PlainViews;
+
 import app.internal.actions.ButtonLabel;
 import app.ui.title.ActionHandler;
 
@@ -13,10 +15,8 @@ import statements.StatementActivity;
  * that activity (ActionHandler's kind 17).
  */
 public abstract class ActivitiesScreenKt {
-    public static final void ActivitiesScreen(ActivitiesViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(1016470235);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ActivitiesScreen(ActivitiesViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, 1016470235, viewModel, changed, composer -> {
             ActivitiesState state = (ActivitiesState) v2.q_2.m(viewModel.state, null, composer, 0).getValue();
             ActionHandler open = new ActionHandler(1, viewModel, ActivitiesViewModel.class, "onClickStatement",
                     "onClickStatement(Lworld/respect/datalayer/school/xapi/model/XapiStatement;)V", 0, 0, 17);
@@ -30,16 +30,6 @@ public abstract class ActivitiesScreenKt {
                 r2.l_2.r(press, null, true, null, null, null, null, new ButtonLabel(activity == null ? "" : activity.id, 0), composer, 0, 380);
                 composer.p(false);
             }
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                ActivitiesScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 }

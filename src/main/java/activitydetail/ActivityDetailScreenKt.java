@@ -1,5 +1,7 @@
 package activitydetail;
 
+import app.ui.PlainViews;
+
 import app.data.Loaded;
 import app.ui.card.ba_2;
 
@@ -14,10 +16,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The activity screen: its statements as loaded, each by who made it and its verb.
  */
 public abstract class ActivityDetailScreenKt {
-    public static final void ActivityDetailScreen(ActivityDetailViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(-1739226553);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ActivityDetailScreen(ActivityDetailViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, -1739226553, viewModel, changed, composer -> {
             Object state = v2.q_2.m(viewModel.getUiState(), null, composer, 0).getValue();
             List statements = state instanceof Loaded ? (List) ((Loaded) state).getData() : Collections.emptyList();
             int index = 0;
@@ -29,17 +29,7 @@ public abstract class ActivityDetailScreenKt {
                 text(statement.get("verb"), "id", composer);
                 composer.p(false);
             }
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                ActivityDetailScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 
     /** The text of the member name of part, none where it has none. */

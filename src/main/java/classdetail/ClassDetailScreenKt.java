@@ -1,5 +1,7 @@
 package classdetail;
 
+import app.ui.PlainViews;
+
 import app.model.Person;
 import app.tasks.ClassPeopleViewModel;
 import app.ui2.ContentLambda;
@@ -18,10 +20,8 @@ import model.RoleRef;
  * kind 4) followed by their remove (kind 3); last, a new student grouping of the class.
  */
 public abstract class ClassDetailScreenKt {
-	public static final void ClassDetailScreen(ClassPeopleViewModel viewModel, v2.p_2 composer, int changed) {
-		composer = composer.Z(-873150322);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+	public static final void ClassDetailScreen(ClassPeopleViewModel viewModel, v2.p_2 parent, int changed) {
+		PlainViews.body(parent, -873150322, viewModel, changed, composer -> {
 			Map people = (Map) v2.q_2.m(viewModel.people, null, composer, 0).getValue();
 			ClassRef clazz = new ClassRef(viewModel.route.classUid);
 			LambdaDispatcher onClickRemove = new LambdaDispatcher(2, viewModel, ClassPeopleViewModel.class, "onClickRemovePersonFromClass", "", 0, 0, 3);
@@ -46,15 +46,6 @@ public abstract class ClassDetailScreenKt {
 				viewModel.onClickAddGrouping();
 				return jh.z_2.a;
 			}, null, true, null, null, null, composer, 0, 24);
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				ClassDetailScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 }

@@ -1,5 +1,7 @@
 package classlist;
 
+import app.ui.PlainViews;
+
 import app.internal.actions.ButtonLabel;
 import app.model.SchoolClass;
 import app.ui.title.ActionHandler;
@@ -11,10 +13,8 @@ import java.util.List;
  * screen (ActionHandler kind 7, with the class's guid).
  */
 public abstract class ClassListScreenKt {
-	public static final void ClassListScreen(ClassListViewModel viewModel, v2.p_2 composer, int changed) {
-		composer = composer.Z(-1532089231);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+	public static final void ClassListScreen(ClassListViewModel viewModel, v2.p_2 parent, int changed) {
+		PlainViews.body(parent, -1532089231, viewModel, changed, composer -> {
 			List classes = (List) v2.q_2.m(viewModel.classes, null, composer, 0).getValue();
 			ActionHandler onClickClazz = new ActionHandler(1, viewModel, ClassListViewModel.class, "onClickClazz", "onClickClazz(Ljava/lang/String;)V", 0, 0, 7);
 			for (Object item : classes) {
@@ -24,15 +24,6 @@ public abstract class ClassListScreenKt {
 				r2.l_2.r(open, null, true, null, null, null, null, new ButtonLabel(clazz.getTitle(), 0), composer, 0, 380);
 				composer.p(false);
 			}
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				ClassListScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 }

@@ -1,5 +1,7 @@
 package persondetail;
 
+import app.ui.PlainViews;
+
 import app.ui.card.ba_2;
 import app.ui.common.ScreenActionLambda;
 
@@ -8,10 +10,8 @@ import app.ui.common.ScreenActionLambda;
  * badge (ScreenActionLambda kind 16), the passkeys (kind 17) and the persons under the person (kind 22).
  */
 public abstract class PersonDetailScreenKt {
-	public static final void PersonDetailScreen(PersonDetailViewModel viewModel, v2.p_2 composer, int changed) {
-		composer = composer.Z(-1969462531);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+	public static final void PersonDetailScreen(PersonDetailViewModel viewModel, v2.p_2 parent, int changed) {
+		PlainViews.body(parent, -1969462531, viewModel, changed, composer -> {
 			PersonDetailState state = (PersonDetailState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
 			app.model.Person person = (app.model.Person) util.ResourceData.dataOrNull(state.personState);
 			if (person != null) {
@@ -28,15 +28,6 @@ public abstract class PersonDetailScreenKt {
 				r2.l_2.h(new ScreenActionLambda(0, viewModel, PersonDetailViewModel.class, presses[i], presses[i] + "()V", 0, 0, kinds[i]), null, true, null, null, null,
 						composer, 0, 24);
 			}
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				PersonDetailScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 }

@@ -1,5 +1,7 @@
 package personedit;
 
+import app.ui.PlainViews;
+
 import app.ui.card.ba_2;
 
 import java.util.List;
@@ -9,10 +11,8 @@ import java.util.List;
  * to be chosen, a check box a role offered, checked for the person's role.
  */
 public abstract class PersonEditScreenKt {
-	public static final void PersonEditScreen(PersonEditViewModel viewModel, v2.p_2 composer, int changed) {
-		composer = composer.Z(-420750394);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+	public static final void PersonEditScreen(PersonEditViewModel viewModel, v2.p_2 parent, int changed) {
+		PlainViews.body(parent, -420750394, viewModel, changed, composer -> {
 			PersonEditState state = (PersonEditState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
 			List<app.model.Person> people = state.personList == null ? null : state.personList.getData();
 			app.model.Person person = people == null || people.isEmpty() ? null : people.get(0);
@@ -32,15 +32,6 @@ public abstract class PersonEditScreenKt {
 				composer.X(-420750396);
 			}
 			composer.p(false);
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				PersonEditScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 }

@@ -1,5 +1,7 @@
 package persons;
 
+import app.ui.PlainViews;
+
 import app.internal.actions.ButtonLabel;
 import app.paging.PagedItems;
 import app.ui.card.ba_2;
@@ -20,10 +22,8 @@ import statements.PersonRef;
  * kind 2), then those awaiting approval, each by their names.
  */
 public abstract class PersonListScreenKt {
-	public static final void PersonListScreen(PersonsViewModel viewModel, v2.p_2 composer, int changed) {
-		composer = composer.Z(1208493367);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+	public static final void PersonListScreen(PersonsViewModel viewModel, v2.p_2 parent, int changed) {
+		PlainViews.body(parent, 1208493367, viewModel, changed, composer -> {
 			PersonListUiState state = (PersonListUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
 			if (state.showAddPersonItem) {
 				composer.X(1208493368);
@@ -37,16 +37,7 @@ public abstract class PersonListScreenKt {
 			composer.p(false);
 			names(state.persons, new ActionHandler(1, viewModel, PeopleViewModel.class, "onClickPerson", "onClickPerson(Lstatements/PersonRef;)V", 0, 0, 2), composer);
 			names(state.pendingPersons, null, composer);
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				PersonListScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.groups;
 
+import app.ui.PlainViews;
+
 import app.model.Person;
 import app.paging.PagedItems;
 import app.ui.card.ba_2;
@@ -17,10 +19,8 @@ import toggles.ToggleState;
  * (LambdaDispatcher kind 0). Its save is the app bar's button.
  */
 public abstract class StudentGroupingEditScreenKt {
-	public static final void StudentGroupingEditScreen(StudentGroupingEditViewModel viewModel, v2.p_2 composer, int changed) {
-		composer = composer.Z(711348851);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+	public static final void StudentGroupingEditScreen(StudentGroupingEditViewModel viewModel, v2.p_2 parent, int changed) {
+		PlainViews.body(parent, 711348851, viewModel, changed, composer -> {
 			StudentGroupingEditUiState state = (StudentGroupingEditUiState) v2.q_2.m(viewModel.uiStateFlow, null, composer, 0).getValue();
 			renderer.Nodes.field(composer.composer, state.groupName, (yh.c_2) name -> {
 				GroupEditActions.onGroupNameChanged(viewModel, (String) name);
@@ -46,15 +46,6 @@ public abstract class StudentGroupingEditScreenKt {
 				new ContentLambda(new ToggleState(checked), (functions.Callback) check -> onCheck.invoke(student, check), true).invoke(composer, 0);
 				composer.p(false);
 			}
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				StudentGroupingEditScreen(viewModel, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 }

@@ -1,5 +1,7 @@
 package app.report;
 
+import app.ui.PlainViews;
+
 import api.Indicator;
 
 import app.internal.actions.ButtonLabel;
@@ -21,10 +23,8 @@ import textui.UiTextResolver;
  * (LambdaDispatcher's kind 10), and a button adding a filter. The save is the app bar's.
  */
 public abstract class ReportEditScreenKt {
-    public static final void ReportEditScreen(ReportEditViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(-2009364461);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ReportEditScreen(ReportEditViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, -2009364461, viewModel, changed, composer -> {
             ReportEditUiState state = (ReportEditUiState) v2.q_2.m(viewModel.uiStateFlow, null, composer, 0).getValue();
             ReportOptions options = state.reportOptions;
             // The options as edited, the series as edited, a filter added, and a filter removed.
@@ -77,17 +77,7 @@ public abstract class ReportEditScreenKt {
                 r2.l_2.h(add, null, true, null, null, null, composer, 0, 24);
                 composer.p(false);
             }
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                ReportEditScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 
     static void text(String text, v2.p_2 composer) {

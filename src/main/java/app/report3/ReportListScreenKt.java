@@ -1,5 +1,7 @@
 package app.report3;
 
+import app.ui.PlainViews;
+
 import api.ReportRequest;
 
 import app.data.Loaded;
@@ -13,10 +15,8 @@ import java.util.List;
  * report; then the add button, which opens the editor of a new report.
  */
 public abstract class ReportListScreenKt {
-    public static final void ReportListScreen(ReportListViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(-1402231806);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ReportListScreen(ReportListViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, -1402231806, viewModel, changed, composer -> {
             ReportListUiState state = (ReportListUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
             List reports = state.getReportList() instanceof Loaded ? (List) ((Loaded) state.getReportList()).getData() : Collections.emptyList();
             for (Object item : reports) {
@@ -35,16 +35,6 @@ public abstract class ReportListScreenKt {
                 return jh.z_2.a;
             };
             r2.l_2.h(onClickAdd, null, true, null, null, null, composer, 0, 24);
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                ReportListScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 }

@@ -1,5 +1,7 @@
 package app.assignment.edit;
 
+import app.ui.PlainViews;
+
 import app.assignment.StateActionReference;
 import app.text.EntityLookup;
 import app.ui.card.ba_2;
@@ -11,10 +13,8 @@ import model.Assignment;
  * assigned to, whose typing goes to the state action of kind 26.
  */
 public abstract class AssignmentEditScreenKt {
-    public static final void AssignmentEditScreen(AssignmentEditViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(1574830191);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void AssignmentEditScreen(AssignmentEditViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, 1574830191, viewModel, changed, composer -> {
             AssignmentEditState state = (AssignmentEditState) v2.q_2.m(viewModel.state, null, composer, 0).getValue();
             Assignment assignment = (Assignment) EntityLookup.find(state.entityId);
             ba_2.b(assignment == null ? null : assignment.code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -22,16 +22,6 @@ public abstract class AssignmentEditScreenKt {
                     "onGroupNameChanged(Ljava/lang/String;)V", 0, 0, 26);
             renderer.Nodes.field(composer.composer, state.groupName, (yh.c_2) onGroupName::invoke, null, null, () -> kotlin.Unit.INSTANCE);
             composer.sync();
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                AssignmentEditScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 }

@@ -1,5 +1,7 @@
 package app.report.filter;
 
+import app.ui.PlainViews;
+
 import app.internal.actions.ButtonLabel;
 import app.report2.ReportFilter;
 import app.report2.ReportFilterCondition;
@@ -11,10 +13,8 @@ import app.report2.ReportFilterField;
  * updateFilters. The save is the app bar's.
  */
 public abstract class ReportFilterEditScreenKt {
-    public static final void ReportFilterEditScreen(ReportFilterEditViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(1287734013);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ReportFilterEditScreen(ReportFilterEditViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, 1287734013, viewModel, changed, composer -> {
             ReportFilterEditUiState state = (ReportFilterEditUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
             ReportFilter filter = state.filters;
             for (ReportFilterField field : ReportFilterField.values()) {
@@ -54,16 +54,6 @@ public abstract class ReportFilterEditScreenKt {
                 composer.X(1287734017);
             }
             composer.p(false);
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                ReportFilterEditScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 }

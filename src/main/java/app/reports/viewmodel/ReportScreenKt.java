@@ -1,5 +1,7 @@
 package app.reports.viewmodel;
 
+import app.ui.PlainViews;
+
 import api.ReportSeriesResult;
 
 import app.report4.ReportResultState;
@@ -15,10 +17,8 @@ import java.util.List;
  * library's XY graph, laid out by chart.axislayout.AxisChartLayout).
  */
 public abstract class ReportScreenKt {
-    public static final void ReportScreen(ReportViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(-1164022291);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ReportScreen(ReportViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, -1164022291, viewModel, changed, composer -> {
             ReportUiState state = (ReportUiState) v2.q_2.m(viewModel.uiState, null, composer, 0).getValue();
             List runs = state.reports.getData() == null ? Collections.emptyList() : (List) state.reports.getData();
             yh.Function2 results = (c, flags) -> {
@@ -44,17 +44,7 @@ public abstract class ReportScreenKt {
             };
             chart.axislayout.ScreenContent.show(new nu.a_2(), null, null, null, null, null, null, null, null, null, results, chartSlot, null, null, null,
                     composer, 0);
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                ReportScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.add;
 
+import app.ui.PlainViews;
+
 import app.internal.actions.ButtonLabel;
 import app.model.PersonPasskey;
 import app.ui.card.ba_2;
@@ -18,10 +20,8 @@ import persons.PersonActionHandler;
  * floating action button.
  */
 public abstract class AddScreenKt {
-    public static final void AddScreen(AddViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(-786610913);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void AddScreen(AddViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, -786610913, viewModel, changed, composer -> {
             AddUiState state = (AddUiState) v2.q_2.m(viewModel.uiFlow, null, composer, 0).getValue();
             PersonActionHandler select = new PersonActionHandler(1, viewModel, AddViewModel.class, "onClickPasskey",
                     "onClickPasskey(Lworld/respect/shared/viewmodel/SelectedItem;)V", 0, 0, 2);
@@ -45,16 +45,6 @@ public abstract class AddScreenKt {
                 composer.X(-786610915);
             }
             composer.p(false);
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                AddScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.add;
 
+import app.ui.PlainViews;
+
 import app.ui.card.ba_2;
 
 import world.respect.MainActivity;
@@ -9,10 +11,8 @@ import world.respect.MainActivity;
  * refusal shows below it.
  */
 public abstract class HowPasskeyWorksScreenKt {
-    public static final void HowPasskeyWorksScreen(HowPasskeyWorksViewModel viewModel, v2.p_2 composer, int changed) {
-        composer = composer.Z(1830227043);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void HowPasskeyWorksScreen(HowPasskeyWorksViewModel viewModel, v2.p_2 parent, int changed) {
+        PlainViews.body(parent, 1830227043, viewModel, changed, composer -> {
             String error = (String) v2.q_2.m(viewModel.getError(), null, composer, 0).getValue();
             MainActivity activity = (MainActivity) composer.j(renderer.Locals.context);
             yh.a_2 create = () -> {
@@ -21,16 +21,6 @@ public abstract class HowPasskeyWorksScreenKt {
             };
             r2.l_2.h(create, null, true, null, null, null, composer, 0, 24);
             ba_2.b(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        } else {
-            composer.R();
-        }
-        v2.p1_2 scope = composer.r();
-        if (scope != null) {
-            int flags = changed;
-            scope.d = (c, f) -> {
-                HowPasskeyWorksScreen(viewModel, (v2.p_2) c, v2.q_2.F(flags | 1));
-                return jh.z_2.a;
-            };
-        }
+        });
     }
 }
