@@ -1,7 +1,5 @@
 package account
 
-import dataload.DataLoadParams
-import ext.dataOrNull
 import errors.RespectAppException
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -13,7 +11,6 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -75,17 +72,9 @@ class AccountSession(private val koin: Koin) :
 
     fun activeAccount(): ActiveAccount? = current?.first
 
-    /**
-     * The active account as it changes (none while signed out), its person ([ActiveAccount.person])
-     * filled from the signed-in person as the school's data has them.
-     */
-    fun activeAccountWithPerson(): Flow<ActiveAccount?> = active.map { account ->
-        (account as ActiveAccount?)?.let {
-            val person = it.person ?: sessionScope().get<data.SchoolDataSource>().personDataSource
-                .findByGuid(DataLoadParams(), it.personGuid).dataOrNull()
-            ActiveAccount(it.personGuid, it.token, it.school, person)
-        }
-    }
+    /** The active account as it changes (none while signed out), with its person as the sign-in gave it. */
+    @Suppress("UNCHECKED_CAST")
+    fun activeAccountWithPerson(): Flow<ActiveAccount?> = active as Flow<ActiveAccount?>
 
     /** The session scope; there is none before an account signs in. */
     override fun scope(): nl.a_2 = nl.a_2(sessionScope())
