@@ -45,9 +45,15 @@ class BackStackScreen(
 class AppNavigator(private val koin: Koin) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val _backStack = MutableStateFlow<List<BackStackScreen>>(emptyList())
+    private var saved = emptyList<BackStackScreen>()
 
     /** The open screens, the one shown last. */
     val backStack: StateFlow<List<BackStackScreen>> = _backStack.asStateFlow()
+
+    init {
+        // A result published now is for the screen that opened the one shown.
+        koin.get<eventbus.EventBus>().receiver = { _backStack.value.dropLast(1).lastOrNull()?.viewModel }
+    }
 
     /** Opens the screen of [route]; with [clearBackStack] the open screens are closed first. */
     fun open(route: Any, clearBackStack: Boolean = false) {
@@ -99,15 +105,34 @@ class AppNavigator(private val koin: Koin) {
         return closed != null
     }
 
-    private fun popUpTo(route: Any, inclusive: Boolean) {
-        var closed = emptyList<BackStackScreen>()
+    /**
+     * Opens a top-level screen as a navigation bar destination opens (DispatchLambda kind 15): the
+     * screens above the first one (the start, Home) are closed first, their state saved (their view
+     * models kept, until the next such press replaces them; no option restores them), and the
+     * start's own route opens no second copy of it.
+     */
+    fun openTopLevel(route: Any) {
+        val popped = keep { 1 }
+        popped.forEach { it.events?.cancel() }
+        saved.forEach { close(it) }
+        saved = popped
+        if (route != _backStack.value.firstOrNull()?.route) open(route)
+    }
+
+    private fun popUpTo(route: Any, inclusive: Boolean) = keep { stack ->
+        val index = stack.indexOfLast { it.route == route }
+        if (index < 0) stack.size else if (inclusive) index else index + 1
+    }.forEach { close(it) }
+
+    /** Takes off the stack the screens above the first [count] of it gives, and gives them. */
+    private fun keep(count: (List<BackStackScreen>) -> Int): List<BackStackScreen> {
+        var dropped = emptyList<BackStackScreen>()
         _backStack.update { stack ->
-            val index = stack.indexOfLast { it.route == route }
-            val keep = if (index < 0) stack.size else if (inclusive) index else index + 1
-            closed = stack.drop(keep)
+            val keep = count(stack)
+            dropped = stack.drop(keep)
             stack.take(keep)
         }
-        closed.forEach { close(it) }
+        return dropped
     }
 
     private fun close(screen: BackStackScreen) {
@@ -117,8 +142,9 @@ class AppNavigator(private val koin: Koin) {
 
     /** Closes every screen. */
     fun clear() {
-        val closed = _backStack.value
+        val closed = _backStack.value + saved
         _backStack.value = emptyList()
+        saved = emptyList()
         closed.forEach { close(it) }
         scope.cancel()
     }

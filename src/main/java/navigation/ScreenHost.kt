@@ -34,9 +34,16 @@ import uitext.UiText
  * The navigation bar shows, while an account of the [session] is signed in, unless the screen
  * hides it (ScreenState.hideBottomNavigation); its items open the app's top-level screens, the
  * ones each section starts from and no other screen opens (each tagged "bar:" and its route's
- * name).
+ * name), each on Home alone (AppNavigator.openTopLevel). The messages sent to the person using
+ * the app (messages.DefaultMessageService) show in the [message] view, the latest on the screen
+ * shown, as a snackbar would.
  */
-class ScreenHost(private val activity: Activity, private val navigator: AppNavigator, private val session: account.AccountSession) {
+class ScreenHost(
+    private val activity: Activity,
+    private val navigator: AppNavigator,
+    private val session: account.AccountSession,
+    private val messages: messages.DefaultMessageService,
+) {
     private val main = Handler(Looper.getMainLooper())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private var shown: BackStackScreen? = null
@@ -50,6 +57,10 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
     val content = FrameLayout(activity).apply { tag = "content" }
     val fab = Button(activity).apply { tag = "fab" }
 
+    /** The latest message sent, shown for a short while (a short snackbar's four seconds). */
+    val message = TextView(activity).apply { tag = "message"; visibility = View.GONE }
+    private val hideMessage = Runnable { message.shownIf(false) }
+
     /** The app bar's search field: what is typed goes to the search's handler of the state shown. */
     val search = EditText(activity).apply { tag = "search" }
     private var onSearchTextChanged: yh.c_2? = null
@@ -60,7 +71,7 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
             addView(Button(activity).apply {
                 tag = "bar:" + route::class.simpleName
                 text = label?.let { (it.value as qk.a0_2).text() }.orEmpty()
-                setOnClickListener { navigator.open(route) }
+                setOnClickListener { navigator.openTopLevel(route) }
             })
         }
     }
@@ -68,7 +79,7 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
     /** The views, top to bottom. */
     val view = LinearLayout(activity).apply {
         orientation = LinearLayout.VERTICAL
-        listOf(back, title, subtitle, search, actionBarButton, settings, content, fab, bar).forEach { addView(it) }
+        listOf(back, title, subtitle, search, actionBarButton, settings, content, message, fab, bar).forEach { addView(it) }
     }
 
     init {
@@ -79,6 +90,16 @@ class ScreenHost(private val activity: Activity, private val navigator: AppNavig
                 onSearchTextChanged?.invoke(s.toString())
             }
         })
+        scope.launch {
+            messages.events.collect { sent ->
+                main.post {
+                    message.text = (sent as messages.Message).text.shown()
+                    message.shownIf(true)
+                    main.removeCallbacks(hideMessage)
+                    main.postDelayed(hideMessage, 4000)
+                }
+            }
+        }
         scope.launch {
             navigator.backStack.collectLatest { stack ->
                 val screen = stack.lastOrNull() ?: return@collectLatest

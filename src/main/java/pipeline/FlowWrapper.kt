@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow over [flow] that passes on only some of its values, chosen by [variant] with [key]:
  * 13 keeps the bus events published under the key (a String), 3 keeps the events published since
- * the key (a ScreenViewModel) began collecting; 2 passes on every value (a remote source's result)
+ * the key (a ScreenViewModel) began collecting, for it or for every screen; 2 passes on every value (a remote source's result)
  * bound to the key (its URL) through a SuspendAdapter.
  */
 class FlowWrapper(
@@ -24,7 +24,7 @@ class FlowWrapper(
             val event = value as TrackedEvent
             val keep = when (variant) {
                 13 -> event.key == key
-                else -> event.timestamp >= (key as ScreenViewModel).lastCollectedTs
+                else -> event.timestamp >= (key as ScreenViewModel).lastCollectedTs && (event.receiver == null || event.receiver === key)
             }
             if (keep) collector.emit(event)
         }

@@ -9,8 +9,8 @@ import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import navigation.HowPasskeyWorks
 import navigation.PersonListDestination
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +26,7 @@ class PasskeysJobTest {
     }
 
     @Test
-    fun passkeysShowTheirProvidersAndAddingOneReachesTheCredentialManager() = AppUser().use { user ->
+    fun passkeysShowTheirProviders() = AppUser().use { user ->
         val google = authenticatorData("ea9b8d66-4d01-1d21-3ce4-b6b48cb575d4")
         user.server.put("personpasskey", listOf(
             PersonPasskey("k1", "teacher1", "c1", "Pixel", authenticatorData = google),
@@ -42,11 +42,7 @@ class PasskeysJobTest {
         user.await { user.texts() == listOf("Google Password Manager Pixel") }
         user.press("Google Password Manager Pixel")
         user.await { "Google Password Manager" in user.texts() }
-
-        user.press(user.bar("fab"))
-        user.await { user.route() == HowPasskeyWorks }
-        user.press(user.all<Button>().single())
-        // The device has no credential provider: the request is refused.
-        user.await { user.texts().any { "no provider" in it } }
+        // The first commit hides the passkeys screen's add (README).
+        assertFalse(user.bar("fab").isShown)
     }
 }

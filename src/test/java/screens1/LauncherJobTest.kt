@@ -1,6 +1,7 @@
 package screens1
 
 import android.widget.Button
+import android.widget.TextView
 import destinations.AppLauncherRoute
 import destinations.AppListDestination
 import kotlinx.serialization.json.Json
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import user.AppUser
 import world.respect.WebViewActivity
 
-/** The app launcher: the school's apps, one added from its add list, one removed, one opened. */
+/** The app launcher: the school's apps, one added from its add list, one removed, one opened; a refused add or remove shows the error. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherJobTest {
     private val chat = "https://apps.example/chat"
@@ -51,6 +52,18 @@ class LauncherJobTest {
         val opened = shadowOf(user.activity.application).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
         assertEquals(maths, opened.getStringExtra(WebViewActivity.EXTRA_URL))
+    }
+
+    @Test
+    fun removeRefusedByTheSchoolShowsTheLaunchersError() = AppUser().use { user ->
+        user.server.put("schoolappsetup", listOf(Json.encodeToJsonElement(SchoolAppRecord.serializer(), SchoolAppRecord(chat)).jsonObject))
+        user.signIn(admin = false)
+        user.openSection(AppLauncherRoute())
+        user.await { user.texts() == listOf(chat) }
+        user.press(user.all<Button>()[1]) // its remove
+        user.await { user.all<TextView>().any { it !is Button } }
+        assertNotNull((user.navigator.backStack.value.last().viewModel as app.launcher.AppLauncherViewModel).errorText.value)
+        assertEquals("1", user.status(chat))
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import user.AppUser
 
-/** Curriculum mappings: one added from the list comes back to it, and pressing it opens it. */
+/** Curriculum mappings: one added from the list comes back to it alone, and pressing it opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MappingsJobTest {
     @Test
@@ -26,5 +26,11 @@ class MappingsJobTest {
         val opened = user.route() as MapRoute
         assertEquals("Fractions", opened.name)
         assertEquals("Fractions", user.all<EditText>().single().text.toString())
+
+        // A list opened later does not receive the mapping saved for the first.
+        user.openSection(navigation.Home)
+        user.openSection(CurriculumMappingList)
+        user.idle()
+        assertEquals(emptyList<String>(), user.texts())
     }
 }

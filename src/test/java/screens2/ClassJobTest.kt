@@ -43,6 +43,7 @@ class ClassJobTest {
     }
 
     private fun AppUser.openClass(title: String) {
+        await { title in texts() }
         press(title)
         await { route() is SchoolClassDestination && all<Button>().isNotEmpty() }
     }
@@ -50,22 +51,20 @@ class ClassJobTest {
     private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.content
 
     @Test
-    fun aPersonPickedAsTeacherIsEnrolledOnceInThatClassOnly() = AppUser().use { user ->
+    fun aPersonPickedAsTeacherIsEnrolledOnceInTheClassThatAskedOnly() = AppUser().use { user ->
         user.school()
         user.openClass("Maths")
         user.await { "Ana Lima" in user.texts() }
+        // The bar's press keeps Maths' screen, saved, while Art's picks.
+        user.openSection(ClazzList)
+        user.openClass("Art")
         user.press(user.all<Button>().first()) // the teachers' add
         user.await { user.route() is PersonListRoute && "Ben Okafor" in user.texts() }
         user.press("Ben Okafor")
-        user.await { user.route() is SchoolClassDestination && "Ben Okafor" in user.texts() }
-        user.press(user.bar("back"))
-        user.openClass("Art")
-        user.press(user.bar("back"))
-        user.openClass("Maths")
-        user.await { "Ben Okafor" in user.texts() }
+        user.await { user.route() == SchoolClassDestination("c2") && "Ben Okafor" in user.texts() }
 
         val teachers = user.server.list("enrollment").filter { it.text("role") == "TEACHER" }
-        assertEquals(listOf(listOf("c1", "p2")), teachers.map { listOf(it.text("classUid"), it.text("personUid")) })
+        assertEquals(listOf(listOf("c2", "p2")), teachers.map { listOf(it.text("classUid"), it.text("personUid")) })
     }
 
     @Test
@@ -82,7 +81,7 @@ class ClassJobTest {
         user.server.put("enrollment", listOf(buildJsonObject {
             put("uid", "e2"); put("classUid", "c1"); put("personUid", "p2"); put("role", "STUDENT"); put("beginDate", "2020-01-01")
         }))
-        user.press(user.bar("back"))
+        user.back()
         user.openClass("Maths")
         user.await { "Ben Okafor" in user.texts() }
         user.press("Ben Okafor")
@@ -91,7 +90,7 @@ class ClassJobTest {
         // A removal the school does not answer is shown as a snackbar.
         val shown = ArrayList<Any?>()
         val watching = CoroutineScope(Dispatchers.Unconfined).launch { GlobalContext.get().get<fu.r_2>().b.collect { shown += it } }
-        user.press(user.bar("back"))
+        user.back()
         user.await { "Ben Okafor" in user.texts() }
         user.server.stop()
         val now = user.all<Button>()

@@ -10,11 +10,13 @@ import app.model.SchoolPermissionGrant
 import domain.PersonStatus
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.datetime.LocalDate
 import navigation.PersonListDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import personedit.PersonEditRoute
 import user.AppUser
 
@@ -64,5 +66,23 @@ class PersonListTest {
         user.back()
         user.openSection(PersonListDestination())
         user.await { user.texts() == listOf("Amina Okafor", "Tess Hall") }
+    }
+
+    @Test
+    fun aPersonOpenedShowsWhatWasLoadedAndPressingThePhoneCallsIt() = AppUser().use { user ->
+        user.server.put("person", listOf(
+            Person("teacher1", "Tess", "Hall", roles = listOf(PersonRole(true, Role.TEACHER))),
+            Person("p1", "Priya", "Raman", dateOfBirth = LocalDate(2012, 3, 4), email = "priya@school.example", phoneNumber = "+15550100", roles = listOf(PersonRole(true, Role.STUDENT))),
+        ).map { Json.encodeToJsonElement(Person.serializer(), it).jsonObject })
+        user.server.put("schoolpermissiongrant", listOf(Json.encodeToJsonElement(SchoolPermissionGrant.serializer(), SchoolPermissionGrant("g1", Role.TEACHER, 4)).jsonObject))
+        user.signIn()
+        user.openSection(PersonListDestination())
+        user.await { "Priya Raman" in user.texts() }
+        user.press("Priya Raman")
+        user.await { "Priya" in user.texts() }
+        assertEquals(listOf("Priya", "Raman", "priya@school.example", "2012-03-04", "STUDENT", "+15550100"), user.texts())
+
+        user.press("+15550100")
+        assertEquals("tel:+15550100", shadowOf(user.activity.application).nextStartedActivity.dataString)
     }
 }

@@ -74,8 +74,9 @@ class AppUser : AutoCloseable {
         (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text
     } ?: throw AssertionError("No view shows \"$text\" among " + texts(root))
 
-    /** Presses [view], then runs what the press posted. */
+    /** Presses [view], which a user sees (shown and enabled), then runs what the press posted. */
     fun press(view: View) {
+        check(view.isShown) { "$view is not shown" }
         check(view.isEnabled) { "$view is not enabled" }
         view.performClick()
         idle()

@@ -51,11 +51,20 @@ class WayInTest {
         assertNull(session.activeAccount())
     }
 
+    private fun AppUser.stack() = navigator.backStack.value.map { it.route }
+
     @Test
-    fun barItemOpensItsScreenAndBackReturns() = AppUser().use { user ->
+    fun barItemOpensItsScreenOnHomeAndBackReturnsToHome() = AppUser().use { user ->
         user.signIn()
+        user.press(user.bar("bar:Home"))
+        assertEquals(listOf(Home), user.stack())
+        user.openSection(navigation.Report)
+        user.openSection(navigation.Report)
+        assertEquals(listOf(Home, navigation.Report), user.stack())
         user.openSection(ClazzList)
         assertTrue(user.shown() is ClassListViewModel)
+        user.openSection(PersonListDestination(null))
+        assertEquals(listOf(Home, PersonListDestination(null)), user.stack())
         user.back()
         assertEquals(Home, user.route())
         // Home's own press (ScreenActionLambda's default) opens the overview.
@@ -84,7 +93,7 @@ class WayInTest {
     }
 
     @Test
-    fun seventhPressOfTheAppVersionTurnsDeveloperModeOn() = AppUser().use { user ->
+    fun seventhPressOfTheAppVersionTurnsDeveloperModeOnAndTheHostShowsTheMessages() = AppUser().use { user ->
         user.signIn()
         user.openSection(AppLauncherRoute())
         user.press(user.bar("settings"))
@@ -94,5 +103,9 @@ class WayInTest {
         assertFalse(user.all<CheckBox>().single().isChecked)
         user.press(version)
         user.await { user.all<CheckBox>().single().isChecked }
+        // The host shows each message sent, as a snackbar would.
+        user.await { user.texts(user.bar("message")) == listOf("Developer mode enabled") }
+        user.press(version)
+        user.await { user.texts(user.bar("message")) == listOf("Developer mode already enabled") }
     }
 }

@@ -14,7 +14,7 @@ import model.SchoolAppRecord
  * its publication (respectPublicationForSchoolApp: the copy the school keeps, PublicationRepository,
  * and what its server gives) once read, else by its URL, a press opening it (onClickApp) and,
  * where apps may be removed, a button removing it (onClickRemove); the empty list's description
- * when there is none.
+ * when there is none; the error of a refused remove.
  */
 fun appLauncherScreen(viewModel: AppLauncherViewModel, composer: v2.p_2, changed: Int) = PlainViews.body(composer, 2012453141, viewModel, changed) { c ->
     val state = v2.q_2.m(viewModel.uiStateFlow, null, c, 0).getValue() as AppLauncherUiState
@@ -45,6 +45,7 @@ fun appLauncherScreen(viewModel: AppLauncherViewModel, composer: v2.p_2, changed
         c.p(false)
     }
     PlainViews.optional(c, 2012453142, if (apps.isEmpty()) state.emptyListDescription else null)
+    PlainViews.optional(c, 2012453147, v2.q_2.m(viewModel.errorText, null, c, 0).getValue())
 }
 
 /** The items of the first page of the list [provider] makes, once loaded. */

@@ -61,6 +61,8 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
     public final AppLauncherRoute appsRepository;
     public final Object lazyScopeHolder;
     public final h_2 settingsLazy;
+    /** The error of the last remove the school refused; none before one. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<uitext.UiText> errorText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public AppLauncherViewModel(u0_2 savedStateHandle, AccountSession session, AppNavigator navigator) {
         super(savedStateHandle);
@@ -120,7 +122,8 @@ public final class AppLauncherViewModel extends ScreenViewModel implements bl.b_
     }
 
     /**
-     * Removes a school app from the launcher: the school keeps it as no longer active.
+     * Removes a school app from the launcher: the school keeps it as no longer active; when the
+     * school refuses, the launcher shows the error.
      */
     public final void onClickRemove(model.SchoolAppRecord app) {
         d0_2.z(x0_2.h(this), null, null, new ViewModelTask(this, app, null, 16), 3);

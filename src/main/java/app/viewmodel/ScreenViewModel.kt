@@ -150,7 +150,7 @@ abstract class ScreenViewModel(
         val bus = GlobalContext.get().get<EventBus>()
         // tryEmit does not suspend; the bus flow's buffer settings decide whether the event is
         // dropped.
-        bus.flow.tryEmit(TrackedEvent(key, System.currentTimeMillis(), payload))
+        bus.flow.tryEmit(TrackedEvent(key, System.currentTimeMillis(), payload, bus.receiver()))
         // With replay 1 and DROP_OLDEST, tryEmit always succeeds and new collectors receive only
         // the latest signal.
         events.tryEmit(EventPublished())

@@ -29,7 +29,7 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val koin = GlobalContext.get()
         val navigator = koin.get<AppNavigator>()
-        val screens = ScreenHost(this, navigator, koin.get())
+        val screens = ScreenHost(this, navigator, koin.get(), koin.get<messages.MessageService>() as messages.DefaultMessageService)
         host = screens
         setContentView(screens.view)
         if (navigator.backStack.value.isEmpty()) {
