@@ -8,19 +8,6 @@ public final class OverviewScreen {
 	}
 
 	public static void show(overviewmodel.OverviewState state, yh.c_2 onClickItem, yh.c_2 onChangeFilter, yh.a_2 onClickFirst, yh.a_2 onClickSecond, yh.a_2 onClickThird, v2.p_2 composer, int changed) {
-		composer = composer.Z(-1763840268);
-		if (composer.O(changed & 1, true)) {
-			renderer.Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, null, () -> kotlin.Unit.INSTANCE);
-			composer.sync();
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				show(state, onClickItem, onChangeFilter, onClickFirst, onClickSecond, onClickThird, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		app.ui.PlainViews.restartable(composer, -1763840268, changed, c -> app.ui.PlainViews.area(c, null));
 	}
 }

@@ -19,39 +19,16 @@ public final class PersonListScreen {
 	 */
 	public static void show(PersonListUiState state, yh.c_2 onClickPerson, yh.a_2 onClickAdd, yh.e_2 onClickRole, yh.a_2 onClickInvite,
 			yh.a_2 onTogglePending, v2.p_2 composer, int changed) {
-		composer = composer.Z(-598314431);
-		if (composer.O(changed & 1, true)) {
-			renderer.Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, null, () -> kotlin.Unit.INSTANCE);
-			composer.sync();
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				show(state, onClickPerson, onClickAdd, onClickRole, onClickInvite, onTogglePending, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		app.ui.PlainViews.restartable(composer, -598314431, changed, c -> app.ui.PlainViews.area(c, null));
 	}
 
 	/**
 	 * A person's details in modifier: their names.
 	 */
 	public static void details(PersonListDetails details, h3.r_2 modifier, v2.p_2 composer, int changed) {
-		composer = composer.Z(-598314430);
-		if (composer.O(changed & 1, true)) {
+		app.ui.PlainViews.restartable(composer, -598314430, changed, group -> {
 			String name = ((details.givenName == null ? "" : details.givenName) + " " + (details.familyName == null ? "" : details.familyName)).trim();
-			ba_2.b(name, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				details(details, modifier, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+			ba_2.b(name, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 262142);
+		});
 	}
 }

@@ -9,19 +9,6 @@ public final class ActionRow {
 	}
 
 	public static void show(h3.r_2 modifier, yh.c_2 onChange, v2.p_2 composer, int changed) {
-		composer = composer.Z(1497230512);
-		if (composer.O(changed & 1, true)) {
-			renderer.Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier, () -> kotlin.Unit.INSTANCE);
-			composer.sync();
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				show(modifier, onChange, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		app.ui.PlainViews.restartable(composer, 1497230512, changed, c -> app.ui.PlainViews.area(c, modifier));
 	}
 }

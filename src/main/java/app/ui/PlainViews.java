@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import textui.UiTextResolver;
 
 /**
- * The views the plain screen bodies show, as the renderer emits them, in a body's group: a text, a text shown only
+ * The views the plain screen bodies show, as the renderer emits them, in a body's group: an empty area, a text, a text shown only
  * when there is one (in a group of its own, keyed by key, as compiled conditional content is), a
  * field whose typing goes to onValueChange, and a button whose press runs onClick.
  */
@@ -25,9 +25,28 @@ public final class PlainViews {
 	 * content is shown again when the state it reads changes.
 	 */
 	public static void body(v2.p_2 composer, int key, Object viewModel, int changed, Content content) {
+		group(composer, key, viewModel, true, changed, content);
+	}
+
+	/**
+	 * A restart group keyed by key, as a compiled composable whose parameters are not compared: its
+	 * content is shown each time it is composed.
+	 */
+	public static void restartable(v2.p_2 composer, int key, int changed, Content content) {
+		group(composer, key, null, false, changed, content);
+	}
+
+	/** The area of a composable whose body the first commit does not hold: an empty layout in modifier. */
+	public static void area(v2.p_2 composer, h3.r_2 modifier) {
+		renderer.Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier, () -> Unit.INSTANCE);
+		composer.sync();
+	}
+
+	/** The restart group: skippable, it is skipped while argument and the changed flags are unchanged. */
+	private static void group(v2.p_2 composer, int key, Object argument, boolean skippable, int changed, Content content) {
 		v2.p_2 group = composer.Z(key);
-		int dirty = changed | (group.h(viewModel) ? 4 : 2);
-		if (group.O(dirty & 1, (dirty & 3) != 2)) {
+		int dirty = skippable ? changed | (group.h(argument) ? 4 : 2) : changed;
+		if (group.O(dirty & 1, !skippable || (dirty & 3) != 2)) {
 			content.show(group);
 		} else {
 			group.R();
@@ -35,7 +54,7 @@ public final class PlainViews {
 		v2.p1_2 scope = group.r();
 		if (scope != null) {
 			scope.d = (c, flags) -> {
-				body((v2.p_2) c, key, viewModel, v2.q_2.F(changed | 1), content);
+				group((v2.p_2) c, key, argument, skippable, v2.q_2.F(changed | 1), content);
 				return jh.z_2.a;
 			};
 		}

@@ -15,8 +15,7 @@ public final class PersonRow {
 	}
 
 	public static void render(Person person, boolean enabled, Callback onClick, ComposeContext context, int changed) {
-		v2.p_2 composer = ((v2.p_2) context).Z(-1216474351);
-		if (composer.O(changed & 1, true)) {
+		app.ui.PlainViews.restartable((v2.p_2) context, -1216474351, changed, composer -> {
 			String name = (person.getGivenName() + " " + person.getFamilyName()).trim();
 			renderer.Nodes.button(composer.composer, (yh.a_2) () -> ((kotlin.jvm.functions.Function1) onClick).invoke(person), enabled, null,
 					() -> {
@@ -24,15 +23,6 @@ public final class PersonRow {
 						return kotlin.Unit.INSTANCE;
 					});
 			composer.sync();
-		} else {
-			composer.R();
-		}
-		v2.p1_2 scope = composer.r();
-		if (scope != null) {
-			scope.d = (c, flags) -> {
-				render(person, enabled, onClick, (v2.p_2) c, v2.q_2.F(changed | 1));
-				return jh.z_2.a;
-			};
-		}
+		});
 	}
 }

@@ -102,7 +102,7 @@ class StateMachineLambda(
                 val cycleLambda1 = CoroutineLambda(19, viewModel)
                 // This branch returns whatever collect returns rather than Unit; collect only ends
                 // when the event bus flow completes. Only the mappings saved for this list reach it.
-                with(viewModel) { viewModel.eventBus.observeEvents("saved_curriculum_mapping") }.collect(ValueCollector(22, cycleLambda1, "saved_curriculum_mapping"))
+                with(viewModel) { eventBus.observeEvents("saved_curriculum_mapping") }.collect(ValueCollector(22, cycleLambda1, "saved_curriculum_mapping"))
             }
             6 -> {
                 val pagerState = target as t1.u_2
