@@ -35,8 +35,8 @@ import uitext.UiText
  * hides it (ScreenState.hideBottomNavigation); its items open the app's top-level screens, the
  * ones each section starts from and no other screen opens (each tagged "bar:" and its route's
  * name), each on Home alone (AppNavigator.openTopLevel). The messages sent to the person using
- * the app (messages.DefaultMessageService) show in the [message] view, the latest on the screen
- * shown, as a snackbar would.
+ * the app (messages.DefaultMessageService) and the app's snackbar requests (fu.r_2) show in the
+ * [message] view, the latest on the screen shown, as a snackbar would.
  */
 class ScreenHost(
     private val activity: Activity,
@@ -91,15 +91,11 @@ class ScreenHost(
             }
         })
         scope.launch {
-            messages.events.collect { sent ->
-                main.post {
-                    message.text = (sent as messages.Message).text.shown()
-                    message.shownIf(true)
-                    main.removeCallbacks(hideMessage)
-                    main.postDelayed(hideMessage, 4000)
-                }
-            }
+            messages.events.collect { sent -> main.post { showMessage((sent as messages.Message).text.shown()) } }
         }
+        // The frame's snackbar collector (case 1) shows the app's snackbar requests for the host's life.
+        val snackbars = app.ui.card.t8_2 { visuals -> main.post { showMessage(visuals.message) } }
+        ni.d0_2.z(scope, null, null, app.ui.screens.CoroutineStateMachine(app.support.u2_2.a(), snackbars, null, 1), 3)
         scope.launch {
             navigator.backStack.collectLatest { stack ->
                 val screen = stack.lastOrNull() ?: return@collectLatest
@@ -112,6 +108,14 @@ class ScreenHost(
                 }
             }
         }
+    }
+
+    /** Shows [text] in the [message] view for a short snackbar's four seconds. */
+    private fun showMessage(text: String) {
+        message.text = text
+        message.shownIf(true)
+        main.removeCallbacks(hideMessage)
+        main.postDelayed(hideMessage, 4000)
     }
 
     private fun show(state: ScreenState) {

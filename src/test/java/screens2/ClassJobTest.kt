@@ -4,9 +4,6 @@ import android.widget.Button
 import app.model.Person
 import app.model.PersonRole
 import app.model.Role
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -17,9 +14,9 @@ import navigation.ClazzList
 import navigation.PersonClassRoute
 import navigation.SchoolClassDestination
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import personlist.PersonListRoute
 import user.AppUser
@@ -87,15 +84,13 @@ class ClassJobTest {
         user.press("Ben Okafor")
         user.await { user.route() is PersonClassRoute && user.texts().containsAll(listOf("Ben", "Okafor")) }
 
-        // A removal the school does not answer is shown as a snackbar.
-        val shown = ArrayList<Any?>()
-        val watching = CoroutineScope(Dispatchers.Unconfined).launch { GlobalContext.get().get<fu.r_2>().b.collect { shown += it } }
+        // A removal the school does not answer shows its error as a snackbar, and the person stays.
         user.back()
         user.await { "Ben Okafor" in user.texts() }
         user.server.stop()
         val now = user.all<Button>()
         user.press(now[now.indexOf(user.find("Ben Okafor")) + 1])
-        user.await { shown.isNotEmpty() }
-        watching.cancel()
+        user.await { user.texts(user.bar("message")) == listOf("onClickRemovePersonFromClass: failed to load enrollments") }
+        assertTrue("Ben Okafor" in user.texts())
     }
 }

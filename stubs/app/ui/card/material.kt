@@ -694,14 +694,16 @@ class r8_2(@JvmField val message: String, @JvmField val duration: m8_2) {
 
 /**
  * SnackbarHostState: [a] is showSnackbar. The renderer has no snackbar host, so the message is
- * shown as the current snackbar and dismissed at once.
+ * handed to [show] (the screen host's message view, which keeps it for the snackbar's time) as
+ * the current snackbar, and counts as dismissed.
  */
-class t8_2 {
+class t8_2(private val show: (r8_2) -> Unit) {
     @JvmField var current: r8_2? = null
 
     fun a(visuals: r8_2, continuation: kotlin.coroutines.Continuation<*>): Any? {
         current = visuals
-        return "Dismissed"
+        show(visuals)
+        return c9_2.Dismissed
     }
 }
 

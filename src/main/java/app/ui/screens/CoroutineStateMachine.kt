@@ -160,8 +160,8 @@ class CoroutineStateMachine(
                         val message = request.a
                         // A text message is used as it is, an unknown kind yields an empty text,
                         // and only a resource-backed message needs the suspending load.
-                        if (message is yt.c_2) {
-                            text = message.a
+                        if (message is uitext.StringUiText) {
+                            text = message.text
                         } else if (message !is yt.b_2) {
                             text = ""
                         } else {
