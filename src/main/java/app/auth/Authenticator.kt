@@ -41,7 +41,7 @@ class Authenticator(
             personDao.db,
             true,
             true
-        ) as PersonEntities? ?: throw IllegalArgumentException()
+        ) as PersonEntities? ?: throw RespectAppException("Invalid username/password", null)
 
         val passwordDao = database.getPersonPasswordDao()
         // Password rows are looked up by the hashed guid, not by the guid itself.

@@ -49,9 +49,12 @@ class AuthenticatorTest {
     }
 
     @Test
-    fun wrongPasswordIsRefused() = runBlocking {
+    fun wrongPasswordAndUnknownUsernameAreRefusedAlike() = runBlocking {
         storeAmina()
         val refused = runCatching { authenticator.login(UsernamePasswordCredential("amina", "guess")) }
         assertTrue(refused.exceptionOrNull() is RespectAppException)
+        // An unknown username is refused as a wrong password is, telling no one which usernames exist.
+        val unknown = runCatching { authenticator.login(UsernamePasswordCredential("nobody", "secret")) }
+        assertEquals(refused.exceptionOrNull()?.message, (unknown.exceptionOrNull() as RespectAppException).message)
     }
 }
