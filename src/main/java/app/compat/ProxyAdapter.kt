@@ -402,8 +402,8 @@ class ProxyAdapter : AsyncCallable, ProviderQuery, FutureListener, ResultCallbac
     override fun containsOption(option: ConfigKey): Boolean = FlowDelegate.containsOption(this, option)
 
     override fun doubleToValue(value: Double?): Any? {
-        // Casting a Double to String fails for any non-null value. Null passes through as null.
-        val text = value as String?
+        // A non-null Double is converted to its String form. Null passes through as null.
+        val text = value?.toString()
         return text
     }
 
