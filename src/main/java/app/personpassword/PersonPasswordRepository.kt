@@ -80,8 +80,11 @@ class PersonPasswordRepository(
     override suspend fun findPasswordEntitiesByGuids(
         guids: ArrayList<String>
     ): List<PersonPassword> {
+        val permittedGuids = guids.filter {
+            checkPersonPermissionUseCase.check(it, null, PersonPermission.EDIT)
+        }
         val entities = schoolDb.getPersonPasswordEntityDao().findByGuidNums(
-            guids.map { uidNumberMapper(it) }
+            permittedGuids.map { uidNumberMapper(it) }
         )
         return entities.map { entity ->
             PersonPassword(

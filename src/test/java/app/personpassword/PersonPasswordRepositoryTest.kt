@@ -3,6 +3,7 @@ package app.personpassword
 import exception.ForbiddenException
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
+import mappers.toEntity
 import model.PersonPassword
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.context.GlobalContext
 import persons.PermissionRepository
+import uid.UidNumberMapper
 import user.AppUser
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,10 @@ class PersonPasswordRepositoryTest {
             val refused = runCatching { repository.setPasswordPermissions(listOf(password("teacher1"), password("p2"))) }
             assertTrue(refused.exceptionOrNull() is ForbiddenException)
             assertEquals(emptyList<String>(), repository.findPasswordEntitiesByGuids(arrayListOf("p2")).map { it.guid })
+
+            // Another person's stored password is not handed to a person who may not edit them.
+            (repository as PersonPasswordRepository).database.getPersonPasswordEntityDao().upsert(listOf(password("p2").toEntity(UidNumberMapper())))
+            assertEquals(listOf("teacher1"), repository.findPasswordEntitiesByGuids(arrayListOf("teacher1", "p2")).map { it.guid })
         }
     }
 }
