@@ -55,7 +55,7 @@ public final class InviteRouteHandler extends j_2 {
         String authorization = (String) requestMessage.i.get("authorization");
         // Only an openeel_assignment path segment supplies a user id from the fourth part;
         // otherwise assignmentUser stays null.
-        if (k_2.a((String) parts.get(2), "openeel_assignment")) {
+        if (parts.size() > 2 && k_2.a((String) parts.get(2), "openeel_assignment")) {
             String userId = qj.a_2.a((String) parts.get(3));
             assignmentUser = userId;
         } else {

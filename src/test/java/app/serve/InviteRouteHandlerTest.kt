@@ -45,5 +45,7 @@ class InviteRouteHandlerTest {
         assertTrue(authorised.body(), authorised.body().contains("\"class1\""))
         assertFalse(get(path).body().contains("\"class1\""))
         assertEquals("not found: /x", get("/x").body())
+        // A path of the handle alone is answered, not failed on a missing third part.
+        assertEquals(200, get("/e/$handle", "Bearer " + user.server.issueToken("teacher", admin = false)).statusCode())
     }
 }
