@@ -101,7 +101,8 @@ public abstract class LocaleKt {
                     for (Object preferredItem : preferred) {
                         String candidate = (String) preferredItem;
                         for (Object availableItem : available) {
-                            if (zh.k_2.a(trimPrefix((String) availableItem), trimPrefix(candidate))) {
+                            if (trimPrefix(candidate) != null
+                                    && zh.k_2.a(trimPrefix((String) availableItem), trimPrefix(candidate))) {
                                 selected = candidate;
                                 break partialSearch;
                             }
