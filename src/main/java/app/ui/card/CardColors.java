@@ -108,7 +108,7 @@ public final class CardColors {
         this.extras = extras;
     }
 
-    // disabledBorder, accent and extras take no part in equality.
+    // extras takes no part in equality.
     @Override
     public boolean equals(Object obj) {
 
@@ -124,9 +124,10 @@ public final class CardColors {
         if (!ColorValues.equal(disabledContainer, other.disabledContainer)) return false;
         if (!ColorValues.equal(disabledContent, other.disabledContent)) return false;
 
-        // disabledBorder is skipped here, matching the note above equals; changing it alone never
-        // makes two instances unequal.
+        // disabledBorder is compared alongside border; changing it alone makes two instances
+        // unequal.
         if (!ColorValues.equal(border, other.border)) return false;
+        if (!ColorValues.equal(disabledBorder, other.disabledBorder)) return false;
 
         if (!ColorValues.equal(focused, other.focused)) return false;
         if (!ColorValues.equal(hovered, other.hovered)) return false;
@@ -150,9 +151,10 @@ public final class CardColors {
         if (!ColorValues.equal(ripple, other.ripple)) return false;
         if (!ColorValues.equal(overlay, other.overlay)) return false;
 
-        // accent is also left out, so a caller relying on equals to detect a new accent colour
-        // will not see the change.
+        // accent is compared too, so a caller relying on equals to detect a new accent colour
+        // will see the change.
         if (!ColorValues.equal(divider, other.divider)) return false;
+        if (!ColorValues.equal(accent, other.accent)) return false;
 
         return true;
     }
@@ -171,6 +173,7 @@ public final class CardColors {
         result = FlowDelegate.combine(result, 31, disabledContent);
 
         result = FlowDelegate.combine(result, 31, border);
+        result = FlowDelegate.combine(result, 31, disabledBorder);
 
         result = FlowDelegate.combine(result, 31, focused);
         result = FlowDelegate.combine(result, 31, hovered);
@@ -193,9 +196,10 @@ public final class CardColors {
 
         result = FlowDelegate.combine(result, 31, ripple);
         result = FlowDelegate.combine(result, 31, overlay);
+        result = FlowDelegate.combine(result, 31, accent);
 
-        // divider is added last without a further multiply, and disabledBorder, accent and extras
-        // are never hashed, in step with equals.
+        // divider is added last without a further multiply, and extras is never hashed, in step
+        // with equals.
         return LongBox.hash(divider) + result;
     }
 }
