@@ -40,7 +40,7 @@ public final class ProgressContentLambda implements functions.Function2 {
         // Bit 0 forces the restarted call to run; the default-parameter flags are passed on
         // without that bit.
         int flags = runtime.ComposerKt.updateChangedFlags(this.changed | 1);
-        int defaultFlags = runtime.ComposerKt.updateChangedFlags(this.changedDefault);
+        int defaultFlags = this.changedDefault;
         ModalLayout.show(this.onDismiss, this.sheetState, this.width, this.modifier, this.shape, this.containerColor, this.contentColor, this.properties, this.content, composer, flags, defaultFlags);
         return core.Unit.INSTANCE;
     }
