@@ -79,7 +79,7 @@ public final class ToolbarContentLambda implements functions.Function2 {
             }
 
             runtime.ComposerKt.set(policy, composer, node.NodeSetters.setMeasurePolicy);
-            runtime.ComposerKt.set(applier, composer, node.NodeSetters.setLocalMap);
+            runtime.ComposerKt.set(composer.currentLocals(), composer, node.NodeSetters.setLocalMap);
 
             node.Setter hashSetter = node.NodeSetters.setKeyHash;
             // The key hash only needs writing when the node is new or the remembered hash differs.
