@@ -155,8 +155,8 @@ public final class AxisChartLayout implements yh.Function2 {
                     int maxWidth = e5.a_2.i(constraints.a);
                     long packed = constraints.a;
                     // The x axis is as wide as the constraint's max width minus the y title's
-                    // intrinsic width at full height; the double negation is a plain subtraction.
-                    float xAxisLength = scope.K(maxWidth - -yTitleMeasurable.s(e5.a_2.h(packed)));
+                    // intrinsic width at full height.
+                    float xAxisLength = scope.K(maxWidth - yTitleMeasurable.s(e5.a_2.h(packed)));
                     zh.Intrinsics.e("style", xStyle);
                     xf.l_2 horizontal = xf.l_2.Horizontal;
                     a0_2 xTicks = xModel.d(xAxisLength);
@@ -164,7 +164,7 @@ public final class AxisChartLayout implements yh.Function2 {
                     xf.j_2 xAxis = new xf.j_2(xTickSource, xTicks, horizontal, xStyle);
                     // The y axis is as tall as the max height minus the x title's intrinsic height
                     // at full width, mirroring the x axis length above.
-                    float yAxisLength = scope.K(e5.a_2.h(packed) - -xTitleMeasurable.c(e5.a_2.i(packed)));
+                    float yAxisLength = scope.K(e5.a_2.h(packed) - xTitleMeasurable.c(e5.a_2.i(packed)));
                     zh.Intrinsics.e("style", yStyle);
                     xf.l_2 vertical = xf.l_2.Vertical;
                     a0_2 yTicks = yModel.d(yAxisLength);
@@ -438,9 +438,8 @@ public final class AxisChartLayout implements yh.Function2 {
                     long xAxisConstraints = e5.b_2.h(graphWidth, graphWidth, 0, Integer.MAX_VALUE);
                     e1_2 xAxisPlaceable = measurableSet.c.v(xAxisConstraints);
                     e1_2 xTitlePlaceable = xTitleMeasurable.v(e5.b_2.b((int) (metrics.c() >> 32), 0, 13));
-                    // Divides by the x label count with no clamp, unlike the loop above, so an
-                    // empty x label list throws here.
-                    int labelWidth = (int) (metrics.c() >> 32) / xLabelMeasurables.size();
+                    // Divides by the x label count, clamped to one slot as in the loop above.
+                    int labelWidth = (int) (metrics.c() >> 32) / Math.max(1, xLabelMeasurables.size());
                     int labelHeight = metrics.f;
                     wn.a_2 labelOrder = new wn.a_2(9);
                     x_2 labelMeasure = new x_2(4);
