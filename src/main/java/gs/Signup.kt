@@ -28,7 +28,7 @@ data class o_2(@JvmField val a: String?, @JvmField val b: Any?, @JvmField val c:
         @JvmStatic
         fun a(settings: o_2, profile: Any?, credentials: j_2, mask: Int): o_2 = o_2(
             settings.a,
-            if (mask and 1 != 0) settings.b else profile,
+            if (mask and 2 != 0) settings.b else profile,
             credentials,
         )
     }
