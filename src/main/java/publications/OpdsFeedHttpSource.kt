@@ -9,6 +9,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
+import io.ktor.http.fromHttpToGmtDate
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -41,7 +42,8 @@ class OpdsFeedHttpSource(
             url = RequestUrl(url.toString()),
             varyHash = 0,
             entryId = "",
-            lastModified = response.headers[HttpHeaders.LastModified]?.toLongOrNull() ?: -1,
+            lastModified = response.headers[HttpHeaders.LastModified]
+                ?.let { runCatching { it.fromHttpToGmtDate().timestamp }.getOrNull() } ?: -1,
             etag = response.headers[HttpHeaders.ETag],
             headers = "",
         )
