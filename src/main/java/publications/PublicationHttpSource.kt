@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
+import io.ktor.http.fromHttpToGmtDate
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -41,7 +42,9 @@ class PublicationHttpSource(
         if (!response.status.isSuccess()) return ResolveFailure(response.status.value, body)
         // The server answers a list; the publication is its first entry.
         val element = json.parseToJsonElement(body).let { if (it is JsonArray) it.first() else it }
-        val lastModified = response.headers[HttpHeaders.LastModified]?.toLongOrNull() ?: -1
+        val lastModified = response.headers[HttpHeaders.LastModified]?.let {
+            it.toLongOrNull() ?: runCatching { it.fromHttpToGmtDate().timestamp }.getOrNull()
+        } ?: -1
         return ResolveSuccess(
             OpdsPublication.fromJson(element.jsonObject),
             LoadMetaInfo(
