@@ -57,7 +57,7 @@ public final class ActorEntities {
     public final int hashCode() {
         // The hash uses the same three fields as equals, so equal instances hash alike. Reordering
         // the fields changes the hash value but not equality.
-        return this.groupMemberJoins.hashCode() + HashCodes.combine(this.groupMemberAgents, this.actor.hashCode() * 31, 31);
+        return (this.groupMemberJoins == null ? 0 : this.groupMemberJoins.hashCode()) + HashCodes.combine(this.groupMemberAgents, this.actor.hashCode() * 31, 31);
     }
 
     @Override
