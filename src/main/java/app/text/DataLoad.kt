@@ -13,6 +13,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
+import io.ktor.http.fromHttpToGmtDate
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import loading.LoadMetaInfo
@@ -54,7 +55,8 @@ suspend fun fetchAsLoadState(
             response.headers[HttpHeaders.Vary],
         ) ?: 0,
         entryId = "",
-        lastModified = response.headers[HttpHeaders.LastModified]?.toLongOrNull() ?: -1,
+        lastModified = response.headers[HttpHeaders.LastModified]
+            ?.let { runCatching { it.fromHttpToGmtDate().timestamp }.getOrNull() } ?: -1,
         etag = response.headers[HttpHeaders.ETag],
         headers = response.headers.entries().joinToString("\n") { (name, values) -> "$name: ${values.joinToString()}" },
     )
