@@ -95,7 +95,7 @@ public abstract class TaskProgressKt {
      * dp image and an 8 dp spacer. Bit 1 of defaults means the image argument was omitted and is
      * treated as null.
      */
-    public static final void TaskTitle(final String title, final CoroutineScopeHolder coroutineScopeHolder, final float width, final float height, p_2 composer, final int changed, final int defaults) {
+    public static final void TaskTitle(final String title, final CoroutineScopeHolder image, final float width, final float height, p_2 composer, final int changed, final int defaults) {
         k_2.e("title", title);
         composer.Z(-1263427286);
         // Dirty bits for title take 4 when changed and 2 when unchanged; the image bits are 32/16
@@ -104,19 +104,19 @@ public abstract class TaskProgressKt {
         int dirty = changed | (composer.f(title) ? 4 : 2);
         int imageDefault = defaults & 2;
         int dirty2;
-        CoroutineScopeHolder coroutineScopeHolder2;
+        CoroutineScopeHolder shownImage;
         if (imageDefault != 0) {
             dirty2 = dirty | 0x30;
-            coroutineScopeHolder2 = coroutineScopeHolder;
+            shownImage = image;
         } else {
-            coroutineScopeHolder2 = coroutineScopeHolder;
-            dirty2 = dirty | (composer.h(coroutineScopeHolder) ? 32 : 16);
+            shownImage = image;
+            dirty2 = dirty | (composer.h(image) ? 32 : 16);
         }
         int dirty3 = dirty2 | (composer.c(height) ? 2048 : 1024);
         // Mask 0x493 covers the "unchanged" bit of each parameter; 1170 means all are unchanged,
         // so the body can be skipped.
         if (composer.O(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
-            coroutineScopeHolder2 = imageDefault != 0 ? null : coroutineScopeHolder2;
+            shownImage = imageDefault != 0 ? null : shownImage;
             o_2 companion = o_2.b;
             r_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(companion, width), height);
             h3.h_2 alignment = h3.c_2.p0;
@@ -175,9 +175,9 @@ public abstract class TaskProgressKt {
             // unchanged; the title is limited to 2 lines.
             ba_2.b(title, rotated, 0L, 0L, null, 0L, new d5.k_2(5), 0L, 2, false, 2, 0, style, composer, dirty3 & 0xe, 24960, 109564);
             composer.p(true);
-            if (coroutineScopeHolder2 != null) {
+            if (shownImage != null) {
                 composer.X(1072447221);
-                k9.k_2.a(coroutineScopeHolder2.text, dd_2.d((a0_2) CommonStrings.imageDescription.getValue(), composer, 0),
+                k9.k_2.a(shownImage.text, dd_2.d((a0_2) CommonStrings.imageDescription.getValue(), composer, 0),
                         androidx.compose.foundation.layout.c_2.l(companion, 28), composer, 384, 2040);
             } else {
                 composer.X(1070585454);
@@ -192,7 +192,7 @@ public abstract class TaskProgressKt {
         // as resolved, after any default was applied.
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TopBarLambda(title, coroutineScopeHolder2, width, height, changed, defaults);
+            scope.d = new TopBarLambda(title, shownImage, width, height, changed, defaults);
         }
     }
 
@@ -457,12 +457,12 @@ public abstract class TaskProgressKt {
             List links;
             TaskLink link;
             String href;
-            CoroutineScopeHolder coroutineScopeHolder;
+            CoroutineScopeHolder imageUrl;
             if (manifest != null && (taskInfo = (TaskInfo) ResourceExt.dataOrNull((Resource) state.getValue())) != null && (links = taskInfo.links) != null
                     && (link = (TaskLink) kh.m_2.E(links)) != null && (href = link.href) != null) {
-                coroutineScopeHolder = UrlResolver.resolve(href, manifest);
+                imageUrl = UrlResolver.resolve(href, manifest);
             } else {
-                coroutineScopeHolder = null;
+                imageUrl = null;
             }
             // The click action is rebuilt when onClick or activity changes, so it never captures a
             // stale activity.
@@ -475,7 +475,7 @@ public abstract class TaskProgressKt {
             yh.a_2 clickAction = (yh.a_2) rememberedClick;
             r_2 clickable = androidx.compose.foundation.a_2.d(o_2.b, false, null, clickAction, 15);
             // Slots are wrapped with fixed keys so each keeps its identity across recompositions.
-            z4_2.a(d3.h_2.d(-1257621198, new SlotLambda(11, name), composer), clickable, null, d3.h_2.d(-1524897738, new SlotRenderer(0, coroutineScopeHolder), composer),
+            z4_2.a(d3.h_2.d(-1257621198, new SlotLambda(11, name), composer), clickable, null, d3.h_2.d(-1524897738, new SlotRenderer(0, imageUrl), composer),
                     d3.h_2.d(-517975049, new SlotLambda(12, progress), composer), null, 0.0f, 0.0f, composer, 221190, 460);
         } else {
             composer.R();

@@ -13,14 +13,14 @@ import v2.q_2;
  */
 public final class TopBarLambda implements yh.e_2 {
     public final String title;
-    public final j0_2 style;
+    public final j0_2 image;
     public final float width;
     public final float height;
     public final int defaults;
 
-    public TopBarLambda(String title, j0_2 style, float width, float height, int changed, int defaults) {
+    public TopBarLambda(String title, j0_2 image, float width, float height, int changed, int defaults) {
         this.title = title;
-        this.style = style;
+        this.image = image;
         this.width = width;
         this.height = height;
         this.defaults = defaults;
@@ -33,7 +33,7 @@ public final class TopBarLambda implements yh.e_2 {
         int $changed$iv = q_2.F(385);
         // The changed flags are rebuilt from the constant 385 on every call, not taken from the
         // caller's value.
-        TaskProgressKt.TaskTitle(this.title, (manifest.CoroutineScopeHolder) this.style, this.width, this.height, $composer, $changed$iv, this.defaults);
+        TaskProgressKt.TaskTitle(this.title, (manifest.CoroutineScopeHolder) this.image, this.width, this.height, $composer, $changed$iv, this.defaults);
         return z_2.a;
     }
 }
