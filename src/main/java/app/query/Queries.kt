@@ -10,7 +10,7 @@ class DbSession(@JvmField val database: app.sql.DateTimeValue)
 
 /**
  * The values of the local person search, bound in the order of its placeholders: the signed-in
- * person (six times in all), the time stored after, the person, class and enrolment role numbers
+ * person (seven times in all), the time stored after, the person, class and enrolment role numbers
  * (0 for no filter), whether the class filter takes any day and that day (0 for any day), the
  * current time, the name, the person's role and status (0 for any) and whether related persons and
  * persons of every status come too.
