@@ -401,11 +401,8 @@ class ProxyAdapter : AsyncCallable, ProviderQuery, FutureListener, ResultCallbac
 
     override fun containsOption(option: ConfigKey): Boolean = FlowDelegate.containsOption(this, option)
 
-    override fun doubleToValue(value: Double?): Any? {
-        // A non-null Double is converted to its String form. Null passes through as null.
-        val text = value?.toString()
-        return text
-    }
+    // A non-null Double is converted to its String form. Null passes through as null.
+    override fun doubleToValue(value: Double?): Any? = value?.toString()
 
     override fun source(): Int = (target as ContentInfo).source
 
