@@ -29,7 +29,7 @@ public final class BackStackIterator implements Iterator, MappedMarker {
     @Override
     public final boolean hasNext() {
         // Size is read on each call, so it follows changes made during the walk.
-        return this.index + 1 < ((IndexedSource) this.backStack.nodes).size();
+        return this.index + 1 < this.backStack.nodes.size();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BackStackIterator implements Iterator, MappedMarker {
             throw new NoSuchElementException();
         }
         this.canRemove = true;
-        return (Destination) ((IndexedSource) this.backStack.nodes).valueAt(++this.index);
+        return (Destination) this.backStack.nodes.valueAt(++this.index);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class BackStackIterator implements Iterator, MappedMarker {
         }
 
         // The removed destination is detached from its parent before its slot is marked.
-        IndexedSource nodes = (IndexedSource) this.backStack.nodes;
+        IndexedSource nodes = this.backStack.nodes;
         ((Destination) nodes.valueAt(this.index)).parent = null;
         // Replace the slot with the deleted marker and flag the array as changed
         int i = this.index;

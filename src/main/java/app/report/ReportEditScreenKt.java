@@ -54,7 +54,7 @@ public abstract class ReportEditScreenKt {
                 renderer.Nodes.field(composer.composer, series.title, (yh.c_2) title -> updateSeries.invoke(
                         ReportSeries.copy$default(series, (String) title, null, null, null, null, 60)), null, null, () -> kotlin.Unit.INSTANCE);
                 composer.sync();
-                for (Object available : (List) state.availableIndicators) {
+                for (Object available : state.availableIndicators) {
                     Indicator indicator = (Indicator) available;
                     composer.Y(2 * indicator.getUid().hashCode() + 1);
                     yh.a_2 choose = () -> updateSeries.invoke(ReportSeries.copy$default(series, null, indicator.getUid(), null, null, null, 58));

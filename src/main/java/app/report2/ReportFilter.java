@@ -50,7 +50,7 @@ public final class ReportFilter {
 
 	@Override
 	public final boolean equals(Object other) {
-		if(this == ((Object)other)) {
+		if(this == other) {
 			return true;
 		}
 

@@ -86,7 +86,7 @@ public final class ReportOptions {
 
 	@Override
 	public final boolean equals(Object other) {
-		if(this == ((Object)other)) {
+		if(this == other) {
 			return true;
 		}
 

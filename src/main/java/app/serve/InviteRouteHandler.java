@@ -52,7 +52,7 @@ public final class InviteRouteHandler extends j_2 {
         // Read only after the prefix check, so parts has at least the handle slot.
         String handle = qj.a_2.a((String) parts.get(1));
         j0_2 instanceId = c_2.b(handle);
-        String authorization = (String) requestMessage.i.get("authorization");
+        String authorization = requestMessage.i.get("authorization");
         // Only an openeel_assignment path segment supplies a user id from the fourth part;
         // otherwise assignmentUser stays null.
         if (parts.size() > 2 && k_2.a((String) parts.get(2), "openeel_assignment")) {

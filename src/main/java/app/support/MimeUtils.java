@@ -41,7 +41,7 @@ public abstract class MimeUtils {
         String lowerCase = substringAfterLast.toLowerCase(Locale.ROOT);
         NullChecks.checkExpression("toLowerCase(...)", lowerCase);
         // The app's own table wins over the platform map for the same extension.
-        String str2 = (String) CustomMimeTypes.MIME_TYPES.get(lowerCase);
+        String str2 = CustomMimeTypes.MIME_TYPES.get(lowerCase);
         if (str2 != null) {
             return str2;
         }

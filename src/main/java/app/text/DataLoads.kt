@@ -27,7 +27,7 @@ object g8_2 {
 
     /** The load's state with its data turned by [transform]. */
     @JvmStatic
-    fun f(state: LoadState<*>, transform: (Any?) -> Any?): LoadState<Any?> = (state as LoadState<Any?>).map(transform)
+    fun f(state: LoadState<*>, transform: (Any?) -> Any?): LoadState<Any?> = state.map(transform)
 }
 
 /** The request helpers under their shrunk name. */

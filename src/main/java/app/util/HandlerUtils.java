@@ -29,7 +29,7 @@ public abstract class HandlerUtils {
      * values with true, so the two must not be swapped.
      */
     public static final void addAllTo(b0_2 builder, i parameters) {
-        for (String name : (Set<String>) parameters.names()) {
+        for (String name : parameters.names()) {
             Iterable values = parameters.e(name);
             if (values == null) {
                 values = r_2.X;

@@ -38,7 +38,7 @@ public final class ComposableFunction implements yh.e_2 {
                 // Bit 0 of changed is passed through, and rendering happens unless the low two
                 // bits equal 2; otherwise R() is called instead of rendering this call.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -50,7 +50,7 @@ public final class ComposableFunction implements yh.e_2 {
                 int changed = ((Number) (Integer) obj2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -88,7 +88,7 @@ public final class ComposableFunction implements yh.e_2 {
                 int changed = ((Number) (Integer) obj2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -100,7 +100,7 @@ public final class ComposableFunction implements yh.e_2 {
                 int changed = ((Number) (Integer) obj2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -112,7 +112,7 @@ public final class ComposableFunction implements yh.e_2 {
                 int changed = ((Number) (Integer) obj2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -124,7 +124,7 @@ public final class ComposableFunction implements yh.e_2 {
                 int changed = ((Number) (Integer) obj2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -138,7 +138,7 @@ public final class ComposableFunction implements yh.e_2 {
                 int changed = ((Number) (Integer) obj2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, (int) 0, 262142);
+                    ba_2.b(this.tag, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }

@@ -159,7 +159,7 @@ public final class ActionHandler extends BoundReference implements Function1 {
                     OverviewViewModel viewModel = (OverviewViewModel) obj2;
                     // Each key gets its own observed flow from the lazily created database, so the
                     // database is opened only on first use.
-                    return ((AppDatabase) ((Lazy) viewModel.database).getValue()).repository().observe(key, new RequestConfigurator(7), null, null);
+                    return ((AppDatabase) viewModel.database.getValue()).repository().observe(key, new RequestConfigurator(7), null, null);
                 }
             case 2:
                 {
@@ -177,7 +177,7 @@ public final class ActionHandler extends BoundReference implements Function1 {
                 {
                     QueryKey key = (QueryKey) obj;
                     PeopleViewModel viewModel = (PeopleViewModel) obj2;
-                    return ((AppDatabase) ((Lazy) viewModel.database).getValue()).repository().observe(key, new RequestConfigurator(7), null, null);
+                    return ((AppDatabase) viewModel.database.getValue()).repository().observe(key, new RequestConfigurator(7), null, null);
                 }
             case 4:
                 {
@@ -487,7 +487,7 @@ public final class ActionHandler extends BoundReference implements Function1 {
                     QueryKey key = QueryKeys.forId(id);
                     // The key is built twice from the same id. The one paired with the flow in
                     // KeyedFlow is equal to the one passed to observe.
-                    DataFlow flow = ((AppDatabase) ((Lazy) viewModel.database).getValue()).repository().observe(QueryKeys.forId(id), new RequestConfigurator(7), null, null);
+                    DataFlow flow = ((AppDatabase) viewModel.database.getValue()).repository().observe(QueryKeys.forId(id), new RequestConfigurator(7), null, null);
                     return new KeyedFlow(flow, key, 10);
                 }
             case 23:
