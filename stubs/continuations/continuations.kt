@@ -9,7 +9,7 @@ interface ContinuationHandle : nh.c_2 {
         /** The continuation as this alias; one from the library is wrapped (see nh.LibraryContinuation). */
         @JvmStatic
         fun of(continuation: kotlin.coroutines.Continuation<*>?): ContinuationHandle? =
-            if (continuation == null || continuation is ContinuationHandle) continuation as ContinuationHandle? else nh.LibraryContinuation.of(continuation)
+            if (continuation == null || continuation is ContinuationHandle) continuation else nh.LibraryContinuation.of(continuation)
     }
 }
 

@@ -26,7 +26,7 @@ class ContentCallback(
         val trimmed = typed.trim()
         val date = if (trimmed.length < format.c.length) null else calendarModel.parse(trimmed, format.c)
         val accepted = date != null && validator.validate(date, locale).isEmpty()
-        renderer.Lambdas.invoke1(onDateSelectionChange, if (accepted) date!!.time else null)
+        renderer.Lambdas.invoke1(onDateSelectionChange, if (accepted) date.time else null)
         return jh.z_2.a
     }
 }

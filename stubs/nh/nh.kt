@@ -17,7 +17,7 @@ interface c_2 : Continuation<Any?> {
          */
         @JvmStatic
         fun of(continuation: Continuation<*>?): c_2? =
-            if (continuation == null || continuation is c_2) continuation as c_2? else LibraryContinuation.of(continuation)
+            if (continuation == null || continuation is c_2) continuation else LibraryContinuation.of(continuation)
     }
 }
 

@@ -55,7 +55,7 @@ private class CollectorStandIn(private val collector: FlowCollector<Any?>) : k_2
 }
 
 /** A flow of the library under the shrunk type. */
-private class FlowStandIn(flow: Flow<*>) : j_2, Flow<Any?> by (flow as Flow<Any?>)
+private class FlowStandIn(flow: Flow<*>) : j_2, Flow<Any?> by flow
 
 /** kotlinx.coroutines.flow.ThrowingCollector: every emit throws [X]. */
 class l1_2(@JvmField val X: Throwable) : k_2 {

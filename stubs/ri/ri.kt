@@ -55,7 +55,7 @@ object c_2 {
         transform: Any?,
         flows: Array<out Flow<*>>,
     ): Any? = runSuspend(continuation) {
-        combineTransform<Any?, Any?>(flows.asList() as List<Flow<Any?>>) { values: Array<Any?> ->
+        combineTransform<Any?, Any?>(flows.asList()) { values: Array<Any?> ->
             val array = ((arrayFactory as Function0<Any?>).invoke() as Array<Any?>?)?.also { values.copyInto(it) } ?: values
             runBlock(transform, this, array)
         }.collect(collector as FlowCollector<Any?>)

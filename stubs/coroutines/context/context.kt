@@ -7,6 +7,6 @@ interface Continuation : nh.c_2 {
         /** The continuation as this alias; one from the library is wrapped (see nh.LibraryContinuation). */
         @JvmStatic
         fun of(continuation: kotlin.coroutines.Continuation<*>?): Continuation? =
-            if (continuation == null || continuation is Continuation) continuation as Continuation? else nh.LibraryContinuation.of(continuation)
+            if (continuation == null || continuation is Continuation) continuation else nh.LibraryContinuation.of(continuation)
     }
 }

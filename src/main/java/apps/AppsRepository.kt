@@ -16,4 +16,4 @@ fun interface AppsApi {
 }
 
 /** A flow of the library under the readable flow type. */
-class QueryFlow(flow: Flow<*>) : flow.Flow, Flow<Any?> by (flow as Flow<Any?>)
+class QueryFlow(flow: Flow<*>) : flow.Flow, Flow<Any?> by flow

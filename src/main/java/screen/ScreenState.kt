@@ -48,7 +48,7 @@ data class ScreenState(
         showBack = if (mask and 16 != 0) this.showBack else showBack,
         userAccountIconVisible = if (mask and 64 != 0) this.userAccountIconVisible else userAccountIconVisible,
         actionBarButtonState = if (mask and (1 shl 13) != 0) this.actionBarButtonState else actionBarButtonState,
-        onClickSettings = if (mask and (1 shl 15) != 0) this.onClickSettings else onClickSettings as (() -> Any?)?,
+        onClickSettings = if (mask and (1 shl 15) != 0) this.onClickSettings else onClickSettings,
     )
 
     companion object {
