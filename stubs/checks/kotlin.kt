@@ -1,29 +1,7 @@
-// Stand-ins for kotlin.jvm.internal.Intrinsics and TypeIntrinsics under readable aliases, and for
+// Stand-ins for kotlin.jvm.internal.TypeIntrinsics under a readable alias, and for
 // Compose foundation's PaddingValues(horizontal, vertical) under checks.Checks, and CameraX's main
 // thread check under checks.PlatformChecks.
 package checks
-
-/** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
-object NullChecks {
-    /** Intrinsics.areEqual. */
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = zh.k_2.a(first, second)
-
-    /** Intrinsics.checkNotNullExpressionValue, the expression first. */
-    @JvmStatic
-    fun checkExpression(expression: String, value: Any?) = zh.k_2.d(expression, value)
-
-    /** Intrinsics.checkNotNullParameter, the parameter name first. */
-    @JvmStatic
-    fun checkParameter(name: String, value: Any?) = zh.k_2.e(name, value)
-}
-
-/** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
-object Intrinsics {
-    /** Intrinsics.areEqual. */
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = zh.k_2.a(first, second)
-}
 
 /** kotlin.jvm.internal.TypeIntrinsics. */
 object ArityChecks {

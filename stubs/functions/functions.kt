@@ -1,4 +1,4 @@
-// Stand-ins for the function types of kotlin.jvm.functions, FunctionReference and Intrinsics under readable aliases.
+// Stand-ins for the function types of kotlin.jvm.functions, and FunctionReference under readable aliases.
 package functions
 
 /** kotlin.jvm.functions.Function0. */
@@ -48,9 +48,3 @@ abstract class BoundReference(
     @Suppress("UNUSED_PARAMETER") extraFlags: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags)
 
-/** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
-object Checks {
-    /** Intrinsics.areEqual. */
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = zh.k_2.a(first, second)
-}

@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.coroutines.intrinsics.CoroutineSingletons and kotlin.jvm.internal.Intrinsics under readable aliases.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under a readable alias.
 package intrinsics
 
 import java.lang.invoke.MethodHandles
@@ -15,13 +15,3 @@ interface CoroutineSingletons {
     }
 }
 
-/** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
-object Intrinsics {
-    /** Intrinsics.areEqual. */
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = zh.k_2.a(first, second)
-
-    /** Intrinsics.checkNotNullExpressionValue, the expression first. */
-    @JvmStatic
-    fun checkExpression(expression: String, value: Any?) = zh.k_2.d(expression, value)
-}

@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.jvm.internal (Intrinsics, FunctionReferenceImpl, Ref.ObjectRef, Reflection) and kotlin.reflect (KClass, KType) under readable aliases.
+// Stand-ins for kotlin.jvm.internal (FunctionReferenceImpl, Ref.ObjectRef, Reflection) and kotlin.reflect (KClass, KType) under readable aliases.
 package runtime
 
 import java.lang.invoke.MethodHandle
@@ -11,28 +11,6 @@ private fun unchecked(type: Class<*>): MethodHandle = MethodHandles.explicitCast
     MethodHandles.identity(Any::class.java),
     MethodType.methodType(type, Any::class.java),
 )
-
-/** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
-object Intrinsics {
-    /** Intrinsics.areEqual. */
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = zh.k_2.a(first, second)
-
-    /** Intrinsics.checkNotNullParameter, the parameter name first. */
-    @JvmStatic
-    fun checkNotNullParameter(name: String, value: Any?) = zh.k_2.e(name, value)
-}
-
-/** kotlin.jvm.internal.Intrinsics; hands on to zh.k_2. */
-object Checks {
-    /** Intrinsics.areEqual. */
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = zh.k_2.a(first, second)
-
-    /** Intrinsics.checkNotNullParameter, the parameter name first. */
-    @JvmStatic
-    fun requireArgument(name: String, value: Any?) = zh.k_2.e(name, value)
-}
 
 /** kotlin.jvm.internal.FunctionReferenceImpl of a bound function; hands on to zh.i. */
 abstract class FunctionReference(

@@ -34,18 +34,6 @@ object k_2 {
     fun l(propertyName: String) = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 }
 
-/** kotlin.jvm.internal.Intrinsics under a readable alias; hands on to [k_2]. */
-object Intrinsics {
-    @JvmStatic
-    fun a(first: Any?, second: Any?): Boolean = k_2.a(first, second)
-
-    @JvmStatic
-    fun b(value: Any?) = k_2.b(value)
-
-    @JvmStatic
-    fun e(name: String, value: Any?) = k_2.e(name, value)
-}
-
 /**
  * kotlin.jvm.internal.ClassReference as the callers type it. The objects are the real class
  * references, which the JVM lets through an interface type unchecked.

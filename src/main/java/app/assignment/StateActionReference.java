@@ -1,5 +1,6 @@
 package app.assignment;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.assignment.edit.AssignmentEditState;
 import app.assignment.edit.AssignmentEditViewModel;
 import app.directory.RespectRealmsTask;
@@ -86,7 +87,6 @@ import query.QueryViewModel;
 import realms.RealmsState;
 import realms.RealmsViewModel;
 import runtime.FunctionReference;
-import runtime.Intrinsics;
 import search.SearchState;
 import search.SearchViewModel;
 import selection.SchoolSelection;
@@ -135,7 +135,7 @@ public final class StateActionReference extends FunctionReference implements Cal
     switch (index) {
       case 0 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         SchoolViewModel vm = (SchoolViewModel) receiver;
         vm.getClass();
         kotlinx.coroutines.flow.MutableStateFlow state = vm.mutableUiState;
@@ -152,7 +152,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 1 -> {
         Entity arg1 = (Entity) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         EntityViewModel vm = (EntityViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -179,7 +179,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 2 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         school.viewmodel.SchoolViewModel vm = (school.viewmodel.SchoolViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.mutableState;
@@ -252,7 +252,7 @@ public final class StateActionReference extends FunctionReference implements Cal
             if (ms == Long.MAX_VALUE) {
               safeMs = 0L;
             }
-            Intrinsics.checkNotNullParameter("unit", TimeUnit.MILLISECONDS);
+            Intrinsics.checkNotNullParameter(TimeUnit.MILLISECONDS, "unit");
             builder.writeTimeout = TimeConversions.toDuration(safeMs);
           }
           Number deadline = arg1.deadline;
@@ -263,7 +263,7 @@ public final class StateActionReference extends FunctionReference implements Cal
             if (ms2 == Long.MAX_VALUE) {
               safeMs2 = 0L;
             }
-            Intrinsics.checkNotNullParameter("unit", TimeUnit.MILLISECONDS);
+            Intrinsics.checkNotNullParameter(TimeUnit.MILLISECONDS, "unit");
             // One deadline value sets both the request timeout and the socket timeout, each with
             // the same Long.MAX_VALUE to 0 mapping.
             builder.requestTimeout = TimeConversions.toDuration(safeMs2);
@@ -280,7 +280,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 4 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         RealmsViewModel vm = (RealmsViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -298,14 +298,14 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 5 -> {
         SchoolSelection arg1 = (SchoolSelection) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         ScreenViewModel vm = (RealmsViewModel) receiver;
         vm.getClass();
         IndexedSource events = vm.events;
         SchoolRouteFactory factory = SchoolRoute.Companion;
         CoroutineScopeHolder schoolUrl = arg1.schoolUrl;
         factory.getClass();
-        Intrinsics.checkNotNullParameter("schoolUrl", schoolUrl);
+        Intrinsics.checkNotNullParameter(schoolUrl, "schoolUrl");
         String url = schoolUrl.url;
         SchoolRoute route = new SchoolRoute(url);
         // Navigation goes out through the event source rather than the state flow, so it is
@@ -315,7 +315,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 6 -> {
         SelectionEvent arg1 = (SelectionEvent) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         RealmsViewModel vm = (RealmsViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -330,12 +330,12 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 7 -> {
         String p0 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((ListViewModel) receiver).setQuery(p0);
       }
       case 8 -> {
         String p0 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((ListViewModel) receiver).setFilter(p0);
       }
       case 9 -> {
@@ -357,7 +357,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 11 -> {
         String p0 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SearchViewModel vm = (SearchViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -372,7 +372,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 12 -> {
         String p0 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         FilterViewModel vm = (FilterViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -387,7 +387,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 13 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         ProfileViewModel vm = (ProfileViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -401,7 +401,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 14 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         SignupViewModel vm = (SignupViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -425,7 +425,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 15 -> {
         InputMode arg1 = (InputMode) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         SignupViewModel vm = (SignupViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -492,7 +492,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 19 -> {
         Target arg1 = (Target) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         AppLauncherViewModel vm = (AppLauncherViewModel) receiver;
         vm.getClass();
         AppsRepository repo = (AppsRepository) ((LazyHolder) vm.lazyScopeHolder).getValue();
@@ -504,7 +504,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 20 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         GroupsViewModel vm = (GroupsViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -572,7 +572,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 22 -> {
         TaskPayload arg1 = (TaskPayload) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         TaskEditViewModel vm = (TaskEditViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = (MutableStateFlow) vm.state;
@@ -587,7 +587,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 23 -> {
         Item arg1 = (Item) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         TaskEditViewModel vm = (TaskEditViewModel) receiver;
         vm.getClass();
         Manifest manifest = arg1.manifest;
@@ -614,7 +614,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 24 -> {
         CoroutineScopeHolder holder = (CoroutineScopeHolder) arg;
-        Intrinsics.checkNotNullParameter("p0", holder);
+        Intrinsics.checkNotNullParameter(holder, "p0");
         TaskEditViewModel vm = (TaskEditViewModel) receiver;
         vm.getClass();
         AppsRepository repo = (AppsRepository) ((LazyHolder) vm.api).getValue();
@@ -624,7 +624,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 25 -> {
         Assignment arg1 = (Assignment) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         AssignmentEditViewModel vm = (AssignmentEditViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -664,7 +664,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 26 -> {
         String arg1 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         AssignmentEditViewModel vm = (AssignmentEditViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.uiState;
@@ -679,7 +679,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 27 -> {
         GroupSelection arg1 = (GroupSelection) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         AssignmentEditViewModel vm = (AssignmentEditViewModel) receiver;
         vm.getClass();
         String groupName = arg1.groupName;
@@ -728,7 +728,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       case 28 -> {
         Item arg1 = (Item) arg;
-        Intrinsics.checkNotNullParameter("p0", arg1);
+        Intrinsics.checkNotNullParameter(arg1, "p0");
         AssignmentEditViewModel vm = (AssignmentEditViewModel) receiver;
         vm.getClass();
         var parent = vm.parentViewModel;
@@ -786,7 +786,7 @@ public final class StateActionReference extends FunctionReference implements Cal
       }
       default -> {
         String p0 = (String) arg;
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         QueryViewModel vm = (QueryViewModel) receiver;
         vm.getClass();
         MutableStateFlow state = vm.stateFlow;

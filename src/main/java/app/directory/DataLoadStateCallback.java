@@ -1,11 +1,10 @@
 package app.directory;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.text.LoadStateHelper;
 import core.Unit;
 import functions.Callback;
 import loading.LoadScope;
-import runtime.Intrinsics;
-
 /**
  * Applies the data source's request config and dispatcher to a load scope.
  */
@@ -29,20 +28,20 @@ public final class DataLoadStateCallback implements Callback {
       LoadScope scope = (LoadScope)p0;
       switch (variant) {
          case 0:
-            Intrinsics.checkNotNullParameter("$this$getAsDataLoadState", scope);
+            Intrinsics.checkNotNullParameter(scope, "$this$getAsDataLoadState");
             
             // Config is applied before the dispatcher, in the same order in every variant.
             LoadStateHelper.apply(scope, ds.requestConfig);
             LoadStateHelper.applyDispatcher(scope, ds.dispatcher);
             break;
          case 1:
-            Intrinsics.checkNotNullParameter("$this$getAsDataLoadState", scope);
+            Intrinsics.checkNotNullParameter(scope, "$this$getAsDataLoadState");
 
             LoadStateHelper.apply(scope, ds.requestConfig);
             LoadStateHelper.applyDispatcher(scope, ds.dispatcher);
             break;
          default:
-            Intrinsics.checkNotNullParameter("$this$OffsetLimitHttpPagingSource", scope);
+            Intrinsics.checkNotNullParameter(scope, "$this$OffsetLimitHttpPagingSource");
            
             LoadStateHelper.apply(scope, ds.requestConfig);
             LoadStateHelper.applyDispatcher(scope, ds.dispatcher);

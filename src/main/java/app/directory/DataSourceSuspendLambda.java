@@ -1,5 +1,6 @@
 package app.directory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
 
@@ -24,7 +25,6 @@ import person.entity.PersonRelation;
 import person.entity.PersonRow;
 import personlist.PersonListDetails;
 import requests.PendingRequest;
-import runtime.Intrinsics;
 import v2.LifecycleState;
 
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class DataSourceSuspendLambda extends SuspendLambdaBase implements 
             PersonRecord record0 = (PersonRecord)this.value;
             CoroutineSingletons suspended0 = CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineChecks.throwOnFailure(result);
-            Intrinsics.checkNotNullParameter("<this>", record0);
+            Intrinsics.checkNotNullParameter(record0, "<this>");
             String guid = record0.guid;
             String givenName = record0.givenName;
             String familyName = record0.familyName;
@@ -150,7 +150,7 @@ public final class DataSourceSuspendLambda extends SuspendLambdaBase implements 
             // Logs only when the "Paging" tag is enabled at level 2, which is VERBOSE.
             if (Build.ID != null && Log.isLoggable("Paging", 2)) {
 			   String msg = "Sent " + evt;
-			   Intrinsics.checkNotNullParameter("message", msg);
+			   Intrinsics.checkNotNullParameter(msg, "message");
 			   Log.v("Paging", msg, null);
 			}
 			return Unit.INSTANCE;

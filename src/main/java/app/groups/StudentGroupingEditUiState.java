@@ -1,5 +1,6 @@
 package app.groups;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.CollectionUtilsKt;
 
 import app.paging.PagingSourceFactory;
@@ -9,8 +10,6 @@ import java.util.List;
 import app.ui.card.v2_2;
 
 import uitext.d_2;
-
-import zh.Intrinsics;
 
 public final class StudentGroupingEditUiState {
     public final String groupName;
@@ -22,7 +21,7 @@ public final class StudentGroupingEditUiState {
     public StudentGroupingEditUiState(String groupName, d_2 groupNameError, PagingSourceFactory students, List selectedStudents, String statementId) {
         // Only selectedStudents is checked here. hashCode dereferences groupName and students, so
         // those two must also be non-null; copyState checks them.
-        Intrinsics.e("selectedStudents", selectedStudents);
+        Intrinsics.checkNotNullParameter(selectedStudents, "selectedStudents");
         this.groupName = groupName;
         this.groupNameError = groupNameError;
         this.students = students;
@@ -51,9 +50,9 @@ public final class StudentGroupingEditUiState {
         }
         // The checks run after merging, so a null argument is allowed whenever its bit pulls the
         // field from state. groupNameError and statementId may stay null.
-        Intrinsics.e("groupName", groupName);
-        Intrinsics.e("students", students);
-        Intrinsics.e("selectedStudents", selectedStudents);
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(students, "students");
+        Intrinsics.checkNotNullParameter(selectedStudents, "selectedStudents");
         return new StudentGroupingEditUiState(groupName, error, students, selectedStudents, statementId);
     }
 
@@ -66,19 +65,19 @@ public final class StudentGroupingEditUiState {
             return false;
         }
         StudentGroupingEditUiState other = (StudentGroupingEditUiState) obj;
-        if (!Intrinsics.a(this.groupName, other.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, other.groupName)) {
             return false;
         }
-        if (!Intrinsics.a(this.groupNameError, other.groupNameError)) {
+        if (!Intrinsics.areEqual(this.groupNameError, other.groupNameError)) {
             return false;
         }
-        if (!Intrinsics.a(this.students, other.students)) {
+        if (!Intrinsics.areEqual(this.students, other.students)) {
             return false;
         }
-        if (!Intrinsics.a(this.selectedStudents, other.selectedStudents)) {
+        if (!Intrinsics.areEqual(this.selectedStudents, other.selectedStudents)) {
             return false;
         }
-        if (!Intrinsics.a(this.statementId, other.statementId)) {
+        if (!Intrinsics.areEqual(this.statementId, other.statementId)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import kotlin.jvm.internal.Intrinsics;
 import collection.LongMap;
 import color.ColorValue;
 import converters.PersonConverters;
@@ -37,7 +38,6 @@ import model.StoredRecord;
 import query.BoundQuery;
 import reactive.IntCell;
 import reactive.ValueCell;
-import runtime.Checks;
 import runtime.ObjectRef;
 import sql.SqlConnection;
 import sql.SqlStatement;
@@ -150,7 +150,7 @@ public final class DispatchFunction implements Callback {
                     // The layout is only used when it was built from the same text now held in
                     // state; a stale layout left from earlier text would give offsets into the
                     // wrong string, so no clip is set.
-                    if (Checks.areEqual(shape2, shape)) {
+                    if (Intrinsics.areEqual(shape2, shape)) {
                         TextLayout transformix8 = (TextLayout) node.getValue();
                         if (transformix8 != null) {
                             ParagraphSet step = transformix8.paragraphs;
@@ -225,7 +225,7 @@ public final class DispatchFunction implements Callback {
                     LongMap _tmpMap = (LongMap) obj;
                     // These checks throw before any database work when the callback gets a null
                     // argument.
-                    Checks.requireArgument("_tmpMap", _tmpMap);
+                    Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                     value.loadRelations(_connection, _tmpMap);
                     return Unit.INSTANCE;
                 }
@@ -233,7 +233,7 @@ public final class DispatchFunction implements Callback {
                     RelationDao id2 = (RelationDao) this.first;
                     RelationEntity value2 = (RelationEntity) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     id2.insertAdapter.insert(_connection, value2);
                     return Unit.INSTANCE;
                 }
@@ -241,7 +241,7 @@ public final class DispatchFunction implements Callback {
                     ItemDao id3 = (ItemDao) this.first;
                     List value3 = (List) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     id3.insertAdapter.insertAll(_connection, value3);
                     return Unit.INSTANCE;
                 }
@@ -249,7 +249,7 @@ public final class DispatchFunction implements Callback {
                     RowDao id4 = (RowDao) this.first;
                     List value4 = (List) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     id4.insertAdapter.insertAll(_connection, value4);
                     return Unit.INSTANCE;
                 }
@@ -257,7 +257,7 @@ public final class DispatchFunction implements Callback {
                     RecordDao id5 = (RecordDao) this.first;
                     StoredRecord value5 = (StoredRecord) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     id5.insertAdapter.insert(_connection, value5);
                     return Unit.INSTANCE;
                 }
@@ -265,7 +265,7 @@ public final class DispatchFunction implements Callback {
                     BatchDao id6 = (BatchDao) this.first;
                     ArrayList value6 = (ArrayList) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     id6.insertAdapter.insertAll(_connection, value6);
                     return Unit.INSTANCE;
                 }
@@ -273,7 +273,7 @@ public final class DispatchFunction implements Callback {
                     String username = (String) this.first;
                     PersonDao dao = (PersonDao) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Selects every column, so the lookups below go by column name rather than
                     // position.
                     SqlStatement statement = _connection.prepare("\n        SELECT * \n         FROM PersonEntity\n        WHERE pUsername = ?\n    ");
@@ -366,7 +366,7 @@ public final class DispatchFunction implements Callback {
                     PersonDao entities = (PersonDao) this.first;
                     PersonEntity value7 = (PersonEntity) this.second;
                     SqlConnection personEntities = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", personEntities);
+                    Intrinsics.checkNotNullParameter(personEntities, "_connection");
                     entities.insertAdapter.insert(personEntities, value7);
                     return Unit.INSTANCE;
                 }
@@ -374,7 +374,7 @@ public final class DispatchFunction implements Callback {
                     BoundQuery query = (BoundQuery) this.first;
                     PersonDao dao = (PersonDao) this.second;
                     SqlConnection personEntities2 = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", personEntities2);
+                    Intrinsics.checkNotNullParameter(personEntities2, "_connection");
                     SqlStatement statement = personEntities2.prepare(query.sql);
                     // The query's binder fills in parameters before the column lookups, outside
                     // the try, so a binder failure leaves the statement unclosed by this branch.
@@ -453,7 +453,7 @@ public final class DispatchFunction implements Callback {
                     BulkDao entities2 = (BulkDao) this.first;
                     ArrayList value8 = (ArrayList) this.second;
                     SqlConnection personEntities = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", personEntities);
+                    Intrinsics.checkNotNullParameter(personEntities, "_connection");
                     entities2.insertAdapter.insertAll(personEntities, value8);
                     return Unit.INSTANCE;
                 }
@@ -461,7 +461,7 @@ public final class DispatchFunction implements Callback {
                     ListDao entities3 = (ListDao) this.first;
                     ArrayList itemEntity = (ArrayList) this.second;
                     SqlConnection personEntities = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", personEntities);
+                    Intrinsics.checkNotNullParameter(personEntities, "_connection");
                     entities3.insertAdapter.insertAll(personEntities, itemEntity);
                     return Unit.INSTANCE;
                 }
@@ -469,7 +469,7 @@ public final class DispatchFunction implements Callback {
                     CollectionDao value9 = (CollectionDao) this.first;
                     List value10 = (List) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     value9.insertAdapter.insertAll(_connection, value10);
                     return Unit.INSTANCE;
                 }
@@ -477,7 +477,7 @@ public final class DispatchFunction implements Callback {
                     SeriesDao entities4 = (SeriesDao) this.first;
                     List value11 = (List) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     entities4.insertAdapter.insertAll(_connection, value11);
                     return Unit.INSTANCE;
                 }
@@ -485,7 +485,7 @@ public final class DispatchFunction implements Callback {
                     QueueDao entities5 = (QueueDao) this.first;
                     List value12 = (List) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     entities5.insertAdapter.insertAll(_connection, value12);
                     return Unit.INSTANCE;
                 }
@@ -493,7 +493,7 @@ public final class DispatchFunction implements Callback {
                     EntryDao id9 = (EntryDao) this.first;
                     EntryEntity value13 = (EntryEntity) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     id9.insertAdapter.insert(_connection, value13);
                     return Unit.INSTANCE;
                 }
@@ -501,7 +501,7 @@ public final class DispatchFunction implements Callback {
                     ArrayDao entities6 = (ArrayDao) this.first;
                     List value14 = (List) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     entities6.insertAdapter.insertAll(_connection, value14);
                     return Unit.INSTANCE;
                 }
@@ -509,7 +509,7 @@ public final class DispatchFunction implements Callback {
                     StackDao entities7 = (StackDao) this.first;
                     ArrayList value15 = (ArrayList) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     entities7.insertAdapter.insertAll(_connection, value15);
                     return Unit.INSTANCE;
                 }
@@ -519,7 +519,7 @@ public final class DispatchFunction implements Callback {
                     ChunkDao entities8 = (ChunkDao) this.first;
                     ArrayList value16 = (ArrayList) this.second;
                     SqlConnection _connection = (SqlConnection) obj;
-                    Checks.requireArgument("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     entities8.insertAdapter.insertAll(_connection, value16);
                     return Unit.INSTANCE;
                 }

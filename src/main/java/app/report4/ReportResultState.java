@@ -1,10 +1,9 @@
 package app.report4;
 
+import kotlin.jvm.internal.Intrinsics;
 import ht.d_2;
 
 import kt.k_2;
-
-import zh.Intrinsics;
 
 public final class ReportResultState {
 
@@ -15,7 +14,7 @@ public final class ReportResultState {
     public ReportResultState(k_2 reportResult, d_2 xAxisFormatter, d_2 yAxisFormatter) {
         // Only reportResult is null-checked. Either formatter may be null, and equals and hashCode
         // allow for that.
-        Intrinsics.e("reportResult", reportResult);
+        Intrinsics.checkNotNullParameter(reportResult, "reportResult");
         this.reportResult = reportResult;
         this.xAxisFormatter = xAxisFormatter;
         this.yAxisFormatter = yAxisFormatter;
@@ -30,13 +29,13 @@ public final class ReportResultState {
             return false;
         }
         ReportResultState other = (ReportResultState) obj;
-        if (!Intrinsics.a(this.reportResult, other.reportResult)) {
+        if (!Intrinsics.areEqual(this.reportResult, other.reportResult)) {
             return false;
         }
-        if (!Intrinsics.a(this.xAxisFormatter, other.xAxisFormatter)) {
+        if (!Intrinsics.areEqual(this.xAxisFormatter, other.xAxisFormatter)) {
             return false;
         }
-        return Intrinsics.a(this.yAxisFormatter, other.yAxisFormatter);
+        return Intrinsics.areEqual(this.yAxisFormatter, other.yAxisFormatter);
     }
 
     @Override

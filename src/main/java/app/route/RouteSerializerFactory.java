@@ -1,8 +1,7 @@
 package app.route;
 
+import kotlin.jvm.internal.Intrinsics;
 import building.Builders;
-
-import checks.NullChecks;
 
 import app.dispatch2.SwitchLambda;
 
@@ -87,7 +86,7 @@ public final class RouteSerializerFactory implements ValueSupplier {
                 // dashed date. This case must never be what case 0 depends on, or the lazy init
                 // would recurse.
                 RouteSerializer dateFormat = (RouteSerializer) RouteSerializers.primarySerializer.getValue();
-                NullChecks.checkParameter("format", dateFormat);
+                Intrinsics.checkNotNullParameter(dateFormat, "format");
                 boolean isDateFormat = dateFormat instanceof DateSerializer;
                 StructureBuilder structure = builder.structure;
                 // The date descriptor is added only when the primary value is a DateSerializer.
@@ -101,7 +100,7 @@ public final class RouteSerializerFactory implements ValueSupplier {
                 // The cast fails with ClassCastException if TimeSerializers.primarySerializer
                 // holds any other type.
                 TimeSerializer timeFormat = (TimeSerializer) TimeSerializers.primarySerializer.getValue();
-                NullChecks.checkParameter("format", timeFormat);
+                Intrinsics.checkNotNullParameter(timeFormat, "format");
                 structure.add(timeFormat.descriptor);
                 return new DateTimeSerializer(Builders.build(builder));
             }
@@ -110,10 +109,10 @@ public final class RouteSerializerFactory implements ValueSupplier {
                 // Zero padding applies to both hour and minute, so the pattern is hour ':' minute
                 // with each padded with zeros.
                 PaddingMode padding = PaddingMode.ZERO;
-                NullChecks.checkParameter("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 builder.addField(new FieldElement(new HourDirective(padding)));
                 BuilderExtensions.appendChar(builder, ':');
-                NullChecks.checkParameter("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 builder.addField(new FieldElement(new MinuteDirective(padding)));
                 BuilderExtensions.alternativeParsing(builder, new Callback[]{new SwitchLambda(7)}, new SwitchLambda(8));
                 return new TimeSerializer(Builders.build(builder));

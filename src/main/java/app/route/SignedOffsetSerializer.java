@@ -1,7 +1,6 @@
 package app.route;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import offset.OffsetFactory;
 
 import pattern.CompiledPattern;
@@ -28,9 +27,9 @@ public final class SignedOffsetSerializer extends RouteSerializer {
     @Override
     public final Object convert(ValueKind intermediate) {
         OffsetValue ov = (OffsetValue) intermediate;
-        NullChecks.checkParameter("intermediate", ov);
+        Intrinsics.checkNotNullParameter(ov, "intermediate");
         // Only an explicit Boolean.TRUE counts as negative; null or false leave values positive.
-        final int sign = (NullChecks.areEqual(ov.negative, Boolean.TRUE)) ? -1 : 1;
+        final int sign = (Intrinsics.areEqual(ov.negative, Boolean.TRUE)) ? -1 : 1;
         // The sign goes on every present part, and absent parts stay null. For example, negative
         // with 5 hours and 30 minutes gives -5 and -30.
         Integer hours = ov.hours == null ?

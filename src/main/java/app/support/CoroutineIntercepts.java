@@ -1,7 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import checks.ArityChecks;
-import checks.NullChecks;
 import continuations.BaseResumable;
 import continuations.ResumableImpl;
 import coroutines.EmptyTaskContext;
@@ -28,7 +28,7 @@ public abstract class CoroutineIntercepts {
      */
     public static Resumable wrapContinuation(Resumable receiver, Resumable completion, SuspendBlock block) {
         Resumable fresh;
-        NullChecks.checkParameter("<this>", block);
+        Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof BaseResumable) {
             return ((BaseResumable) block).create(receiver, completion);
         }
@@ -43,7 +43,7 @@ public abstract class CoroutineIntercepts {
     }
 
     public static final AppDispatcher dispatcherOf(DispatcherKind kind) {
-        NullChecks.checkParameter("<this>", kind);
+        Intrinsics.checkNotNullParameter(kind, "<this>");
         // Dispatch is by enum ordinal, so reordering DispatcherKind constants changes which
         // dispatcher each kind gets.
         switch (kind.ordinal()) {
@@ -64,7 +64,7 @@ public abstract class CoroutineIntercepts {
     public static Resumable intercepted(Resumable continuation) {
         ResumableImpl fresh;
         Resumable result;
-        NullChecks.checkParameter("<this>", continuation);
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         // Only ResumableImpl has a slot to cache in; any other continuation is returned unchanged.
         if (continuation instanceof ResumableImpl) {
             fresh = (ResumableImpl) continuation;
@@ -95,7 +95,7 @@ public abstract class CoroutineIntercepts {
 
     public static Object runWithCompletion(SuspendBlock block, Object receiver, Resumable completion) {
         BaseResumable fresh;
-        NullChecks.checkParameter("<this>", block);
+        Intrinsics.checkNotNullParameter(block, "<this>");
         TaskContext context = completion.context();
         // An empty context takes the receiver-only wrapper; otherwise the context travels with the
         // wrapper.

@@ -1,8 +1,8 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.MimeTypeMap;
 
-import checks.NullChecks;
 import dispatch.DispatcherLocal;
 import dispatch.DispatcherProvider;
 import mime.CustomMimeTypes;
@@ -14,7 +14,7 @@ import java.util.Locale;
 
 public abstract class MimeUtils {
     public static final DispatcherLocal currentLocal(LocalKey compositionLocal, UiComposer composer) {
-        NullChecks.checkParameter("<this>", compositionLocal);
+        Intrinsics.checkNotNullParameter(compositionLocal, "<this>");
         // Group start and endGroup must stay paired, with the consume between them, or the
         // composer's group structure is corrupted.
         composer.startReplaceableGroup(-1260790148);
@@ -39,7 +39,7 @@ public abstract class MimeUtils {
             return null;
         }
         String lowerCase = substringAfterLast.toLowerCase(Locale.ROOT);
-        NullChecks.checkExpression("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The app's own table wins over the platform map for the same extension.
         String str2 = CustomMimeTypes.MIME_TYPES.get(lowerCase);
         if (str2 != null) {

@@ -1,12 +1,12 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import card.StringConcat;
-import checks.NullChecks;
 import persistence.SavedStateValue;
 
 public abstract class SavedStateChecks {
     public static final boolean hasValue(SavedStateValue savedStateValue) {
-        NullChecks.checkParameter("<this>", savedStateValue);
+        Intrinsics.checkNotNullParameter(savedStateValue, "<this>");
         // A stored null counts as no value.
         if (savedStateValue.get() != null) {
             return true;
@@ -15,7 +15,7 @@ public abstract class SavedStateChecks {
     }
 
     public static final void throwMissingSavedState(String key) {
-        NullChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // Always throws; there is no return path for a missing key.
         throw new IllegalArgumentException(StringConcat.concat("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }

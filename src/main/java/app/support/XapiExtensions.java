@@ -1,6 +1,6 @@
 package app.support;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.Size2D;
 import json.XapiString;
 import json.XapiValue;
@@ -21,7 +21,7 @@ public abstract class XapiExtensions {
     }
 
     public static final Deadline deadlineOf(XapiStatement statement) {
-        NullChecks.checkParameter("<this>", statement);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         Map extensions = statement.extensions;
         if (extensions != null) {
             XapiValue xapiValue = (XapiValue) extensions.get("https://id.ustadmobile.com/xapi/extension/deadline");
@@ -49,7 +49,7 @@ public abstract class XapiExtensions {
     }
 
     public static final CoroutineScopeHolder webpubManifestOf(XapiStatement statement) {
-        NullChecks.checkParameter("<this>", statement);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         Map extensions = statement.extensions;
         CoroutineScopeHolder coroutineScopeHolder = null;
         Object success = null;

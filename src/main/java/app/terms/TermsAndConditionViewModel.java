@@ -1,5 +1,6 @@
 package app.terms;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
@@ -17,7 +18,6 @@ import qi.y0_2;
 
 import xt.t5_2;
 
-import zh.Intrinsics;
 import zh.Reflection;
 
 public final class TermsAndConditionViewModel extends ScreenViewModel {
@@ -26,7 +26,7 @@ public final class TermsAndConditionViewModel extends ScreenViewModel {
 
     public TermsAndConditionViewModel(u0_2 savedStateHandle) {
         super(savedStateHandle);
-        Intrinsics.e("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         t5_2 args = (t5_2) y9_2.a(savedStateHandle, Reflection.a(t5_2.class));
         this.savedArgs = args;
         // The terms page path is resolved against args.d. The state is built once here and never

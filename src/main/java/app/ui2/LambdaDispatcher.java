@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.x0_2;
 
 import app.coroutines.NodeCoroutine;
@@ -70,7 +71,6 @@ import nodes.NodeCoordinator;
 import nodes.NodeUtils;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
 import runtime.ObjectRef;
 
 import selection.PersonSelectionViewModel;
@@ -98,7 +98,7 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
             case 0:
                 Person person = (Person) p0;
                 boolean selected = ((Boolean) p1).booleanValue();
-                Intrinsics.checkNotNullParameter("p0", person);
+                Intrinsics.checkNotNullParameter(person, "p0");
                 StudentGroupingEditViewModel studentGroupingEditViewModel = (StudentGroupingEditViewModel) this.receiver;
                 studentGroupingEditViewModel.getClass();
                 StateHolder uiStateFlow = studentGroupingEditViewModel.uiStateFlow;
@@ -201,7 +201,7 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
             case 2:
                 ItemSource itemSource = (ItemSource) p0;
                 int index = ((Number) p1).intValue();
-                Intrinsics.checkNotNullParameter("p0", itemSource);
+                Intrinsics.checkNotNullParameter(itemSource, "p0");
                 ItemFilter itemFilter = (ItemFilter) this.receiver;
                 itemFilter.getClass();
                 // An item is rejected if it is a placeholder or disabled. isPlaceholder is tested
@@ -216,8 +216,8 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
             case 3:
                 Person person2 = (Person) p0;
                 ClassRef classRef = (ClassRef) p1;
-                Intrinsics.checkNotNullParameter("p0", person2);
-                Intrinsics.checkNotNullParameter("p1", classRef);
+                Intrinsics.checkNotNullParameter(person2, "p0");
+                Intrinsics.checkNotNullParameter(classRef, "p1");
                 ClassPeopleViewModel classPeopleViewModel = (ClassPeopleViewModel) this.receiver;
                 classPeopleViewModel.getClass();
                 Launcher.launch(x0_2.h(classPeopleViewModel), null, null, new SuspendTask(classPeopleViewModel, person2, null, 1), 3);
@@ -225,8 +225,8 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
             case 4:
                 Person person3 = (Person) p0;
                 ClassRef classRef2 = (ClassRef) p1;
-                Intrinsics.checkNotNullParameter("p0", person3);
-                Intrinsics.checkNotNullParameter("p1", classRef2);
+                Intrinsics.checkNotNullParameter(person3, "p0");
+                Intrinsics.checkNotNullParameter(classRef2, "p1");
                 ClassPeopleViewModel classPeopleViewModel2 = (ClassPeopleViewModel) this.receiver;
                 classPeopleViewModel2.getClass();
                 EventChannel navCommands = classPeopleViewModel2.navCommands;
@@ -236,15 +236,15 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
                 // from the view model's own route.
                 String classUid = classPeopleViewModel2.route.classUid;
                 routeCompanion.getClass();
-                Intrinsics.checkNotNullParameter("filterByPersonUid", personUid);
-                Intrinsics.checkNotNullParameter("filterByClassUid", classUid);
+                Intrinsics.checkNotNullParameter(personUid, "filterByPersonUid");
+                Intrinsics.checkNotNullParameter(classUid, "filterByClassUid");
                 PersonClassRoute route = new PersonClassRoute(personUid, classRef2.id, classUid);
                 navCommands.tryEmit(new NavigateCommand(route, false, null, null, 62));
                 return Unit.INSTANCE;
             case 5:
                 int position = ((Number) p0).intValue();
                 String text = (String) p1;
-                Intrinsics.checkNotNullParameter("p1", text);
+                Intrinsics.checkNotNullParameter(text, "p1");
                 EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
                 editorViewModel.getClass();
                 editorViewModel.onEvent(new TextEvent(position, text));
@@ -267,7 +267,7 @@ public final class LambdaDispatcher extends FunctionReference implements Functio
             case 8:
                 Person person4 = (Person) p0;
                 boolean checked = ((Boolean) p1).booleanValue();
-                Intrinsics.checkNotNullParameter("p0", person4);
+                Intrinsics.checkNotNullParameter(person4, "p0");
                 PersonSelectionViewModel personSelectionViewModel = (PersonSelectionViewModel) this.receiver;
                 personSelectionViewModel.getClass();
                 Launcher.launch(x0_2.h(personSelectionViewModel), null, null, new ToggleTask(personSelectionViewModel, person4, checked, null, 2), 3);

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,8 +20,6 @@ import app.defaults.z_2;
 
 import ug.i;
 
-import zh.Intrinsics;
-
 public abstract class HandlerUtils {
     public static volatile Handler mainHandler = null;
 
@@ -39,7 +38,7 @@ public abstract class HandlerUtils {
             Iterator it = values.iterator();
             while (it.hasNext()) {
                 String value = (String) it.next();
-                Intrinsics.e("<this>", value);
+                Intrinsics.checkNotNullParameter(value, "<this>");
                 arrayList.add(ng.b_2.e(value, true));
             }
             builder.g(encodedName, arrayList);
@@ -66,7 +65,7 @@ public abstract class HandlerUtils {
             decoded.g(decodedName, list);
         }
         Map map = (Map) decoded.X;
-        Intrinsics.e("values", map);
+        Intrinsics.checkNotNullParameter(map, "values");
         return new c0_2(true, map);
     }
 

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.h_2;
 
 import androidx.lifecycle.f0_2;
@@ -10,8 +11,6 @@ import app.text.l6_2;
 
 import java.util.Iterator;
 import java.util.Map;
-
-import zh.Intrinsics;
 
 public final class SourceLiveData extends h0_2 {
 
@@ -75,7 +74,7 @@ public final class SourceLiveData extends h0_2 {
     }
 
     public final void setSource(h0_2 liveDataSource) {
-        Intrinsics.e("liveDataSource", liveDataSource);
+        Intrinsics.checkNotNullParameter(liveDataSource, "liveDataSource");
         // The previous source's entry is removed and detached first, so at most one source stays
         // attached. The new one is attached through the task posted via l6_2.d.
         f0_2 previous = this.source;

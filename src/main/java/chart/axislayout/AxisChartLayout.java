@@ -142,10 +142,10 @@ public final class AxisChartLayout implements yh.Function2 {
                     d3.g_2 yLabels = (d3.g_2) yAxisLabels;
                     t1_2 scope = (t1_2) first;
                     e5.a_2 constraints = (e5.a_2) second;
-                    zh.Intrinsics.e("$xAxisModel", xModel);
-                    zh.Intrinsics.e("$yAxisModel", yModel);
-                    zh.Intrinsics.e("$this_HoverableElementArea", hoverArea);
-                    zh.Intrinsics.e("$this$SubcomposeLayout", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xModel, "$xAxisModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yModel, "$yAxisModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hoverArea, "$this_HoverableElementArea");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                     c0_2 xTitleSlot = new c0_2(xTitle, 10);
                     // Each slot is subcomposed under a fixed key and only its first measurable is
                     // used, so each slot's content must emit at least one layout node.
@@ -157,7 +157,7 @@ public final class AxisChartLayout implements yh.Function2 {
                     // The x axis is as wide as the constraint's max width minus the y title's
                     // intrinsic width at full height.
                     float xAxisLength = scope.K(maxWidth - yTitleMeasurable.s(e5.a_2.h(packed)));
-                    zh.Intrinsics.e("style", xStyle);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xStyle, "style");
                     xf.l_2 horizontal = xf.l_2.Horizontal;
                     a0_2 xTicks = xModel.d(xAxisLength);
                     f9.c_2 xTickSource = new f9.c_2(xTicks, xModel);
@@ -165,7 +165,7 @@ public final class AxisChartLayout implements yh.Function2 {
                     // The y axis is as tall as the max height minus the x title's intrinsic height
                     // at full width, mirroring the x axis length above.
                     float yAxisLength = scope.K(e5.a_2.h(packed) - xTitleMeasurable.c(e5.a_2.i(packed)));
-                    zh.Intrinsics.e("style", yStyle);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yStyle, "style");
                     xf.l_2 vertical = xf.l_2.Vertical;
                     a0_2 yTicks = yModel.d(yAxisLength);
                     f9.c_2 yTickSource = new f9.c_2(yTicks, yModel);
@@ -209,7 +209,7 @@ public final class AxisChartLayout implements yh.Function2 {
                         xf.r_2 withTitles = xf.r_2.a(metrics, xTitleMeasurable.c((int) (metrics.c() >> 32)), 0, 0, 0,
                                 yTitleMeasurable.s((int) (metrics.c() & 0xffffffffL)), 0, 0, 0, 3823);
                         ArrayList majorTickOffsets = (ArrayList) xAxis.X.Y;
-                        zh.Intrinsics.e("majorTickOffsets", majorTickOffsets);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(majorTickOffsets, "majorTickOffsets");
                         int labelSlots = xLabelMeasurables.size();
                         int titledWidth = (int) (withTitles.c() >> 32);
                         // Clamping to one slot keeps the division below from dividing by zero when
@@ -283,7 +283,7 @@ public final class AxisChartLayout implements yh.Function2 {
                                         ((Number) ((wf.h_2) anchorIterator.next()).a.get(0)).floatValue());
                             }
                             Object anchorPoint = anchors.get(xAnchor);
-                            zh.Intrinsics.b(anchorPoint);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(anchorPoint);
                             // The overhang is the distance from the label's reference anchor to
                             // its leftmost anchor point, using index 0 (x) of each point.
                             leftOverhang = (int) (((Number) ((wf.h_2) anchorPoint).a.get(0)).floatValue() - extreme);
@@ -330,7 +330,7 @@ public final class AxisChartLayout implements yh.Function2 {
                                         ((Number) ((wf.h_2) anchorIterator.next()).a.get(0)).floatValue());
                             }
                             Object anchorPoint = anchors.get(xAnchor);
-                            zh.Intrinsics.b(anchorPoint);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(anchorPoint);
                             rightOverhang = (int) (extreme - ((Number) ((wf.h_2) anchorPoint).a.get(0)).floatValue());
                         } else {
                             rightOverhang = 0;
@@ -394,7 +394,7 @@ public final class AxisChartLayout implements yh.Function2 {
                                         ((Number) ((wf.h_2) anchorIterator.next()).a.get(1)).floatValue());
                             }
                             Object anchorPoint = anchors.get(yAnchor);
-                            zh.Intrinsics.b(anchorPoint);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(anchorPoint);
                             firstYOverhang = (int) (extreme - ((Number) ((wf.h_2) anchorPoint).a.get(1)).floatValue());
                         } else {
                             firstYOverhang = 0;
@@ -413,7 +413,7 @@ public final class AxisChartLayout implements yh.Function2 {
                                         ((Number) ((wf.h_2) anchorIterator.next()).a.get(1)).floatValue());
                             }
                             Object anchorPoint = anchors.get(yAnchor);
-                            zh.Intrinsics.b(anchorPoint);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(anchorPoint);
                             lastYOverhang = (int) (((Number) ((wf.h_2) anchorPoint).a.get(1)).floatValue() - extreme);
                         } else {
                             lastYOverhang = 0;

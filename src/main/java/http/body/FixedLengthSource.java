@@ -1,8 +1,7 @@
 package http.body;
 
+import kotlin.jvm.internal.Intrinsics;
 import buffer.Buffer;
-
-import checks.NullChecks;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -26,7 +25,7 @@ public final class FixedLengthSource extends AbstractSource {
 
     public FixedLengthSource(Connection connection, HttpUrl url, long length) {
         super(connection, url);
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.connection = connection;
         this.bytesRemaining = length;
         // A zero-length body ends at construction, so the first read returns -1.
@@ -38,7 +37,7 @@ public final class FixedLengthSource extends AbstractSource {
     @Override
     public final long read(Buffer buffer, long byteCount) {
         try {
-            NullChecks.checkParameter("sink", buffer);
+            Intrinsics.checkNotNullParameter(buffer, "sink");
             if (byteCount >= 0) {
                 if (closed) {
                     throw new IllegalStateException("closed");
@@ -84,7 +83,7 @@ public final class FixedLengthSource extends AbstractSource {
         if (bytesRemaining != 0) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             TimeZone timeZone = Util.UTC;
-            NullChecks.checkParameter("timeUnit", timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             boolean discarded = false;
             try {
                 // Lets the IOException below be caught.

@@ -1,8 +1,7 @@
 package http.body;
 
+import kotlin.jvm.internal.Intrinsics;
 import buffer.Buffer;
-
-import checks.NullChecks;
 
 import strings.StringConcat;
 
@@ -22,7 +21,7 @@ public final class UnknownLengthSource extends AbstractSource {
 
     @Override
     public final long read(Buffer buffer, long byteCount) {
-        NullChecks.checkParameter("sink", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         if (byteCount >= 0) {
             if (closed) {
                 throw new IllegalStateException("closed");

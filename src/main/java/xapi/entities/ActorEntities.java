@@ -1,10 +1,9 @@
 package xapi.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.ui.card.HashCodes;
-
-import runtime.Intrinsics;
 
 import xapi.model.ActorEntity;
 
@@ -25,8 +24,8 @@ public final class ActorEntities {
      * check.
      */
     public ActorEntities(ActorEntity actor, List groupMemberAgents, List groupMemberJoins) {
-        Intrinsics.checkNotNullParameter("actor", actor);
-        Intrinsics.checkNotNullParameter("groupMemberAgents", groupMemberAgents);
+        Intrinsics.checkNotNullParameter(actor, "actor");
+        Intrinsics.checkNotNullParameter(groupMemberAgents, "groupMemberAgents");
         this.actor = actor;
         this.groupMemberAgents = groupMemberAgents;
         this.groupMemberJoins = groupMemberJoins;

@@ -1,11 +1,10 @@
 package xapi.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.card.HashCodes;
-
-import runtime.Intrinsics;
 
 public final class StatementEntities {
 
@@ -20,7 +19,7 @@ public final class StatementEntities {
      * directly on statements and statementEntityJson, so both must be non-null for those to work.
      */
     public StatementEntities(ArrayList statements, List statementEntityJson, List statementContextActivityJoins) {
-        Intrinsics.checkNotNullParameter("statementContextActivityJoins", statementContextActivityJoins);
+        Intrinsics.checkNotNullParameter(statementContextActivityJoins, "statementContextActivityJoins");
         this.statements = statements;
         this.statementEntityJson = statementEntityJson;
         this.statementContextActivityJoins = statementContextActivityJoins;

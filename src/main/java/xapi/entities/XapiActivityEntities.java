@@ -1,10 +1,9 @@
 package xapi.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.ui.card.HashCodes;
-
-import runtime.Intrinsics;
 
 import xapi.model.ActivityEntity;
 
@@ -23,7 +22,7 @@ public final class XapiActivityEntities {
      * activityExtensionEntities directly, so they must be non-null before hashing.
      */
     public XapiActivityEntities(ActivityEntity activityEntity, List activityLangMapEntries, List activityInteractionEntities, List activityExtensionEntities) {
-        Intrinsics.checkNotNullParameter("activityLangMapEntries", activityLangMapEntries);
+        Intrinsics.checkNotNullParameter(activityLangMapEntries, "activityLangMapEntries");
         this.activityEntity = activityEntity;
         this.activityLangMapEntries = activityLangMapEntries;
         this.activityInteractionEntities = activityInteractionEntities;

@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import dispatch.DispatchTarget;
 import functions.Callback;
@@ -137,8 +137,7 @@ public final class CardContent implements functions.TriFunction {
         // The key setter runs on insertion or when the stored key differs, so an unchanged key
         // costs no update.
         if ($composer.inserting ||
-                !Intrinsics.areEqual(
-                        $composer.rememberedValue(),
+                !Intrinsics.areEqual($composer.rememberedValue(),
                         compositeKey
                 )) {
 

@@ -59,7 +59,7 @@ public abstract class SearchBarContent {
             // The query is uppercased with the root locale, so the result does not depend on the
             // device locale.
             String upperCase = searchState.query.toUpperCase(Locale.ROOT);
-            intrinsics.Intrinsics.checkExpression("toUpperCase(...)", upperCase);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             String placeholder = internal.MaterialSupport.string(2131820680, composer);
 
             ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.Empty,

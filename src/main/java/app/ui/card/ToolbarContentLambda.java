@@ -83,7 +83,7 @@ public final class ToolbarContentLambda implements functions.Function2 {
 
             node.Setter hashSetter = node.NodeSetters.setKeyHash;
             // The key hash only needs writing when the node is new or the remembered hash differs.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                 unit.ComposerUtils.setCompositeKeyHash(groupHash, composer, groupHash, hashSetter);
             }
 

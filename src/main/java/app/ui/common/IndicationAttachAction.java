@@ -1,8 +1,8 @@
 package app.ui.common;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Function0;
-import jvminternal.Checks;
 import node.DelegateNode;
 import node.NodeUtils;
 import preconditions.Preconditions;
@@ -37,7 +37,7 @@ public final class IndicationAttachAction implements Function0 {
                 // value.
                 Indication indication2 = targetNode.indication;
                 targetNode.indication = indication;
-                if (indication2 != null && !Checks.areEqual(indication, indication2)) {
+                if (indication2 != null && !Intrinsics.areEqual(indication, indication2)) {
                     // With lazy indication and no delegate created yet, nothing is rebuilt here.
                     // Otherwise any old delegate is detached before the field is cleared and
                     // initializeIndication runs.

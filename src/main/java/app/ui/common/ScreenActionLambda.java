@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,7 +38,6 @@ import invitation.InvitationWork;
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.Checks;
 import jvminternal.ReferenceBase;
 import mapping.StatementMapping;
 import mapping.UiTexts;
@@ -136,7 +136,7 @@ public final class ScreenActionLambda extends ReferenceBase implements Function0
                 // Uses the same file name as the default shared preferences, so code reading those
                 // preferences sees the flag.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-                Checks.checkNotNullValue("getDefaultSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("acra.enable", enabled);
                 // commit() writes on the calling thread, so the flag is stored before the

@@ -1,5 +1,6 @@
 package app.ui.title;
 
+import kotlin.jvm.internal.Intrinsics;
 import activities.ActivitiesState;
 import activities.ActivitiesViewModel;
 
@@ -42,8 +43,6 @@ import form.FormState;
 import form.FormViewModel;
 
 import functions.BoundReference;
-import functions.Checks;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -282,7 +281,7 @@ public final class ActionHandler extends BoundReference implements Function1 {
                         // The error stays only while the statement keeps its identity.
                         if (error != null) {
                             Statement previous = (Statement) ResourceExtensions.dataOrNull(current.statement);
-                            if (Checks.areEqual(previous != null ? Statements.identity(previous) : null, Statements.identity(statement))) {
+                            if (Intrinsics.areEqual(previous != null ? Statements.identity(previous) : null, Statements.identity(statement))) {
                                 continue;
                             }
                         }
@@ -314,15 +313,15 @@ public final class ActionHandler extends BoundReference implements Function1 {
                             // The mapped new entity is placed ahead of the existing entries.
                             Resource entries = new Resource<>(ListExtensions.plus(EntityMapper.toItem(entity), current.entryList()), null, 14);
                             UiText labelError = current.labelError;
-                            UiText keptLabelError = labelError != null && Checks.areEqual(selected.label, entity.label) ? labelError : null;
+                            UiText keptLabelError = labelError != null && Intrinsics.areEqual(selected.label, entity.label) ? labelError : null;
                             UiText detailsError = current.detailsError;
-                            UiText keptDetailsError = detailsError != null && Checks.areEqual(selected.details, entity.details) ? detailsError : null;
+                            UiText keptDetailsError = detailsError != null && Intrinsics.areEqual(selected.details, entity.details) ? detailsError : null;
                             UiText statusError = current.statusError;
                             UiText keptStatusError = statusError != null && selected.status == entity.status ? statusError : null;
                             UiText startError = current.startError;
-                            UiText keptStartError = startError != null && Checks.areEqual(selected.startValue, entity.startValue) ? startError : null;
+                            UiText keptStartError = startError != null && Intrinsics.areEqual(selected.startValue, entity.startValue) ? startError : null;
                             current = EntitiesState.copy(current, entries, null, false, null, false,
-                                    endError != null && Checks.areEqual(selected.endValue, entity.endValue) ? endError : null, keptStartError, keptStatusError, keptLabelError, keptDetailsError, false, 6205);
+                                    endError != null && Intrinsics.areEqual(selected.endValue, entity.endValue) ? endError : null, keptStartError, keptStatusError, keptLabelError, keptDetailsError, false, 6205);
                         }
                     } while (!state.compareAndSet(expected, current));
                     // This reads the entries from the committed state, so a follow-up load runs
@@ -370,7 +369,7 @@ public final class ActionHandler extends BoundReference implements Function1 {
                             for (Object item : iterable) {
                                 // Every item whose id equals the removed entity's id is dropped,
                                 // including duplicates.
-                                if (!Checks.areEqual(((Entity) item).id, entity.id)) {
+                                if (!Intrinsics.areEqual(((Entity) item).id, entity.id)) {
                                     list.add(item);
                                 }
                             }
