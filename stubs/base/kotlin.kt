@@ -1,4 +1,4 @@
-// Stand-ins for kotlin (Unit, Lazy, LazyThreadSafetyMode, Pair) under readable aliases.
+// Stand-ins for kotlin (Lazy, LazyThreadSafetyMode, Pair) under readable aliases.
 package base
 
 import java.lang.invoke.MethodHandle
@@ -10,14 +10,6 @@ private fun unchecked(type: Class<*>): MethodHandle = MethodHandles.explicitCast
     MethodHandles.identity(Any::class.java),
     MethodType.methodType(type, Any::class.java),
 )
-
-/** kotlin.Unit; [INSTANCE] is the real Unit (jh.z_2.a). */
-interface UnitValue {
-    companion object {
-        @JvmField
-        val INSTANCE: UnitValue = unchecked(UnitValue::class.java).invokeExact(jh.z_2.a as Any) as UnitValue
-    }
-}
 
 /** kotlin.LazyThreadSafetyMode; [SYNCHRONIZED] is the real mode (jh.h_2.SYNCHRONIZED). */
 interface LazyMode {

@@ -19,22 +19,6 @@ interface z_2 {
     }
 }
 
-/** kotlin.Unit under a readable alias; [a] is the real Unit. */
-interface Unit {
-    companion object {
-        @JvmField
-        val a: jh.Unit = unchecked(jh.Unit::class.java).invokeExact(z_2.a as Any) as jh.Unit
-    }
-}
-
-/** kotlin.Unit under a readable alias; [INSTANCE] is the real Unit. */
-interface Empty {
-    companion object {
-        @JvmField
-        val INSTANCE: Empty = unchecked(Empty::class.java).invokeExact(z_2.a as Any) as Empty
-    }
-}
-
 /** kotlin.Function, the marker every function type carries. */
 interface e_2 : Function<Any?>
 

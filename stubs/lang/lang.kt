@@ -1,19 +1,5 @@
-// Stand-ins for kotlin (Unit, Lazy, Pair) under readable aliases.
+// Stand-ins for kotlin (Lazy, Pair) under readable aliases.
 package lang
-
-import java.lang.invoke.MethodHandles
-import java.lang.invoke.MethodType
-
-/** kotlin.Unit; [INSTANCE] is the real Unit (jh.z_2.a). */
-interface Unit {
-    companion object {
-        @JvmField
-        val INSTANCE: lang.Unit = MethodHandles.explicitCastArguments(
-            MethodHandles.identity(Any::class.java),
-            MethodType.methodType(lang.Unit::class.java, Any::class.java),
-        ).invokeExact(jh.z_2.a as Any) as lang.Unit
-    }
-}
 
 /** kotlin.Lazy; the lazy values are jh.o_2. */
 interface LazyHolder : jh.g_2

@@ -58,7 +58,7 @@ import holders.CoroutineScopeHolder;
 import io.ktor.utils.io.e0_2;
 import iterators.FileNameUtil;
 import lang.LazyHolder;
-import lang.Unit;
+import kotlin.Unit;
 import launch.ScopeLauncher;
 import lists.ListViewModel;
 import loading.Resource;

@@ -1,7 +1,7 @@
 package app.directory;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import flows.Flow;
 import flows.FlowCollector;
 import intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.directory;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.text.LoadStateHelper;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import loading.LoadScope;
 /**

@@ -11,7 +11,7 @@ import app.text.PersonRowMapper;
 import app.text.RelationMapper;
 import attributes.AttributeKeys;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import flows.StartMode;
 import functions.Function2;

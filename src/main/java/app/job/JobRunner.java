@@ -2,7 +2,7 @@ package app.job;
 
 import fu.Scheduler;
 
-import jh.Empty;
+import kotlin.Unit;
 
 import v2.Job;
 import v2.Codes;
@@ -52,7 +52,7 @@ public final class JobRunner implements Action2 {
         Job job = (Job) p1;
         // Codes.code(73) is passed through as is; its meaning lies with Codes and JobExecutor.
         JobExecutor.run(context, scheduler, clock, store, queue, logger, retryPolicy, onStart, onFinish, timeout, onError, job, Codes.code(73));
-        // Returns the shared Empty instance, so callers get no result from the run.
-        return Empty.INSTANCE;
+        // Returns Unit, so callers get no result from the run.
+        return Unit.INSTANCE;
     }
 }

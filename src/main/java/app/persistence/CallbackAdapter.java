@@ -2,7 +2,7 @@ package app.persistence;
 
 import effects.EffectDisposer;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import reactive.EffectScope;
 import snapshot.StateList;
 import text.TextLayout;

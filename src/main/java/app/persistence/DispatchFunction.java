@@ -31,7 +31,7 @@ import functions.Thunk;
 import geometry.Bounds;
 import graphics.DrawPath;
 import graphics.LayerScope;
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 import meta.Metadata;
 import model.StoredRecord;

@@ -17,7 +17,7 @@ import api.TaskApi;
 
 import base.LazyValue;
 import base.PairValue;
-import base.UnitValue;
+import kotlin.Unit;
 
 import bridges.FunctionAdapter;
 import bridges.MappedFunction;
@@ -208,41 +208,41 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
         switch (this.variant) {
             case 0:
                 ActionCoroutine actionCoroutine0 = (ActionCoroutine) create((TaskEntry) obj, (ContinuationHandle) obj2);
-                UnitValue unit0 = UnitValue.INSTANCE;
+                Unit unit0 = Unit.INSTANCE;
                 actionCoroutine0.invokeSuspend(unit0);
                 return unit0;
             case 1:
                 ActionCoroutine actionCoroutine = (ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 actionCoroutine.invokeSuspend(unit);
                 return unit;
             case 2:
                 ActionCoroutine actionCoroutine2 = (ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 actionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 ActionCoroutine actionCoroutine3 = (ActionCoroutine) create((List) obj, (ContinuationHandle) obj2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 actionCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                return ((ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 ActionCoroutine actionCoroutine4 = (ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 actionCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 6:
                 ActionCoroutine actionCoroutine5 = (ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 actionCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                return ((ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ActionCoroutine) create((JobScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 ActionCoroutine actionCoroutine6 = (ActionCoroutine) create((PairValue) obj, (ContinuationHandle) obj2);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 actionCoroutine6.invokeSuspend(unit6);
                 return unit6;
         }
@@ -283,7 +283,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                 ReadOnlyShared sharedTask = new ReadOnlyShared(shared);
                 Launcher.launchWithDefaults(scope, null, null, new StateCollector(sharedTask, viewModel, null, 0), 3);
                 Launcher.launchWithDefaults(scope, null, null, new StateCollector(sharedTask, viewModel, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Results.throwOnFailure(obj);
@@ -296,7 +296,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                 Intent intentFlags = new Intent("android.intent.action.SENDTO", uriBuild).addFlags(268435456);
                 try {
                     launcher.context.startActivity(intentFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (ActivityNotFoundException e2) {
                     Log.w("EmailLinkLauncher", "No email app installed");
                     throw e2;
@@ -313,7 +313,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                         ((DialogRouter) this.primary).state().markComplete(routeEntry);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List records = (List) this.subject;
@@ -324,7 +324,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                     // and in no fixed order; an empty list launches nothing.
                     Launcher.launchWithDefaults((JobScope) this.secondary, null, null, new RecordBlock((Record) it2.next(), (RecordHandler) this.primary, null, 5), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Results.throwOnFailure(obj);
@@ -403,7 +403,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                 // The result is delivered on the context's main executor, because the targets are
                 // observable UI state.
                 result.addListener(new ResultRunnable(result, firstTarget, secondTarget, 13), ContextHelpers.mainExecutor((Context) this.subject));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Results.throwOnFailure(obj);
@@ -418,7 +418,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                         liveState.e((w_2) this.subject, new ObserverAdapter(new StateUpdater((ObservableValue) this.secondary, 16)));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Results.throwOnFailure(obj);
@@ -428,7 +428,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                 return Launcher.launchWithDefaults((JobScope) this.subject, null, StartMode.UNDISPATCHED, new EffectBlock((MotionValue) this.primary, (EffectState) this.secondary, null, 2), 1);
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 PickerModel picker = (PickerModel) this.primary;
                 PairValue pair = (PairValue) this.subject;
                 Results.throwOnFailure(obj);

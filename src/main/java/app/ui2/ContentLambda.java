@@ -9,7 +9,7 @@ import functions.Function2;
 
 import lambdas.CallbackLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.Person;
 

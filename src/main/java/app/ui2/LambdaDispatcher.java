@@ -58,7 +58,7 @@ import items.ItemSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.ClassRef;
 import app.model.Person;

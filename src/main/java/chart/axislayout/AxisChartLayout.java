@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kh.m_2;
 import kh.s_2;
@@ -121,7 +121,7 @@ public final class AxisChartLayout implements yh.Function2 {
                     ((Integer) second).getClass();
                     int changed = q_2.F(9);
                     ScreenContent.show(state, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, firstAction, secondAction, thirdAction, fourthAction, xAxisLabels, this.yAxisLabels, sixthHandler, fifthAction, seventhHandler, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -180,7 +180,7 @@ public final class AxisChartLayout implements yh.Function2 {
                     l2_2 gridSlot = new l2_2(xAxis, yAxis, firstGrid, secondGrid, thirdGrid, fourthGrid, xStyle, xLabels, yStyle, yLabels, 1);
                     d3.g_2 gridContent = new d3.g_2(gridSlot, true, 1590379201);
                     // The first measurable is the grid, followed by the x axis labels and then the y axis labels.
-                    List measurables = scope.D(Unit.a, gridContent);
+                    List measurables = scope.D(Unit.INSTANCE, gridContent);
                     q0_2 gridMeasurable = (q0_2) measurables.get(0);
                     // The x labels occupy indices 1 to xTickCount, so with 4 x ticks and 3 y ticks
                     // the x labels are 1..4 and the y labels 5..7.

@@ -1,6 +1,6 @@
 package chart.axislayout;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import v2.x0_2;
 
@@ -36,7 +36,7 @@ public final class ClearAndNotify implements yh.Function0 {
                     if (value != null) {
                         this.onItem.invoke(value);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ClearAndNotify implements yh.Function0 {
                     if (value != null) {
                         this.onItem.invoke(value);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.card;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.DispatchTarget;
 import functions.Callback;
 

@@ -47,7 +47,7 @@ public final class DelegatingContentLambda implements functions.Function2 {
                 break;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DelegatingContentLambda(composable.ComposableFunction composableFunction, functions.Function0 onClick, ui.Modifier modifier, boolean enabled, ClickableElement clickableElement, box.ButtonColors colors, int i, int changed) {

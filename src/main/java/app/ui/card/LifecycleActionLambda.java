@@ -39,7 +39,7 @@ public final class LifecycleActionLambda implements functions.Function0 {
                     viewHosted.addPainter(shadowPainterNode);
                     viewHosted.cachedPainter = shadowPainterNode;
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 CardSurfaceState cardSurfaceState = (CardSurfaceState) node.ModifierNodes.lookup(viewHosted, Paddings.key);
                 // The looked-up state is ignored; the same default alpha is always returned.

@@ -70,7 +70,7 @@ public final class MultiStepContentLambda implements functions.Function2 {
                 break;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MultiStepContentLambda(scope.Scope scope, functions.Function0 function0, textlayout.TextLayout textLayout, textlayout.TextLayout textLayout2, ui.Modifier modifier, boolean z, ContentTheme contentTheme, int i) {

@@ -42,6 +42,6 @@ public final class ProgressContentLambda implements functions.Function2 {
         int flags = runtime.ComposerKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.changedDefault;
         ModalLayout.show(this.onDismiss, this.sheetState, this.width, this.modifier, this.shape, this.containerColor, this.contentColor, this.properties, this.content, composer, flags, defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

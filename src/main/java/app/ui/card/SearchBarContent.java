@@ -237,7 +237,7 @@ public abstract class SearchBarContent {
             functions.Function2 focusEffect = (functions.Function2) state5;
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted by recomposition.
-            runtime.ComposerKt.launchedEffect(core.Unit.INSTANCE, composer, focusEffect);
+            runtime.ComposerKt.launchedEffect(kotlin.Unit.INSTANCE, composer, focusEffect);
             boolean z3 = (r6 & 0x70) == 32 | composer.changedInstance(localeProvider) | (stateBits != 67108864 ? false : z8)
                     | composer.changedInstance(locale) | composer.changed(compositionExtensions);
             Object state6 = composer.rememberedValue();

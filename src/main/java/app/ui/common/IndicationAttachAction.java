@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import node.DelegateNode;
 import node.NodeUtils;

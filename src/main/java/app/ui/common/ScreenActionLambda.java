@@ -17,7 +17,7 @@ import background.BackgroundTask;
 import collections.CollectionUtils;
 import contact.ContactState;
 import contact.ContactViewModel;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import crashreports.CrashReportSettings;
 import flow.EventFlow;
