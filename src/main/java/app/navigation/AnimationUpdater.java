@@ -12,7 +12,7 @@ import app.functions.Callback;
 import app.graphics.LayerProperties;
 import app.graphics.OriginHolder;
 
-import app.refs.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.routing.BackStackEntry;
 
@@ -37,7 +37,7 @@ public final class AnimationUpdater implements Callback {
     /**
      * Kind 0: two flags, the core that pops, and the deque passed along to popEntry.
      */
-    public AnimationUpdater(BooleanHolder firstFlag, BooleanHolder secondFlag, NavigationCore core, boolean enabled, EntryDeque deque) {
+    public AnimationUpdater(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, NavigationCore core, boolean enabled, EntryDeque deque) {
         this.kind = 0;
         this.first = firstFlag;
         this.second = secondFlag;
@@ -68,8 +68,8 @@ public final class AnimationUpdater implements Callback {
                 BackStackEntry entry = (BackStackEntry) obj;
                 // Both flags are already true while popEntry runs.
                 k_2.e("entry", entry);
-                ((BooleanHolder) this.first).value = true;
-                ((BooleanHolder) this.second).value = true;
+                ((Ref.BooleanRef) this.first).element = true;
+                ((Ref.BooleanRef) this.second).element = true;
                 ((NavigationCore) this.handler).popEntry(entry, this.enabled, (EntryDeque) this.callback);
                 break;
             default:

@@ -36,7 +36,7 @@ import personlist.PersonListDetails;
 
 import app.reflect.PropertyRef;
 
-import app.results.EmptyResult;
+import kotlin.Unit;
 
 import app.screen.MappingState;
 
@@ -190,7 +190,7 @@ public final class SwitchFunction implements Callback {
             case 9:
                 MappingRecord cacheListDeserializer = (MappingRecord) obj;
                 k_2.e("it", cacheListDeserializer);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 MappingState state = (MappingState) obj;
                 k_2.e("prev", state);

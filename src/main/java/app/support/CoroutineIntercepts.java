@@ -12,7 +12,7 @@ import coroutines.TaskInterceptor;
 import dispatch.AppDispatcher;
 import dispatched.DispatchedResumable;
 import dispatchers.TaskDispatcher;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.SuspendBlock;
 import kinds.DispatcherKind;
 import resources.DispatcherResources;
@@ -56,7 +56,7 @@ public abstract class CoroutineIntercepts {
             case 3:
                 return (AppDispatcher) DispatcherResources.resourceX.getValue();
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

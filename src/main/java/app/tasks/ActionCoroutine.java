@@ -47,7 +47,7 @@ import dialogs.DialogRouter;
 import effects.EffectBlock;
 import effects.EffectState;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import executors.DirectExecutor;
 
@@ -355,7 +355,7 @@ public final class ActionCoroutine extends SuspendBlock implements BinaryFunctio
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                     }
