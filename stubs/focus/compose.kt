@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's OverscrollEffect and rememberOverscrollEffect under readable aliases in package focus; the renderer draws no overscroll.
-// FocusState is also the readable name the first commit gives a focus state; FocusStateValue is its isFocused.
+// FocusState is also the readable name its callers give a focus state; FocusStateValue is its isFocused.
 package focus
 
 /** OverscrollEffect. */

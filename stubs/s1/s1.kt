@@ -66,7 +66,7 @@ object LazyList {
 }
 
 /**
- * The shrunk name of two things the first commit reads: TextFieldSelectionState as a text field's
+ * The shrunk name of two things the callers read: TextFieldSelectionState as a text field's
  * selection observer reads it ([a], the selection, a packed TextRange) and LazyListState as the item
  * provider reads it ([e], its scroll position, whose [ScrollPosition.f] is the nearest range of
  * items). The renderer composes every item of a list itself (s1.LazyList), so nothing scrolls it.

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy layout internals (item provider, cached item content,
 // prefetch requests and their handler, LazyLayout and its measure policy, the pinnable item and
 // pinned item list) under their shrunk names in package u1. The renderer's lists compose their
-// items directly, so these only carry the values the first commit's u1 files pass around.
+// items directly, so these only carry the values the u1 files pass around.
 package u1
 
 import android.os.Handler

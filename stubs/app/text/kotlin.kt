@@ -40,7 +40,7 @@ object CoroutineChecks {
     fun throwOnFailure(result: Any?) = a6.g(result)
 
     /**
-     * The app's value screen of two values with four handlers, which the first commit names by the
+     * The app's value screen of two values with four handlers, which its callers name by the
      * same readable name; it holds no body for it, so it shows its area, empty.
      */
     @JvmStatic

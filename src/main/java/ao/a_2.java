@@ -1,7 +1,7 @@
 package ao;
 
 /**
- * The indicator edit screen, of its state and its event handler. The first commit holds no body for it, so it shows its area, empty.
+ * The indicator edit screen, of its state and its event handler. It has no body of its own, so it shows its area, empty.
  */
 public final class a_2 {
     private a_2() {

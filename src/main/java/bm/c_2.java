@@ -27,7 +27,7 @@ public final class c_2 {
     }
 
     /**
-     * The item. The first commit holds no body for it and reads nothing of the item, so it shows
+     * The item. It has no body of its own and nothing reads the item, so it shows
      * its area, empty.
      */
     public static final void m(te.i item, h3.r_2 modifier, v2.p_2 composer, int changed) {

@@ -1,7 +1,7 @@
 package detail;
 
 /**
- * A detail screen of state, listed with settings, with its handlers. The first commit holds no body for it, so it shows its area, empty.
+ * A detail screen of state, listed with settings, with its handlers. It has no body of its own, so it shows its area, empty.
  */
 public final class DetailScreen {
 	private DetailScreen() {

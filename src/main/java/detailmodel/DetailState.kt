@@ -1,4 +1,4 @@
 package detailmodel
 
-/** The state of a detail screen (DetailScreen); the first commit reads nothing of it. */
+/** The state of a detail screen (DetailScreen); nothing reads it. */
 class DetailState

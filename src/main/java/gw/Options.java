@@ -1,7 +1,7 @@
 package gw;
 
 /**
- * The options the screen of go.ScreenKt is shown with. The first commit reads none of them, so it
+ * The options the screen of go.ScreenKt is shown with. Nothing reads any of them, so it
  * carries none.
  */
 public final class Options {

@@ -1,7 +1,7 @@
 package hu;
 
 /**
- * The state of the screen that hm.ScreenKt shows. The first commit reads none of its fields, so it
+ * The state of the screen that hm.ScreenKt shows. Nothing reads any of its fields, so it
  * carries none.
  */
 public final class ScreenState {

@@ -1,7 +1,7 @@
 package jv;
 
 /**
- * The state of the screen of in.a_2. The first commit reads none of its values, so it carries none.
+ * The state of the screen of in.a_2. Nothing reads any of its values, so it carries none.
  */
 public class a_2 {
 }

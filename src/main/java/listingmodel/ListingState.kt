@@ -1,4 +1,4 @@
 package listingmodel
 
-/** The state of a listing screen (ListingScreen); the first commit reads nothing of it. */
+/** The state of a listing screen (ListingScreen); nothing reads it. */
 class ListingState

@@ -168,7 +168,7 @@ class ScreenHost(
     companion object {
         /**
          * The navigation bar's items: each top-level screen's route with its string resource, where
-         * the first commit holds one. The app launcher is the route table's RespectAppList.
+         * there is one. The app launcher is the route table's RespectAppList.
          */
         val barItems: List<Pair<Any, Lazy<Any?>?>> = listOf(
             Home to null,

@@ -1,7 +1,7 @@
 package nu;
 
 /**
- * The state of the screen chart.axislayout.ScreenContent shows. The first commit reads none of its
+ * The state of the screen chart.axislayout.ScreenContent shows. Nothing reads any of its
  * values, so it carries none.
  */
 public final class a_2 {

@@ -1,7 +1,7 @@
 package om;
 
 /**
- * A screen of its state and its handler. The first commit holds no body for it and reads nothing of its state, so it shows its area, empty.
+ * A screen of its state and its handler. It has no body of its own and nothing reads its state, so it shows its area, empty.
  */
 public final class b_2 {
     private b_2() {

@@ -1,7 +1,7 @@
 package ou;
 
 /**
- * The state of the screen of om.b_2. The first commit reads none of its values, so it carries none.
+ * The state of the screen of om.b_2. Nothing reads any of its values, so it carries none.
  */
 public class a_2 {
 }

@@ -1,7 +1,7 @@
 package overview;
 
 /**
- * An overview screen of state, with its handlers. The first commit holds no body for it, so it shows its area, empty.
+ * An overview screen of state, with its handlers. It has no body of its own, so it shows its area, empty.
  */
 public final class OverviewScreen {
 	private OverviewScreen() {

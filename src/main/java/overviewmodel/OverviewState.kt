@@ -1,4 +1,4 @@
 package overviewmodel
 
-/** The state of an overview screen (OverviewScreen); the first commit reads nothing of it. */
+/** The state of an overview screen (OverviewScreen); nothing reads it. */
 class OverviewState

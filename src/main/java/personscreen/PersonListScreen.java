@@ -14,7 +14,7 @@ public final class PersonListScreen {
 	}
 
 	/**
-	 * The list of persons of state, with its handlers. The first commit holds no body for it, so it
+	 * The list of persons of state, with its handlers. It has no body of its own, so it
 	 * shows its area, empty.
 	 */
 	public static void show(PersonListUiState state, yh.c_2 onClickPerson, yh.a_2 onClickAdd, yh.e_2 onClickRole, yh.a_2 onClickInvite,

@@ -1,8 +1,8 @@
 package qv;
 
 /**
- * The context a job's part of a screen (app.job.JobExecutor) is composed with; the first commit
- * passes it along without reading it.
+ * The context a job's part of a screen (app.job.JobExecutor) is composed with; it is passed
+ * along without being read.
  */
 public class Context {
 }

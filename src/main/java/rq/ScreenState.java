@@ -1,7 +1,7 @@
 package rq;
 
 /**
- * The state of the screen that go.ScreenKt shows. The first commit reads none of its fields, so it
+ * The state of the screen that go.ScreenKt shows. Nothing reads any of its fields, so it
  * carries none.
  */
 public final class ScreenState {

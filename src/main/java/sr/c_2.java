@@ -1,7 +1,7 @@
 package sr;
 
 /**
- * The state of a row whose chips app.ui.screens.SwitchedComposable (kind 19) shows. The first commit reads none of its values, so it carries none.
+ * The state of a row whose chips app.ui.screens.SwitchedComposable (kind 19) shows. Nothing reads any of its values, so it carries none.
  */
 public class c_2 {
 }

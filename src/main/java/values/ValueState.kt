@@ -1,4 +1,4 @@
 package values
 
-/** A value a value screen shows and edits; the first commit reads nothing of it. */
+/** A value a value screen shows and edits; nothing reads it. */
 class ValueState

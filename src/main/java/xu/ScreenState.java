@@ -1,7 +1,7 @@
 package xu;
 
 /**
- * The state of the screen that app.text.ScreenKt shows. The first commit reads none of its fields, so it
+ * The state of the screen that app.text.ScreenKt shows. Nothing reads any of its fields, so it
  * carries none.
  */
 public final class ScreenState {

@@ -84,7 +84,7 @@ class BadgeDocumentActivityJobTest {
     @Test
     fun documentOpensItsFileAndIsAssigned() = AppUser().use { user ->
         user.signIn()
-        user.navigator.open(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading")))))); user.idle() // no first-commit code opens it (README)
+        user.navigator.open(DocumentRoute("http://school.example/", DocumentDetails("d1", "http://school.example/d1.epub", DocumentInfo(LocalizedText(mapOf("en" to "Reading")))))); user.idle() // nothing in the app opens it (README)
         user.await { "Reading" in user.texts() }
         user.press(user.all<Button>()[0])
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

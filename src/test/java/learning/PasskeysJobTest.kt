@@ -42,7 +42,7 @@ class PasskeysJobTest {
         user.await { user.texts() == listOf("Google Password Manager Pixel") }
         user.press("Google Password Manager Pixel")
         user.await { "Google Password Manager" in user.texts() }
-        // The first commit hides the passkeys screen's add (README).
+        // The passkeys screen hides its add (README).
         assertFalse(user.bar("fab").isShown)
     }
 }

@@ -47,12 +47,12 @@ class TaskAndSaveJobTest {
     fun saveScreenShowsItsItemAndSavesIt() = AppUser().use { user ->
         user.server.put("item", listOf(buildJsonObject { put("guid", "pencil") }))
         user.signIn()
-        user.navigator.open(SaveRoute("pencil")); user.idle() // no first-commit code opens it (README)
+        user.navigator.open(SaveRoute("pencil")); user.idle() // nothing in the app opens it (README)
         user.await { "pencil" in user.texts() }
         user.press(user.bar("actionBarButton"))
         user.await { user.route() == Home }
 
-        user.navigator.open(SaveRoute()); user.idle() // no first-commit code opens it (README)
+        user.navigator.open(SaveRoute()); user.idle() // nothing in the app opens it (README)
         user.press(user.bar("actionBarButton"))
         user.await { user.server.list("item").size == 2 }
     }

@@ -10,8 +10,8 @@ import yh.Callback;
 import yh.Dependency;
 
 /**
- * A job's part of a screen, composed with its context, scheduler and the job's functions. The
- * first commit holds only its restart (JobRunner), so it composes no content of its own; its
+ * A job's part of a screen, composed with its context, scheduler and the job's functions. Only
+ * its restart (JobRunner) is written, so it composes no content of its own; its
  * arguments are kept for when it is composed again.
  */
 public final class JobExecutor {

@@ -7,8 +7,8 @@ import textui.UiTextResolver;
 
 /**
  * The sign-up screen's content: the title, subtitle and description of the kind of profile being
- * signed up, as its view model publishes them; its form, each field bound to its first-commit
- * handler (the name, a button for each input mode, the contact) with the errors shown for them; and
+ * signed up, as its view model publishes them; its form, each field bound to its handler (the
+ * name, a button for each input mode, the contact) with the errors shown for them; and
  * the button that opens the school's terms. The app bar's button saves.
  */
 public abstract class SignupScreenKt {

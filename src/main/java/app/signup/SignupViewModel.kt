@@ -80,7 +80,7 @@ public class SignupViewModel(
     }
   }
 
-  /** The first-commit handlers of the form's fields (StateActionReference): [kind] picks the field. */
+  /** The handlers of the form's fields (StateActionReference): [kind] picks the field. */
   fun fieldHandler(kind: Int, name: String): app.assignment.StateActionReference =
     app.assignment.StateActionReference(1, this, SignupViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, 0, kind)
 

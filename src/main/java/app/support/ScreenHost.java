@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Shows a screen model's content from its flow. The first commit holds no body for it, so it shows
+ * Shows a screen model's content from its flow. It has no body of its own, so it shows
  * its area, empty.
  */
 public final class ScreenHost {

@@ -9,7 +9,7 @@ public final class qb {
     }
 
     /**
-     * The screen of model and its change handler. The first commit holds no body for it, so it
+     * The screen of model and its change handler. It has no body of its own, so it
      * shows its area, empty.
      */
     public static final void a(qi.j_2 model, yh.c_2 onChange, v2.p_2 composer, int changed) {

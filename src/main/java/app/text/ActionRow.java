@@ -1,8 +1,8 @@
 package app.text;
 
 /**
- * A row of actions in modifier; onChange hears of an action taken. The first commit holds no body
- * for it, so it shows its area, empty.
+ * A row of actions in modifier; onChange hears of an action taken. It has no body of its own, so
+ * it shows its area, empty.
  */
 public final class ActionRow {
 	private ActionRow() {

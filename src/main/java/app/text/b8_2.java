@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * A screen of its state and its lifecycle owner. The first commit holds no body for it, so it shows its area, empty.
+ * A screen of its state and its lifecycle owner. It has no body of its own, so it shows its area, empty.
  */
 public final class b8_2 {
     private b8_2() {

@@ -36,7 +36,7 @@ public final class PlainViews {
 		group(composer, key, null, false, changed, content);
 	}
 
-	/** The area of a composable whose body the first commit does not hold: an empty layout in modifier. */
+	/** The area of a composable that has no body of its own: an empty layout in modifier. */
 	public static void area(v2.p_2 composer, h3.r_2 modifier) {
 		renderer.Nodes.container(composer.composer, renderer.ViewNode.LAYOUT, null, modifier, () -> Unit.INSTANCE);
 		composer.sync();
