@@ -1,6 +1,5 @@
 package app.assignment;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.assignment.edit.AssignmentEditState;
 import app.assignment.edit.AssignmentEditViewModel;
 import app.directory.RespectRealmsTask;
@@ -87,6 +86,7 @@ import query.QueryViewModel;
 import realms.RealmsState;
 import realms.RealmsViewModel;
 import runtime.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import search.SearchState;
 import search.SearchViewModel;
 import selection.SchoolSelection;

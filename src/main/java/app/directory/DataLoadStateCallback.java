@@ -1,10 +1,11 @@
 package app.directory;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.text.LoadStateHelper;
 import kotlin.Unit;
 import functions.Callback;
 import loading.LoadScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies the data source's request config and dispatcher to a load scope.
  */

@@ -1,6 +1,5 @@
 package app.directory;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
 
@@ -25,6 +24,7 @@ import person.entity.PersonRelation;
 import person.entity.PersonRow;
 import personlist.PersonListDetails;
 import requests.PendingRequest;
+import kotlin.jvm.internal.Intrinsics;
 import v2.LifecycleState;
 
 import java.util.Iterator;

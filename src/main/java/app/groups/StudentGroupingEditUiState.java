@@ -1,6 +1,5 @@
 package app.groups;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.CollectionUtilsKt;
 
 import app.paging.PagingSourceFactory;
@@ -10,6 +9,8 @@ import java.util.List;
 import app.ui.card.v2_2;
 
 import uitext.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudentGroupingEditUiState {
     public final String groupName;

@@ -1,6 +1,5 @@
 package app.persistence;
 
-import kotlin.jvm.internal.Intrinsics;
 import collection.LongMap;
 import color.ColorValue;
 import converters.PersonConverters;
@@ -38,6 +37,7 @@ import model.StoredRecord;
 import query.BoundQuery;
 import reactive.IntCell;
 import reactive.ValueCell;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 import sql.SqlConnection;
 import sql.SqlStatement;

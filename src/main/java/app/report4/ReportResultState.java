@@ -1,9 +1,10 @@
 package app.report4;
 
-import kotlin.jvm.internal.Intrinsics;
 import ht.d_2;
 
 import kt.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportResultState {
 

@@ -1,7 +1,8 @@
 package app.route;
 
-import kotlin.jvm.internal.Intrinsics;
 import building.Builders;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.SwitchLambda;
 

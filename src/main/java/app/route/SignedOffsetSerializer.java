@@ -1,6 +1,7 @@
 package app.route;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import offset.OffsetFactory;
 
 import pattern.CompiledPattern;

@@ -1,7 +1,7 @@
 package app.support;
 
-import kotlin.jvm.internal.Intrinsics;
 import checks.ArityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.BaseResumable;
 import continuations.ResumableImpl;
 import coroutines.EmptyTaskContext;

@@ -1,8 +1,8 @@
 package app.support;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.webkit.MimeTypeMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.DispatcherLocal;
 import dispatch.DispatcherProvider;
 import mime.CustomMimeTypes;

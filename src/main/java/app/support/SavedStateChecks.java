@@ -1,7 +1,7 @@
 package app.support;
 
-import kotlin.jvm.internal.Intrinsics;
 import card.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.SavedStateValue;
 
 public abstract class SavedStateChecks {

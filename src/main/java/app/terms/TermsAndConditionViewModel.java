@@ -1,6 +1,5 @@
 package app.terms;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
@@ -18,6 +17,7 @@ import qi.y0_2;
 
 import xt.t5_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import zh.Reflection;
 
 public final class TermsAndConditionViewModel extends ScreenViewModel {

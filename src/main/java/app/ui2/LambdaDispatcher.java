@@ -1,6 +1,5 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.x0_2;
 
 import app.coroutines.NodeCoroutine;
@@ -71,6 +70,7 @@ import nodes.NodeCoordinator;
 import nodes.NodeUtils;
 
 import runtime.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import selection.PersonSelectionViewModel;

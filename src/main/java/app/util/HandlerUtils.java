@@ -1,6 +1,5 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,6 +18,8 @@ import app.defaults.c0_2;
 import app.defaults.z_2;
 
 import ug.i;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HandlerUtils {
     public static volatile Handler mainHandler = null;

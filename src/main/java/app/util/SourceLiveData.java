@@ -1,6 +1,5 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.compat.h_2;
 
 import androidx.lifecycle.f0_2;
@@ -11,6 +10,8 @@ import app.text.l6_2;
 
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceLiveData extends h0_2 {
 

@@ -1,7 +1,8 @@
 package http.body;
 
-import kotlin.jvm.internal.Intrinsics;
 import buffer.Buffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.ProtocolException;

@@ -1,10 +1,11 @@
 package xapi.entities;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.card.HashCodes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementEntities {
 

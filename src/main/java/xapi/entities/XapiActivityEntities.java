@@ -1,9 +1,10 @@
 package xapi.entities;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.ui.card.HashCodes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import xapi.model.ActivityEntity;
 

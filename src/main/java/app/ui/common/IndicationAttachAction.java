@@ -1,8 +1,8 @@
 package app.ui.common;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import node.DelegateNode;
 import node.NodeUtils;
 import preconditions.Preconditions;

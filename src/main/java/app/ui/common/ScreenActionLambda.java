@@ -1,6 +1,5 @@
 package app.ui.common;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,6 +37,7 @@ import invitation.InvitationWork;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.ReferenceBase;
 import mapping.StatementMapping;
 import mapping.UiTexts;

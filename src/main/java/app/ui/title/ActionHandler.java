@@ -1,6 +1,5 @@
 package app.ui.title;
 
-import kotlin.jvm.internal.Intrinsics;
 import activities.ActivitiesState;
 import activities.ActivitiesViewModel;
 
@@ -43,6 +42,8 @@ import form.FormState;
 import form.FormViewModel;
 
 import functions.BoundReference;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
