@@ -3,13 +3,13 @@ package publications
 import app.auth.AuthToken
 import app.factory.RequestFactory
 import app.http.applyAuthToken
+import app.text.httpDateMillis
 import catalog.Feed
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
-import io.ktor.http.fromHttpToGmtDate
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -42,8 +42,7 @@ class OpdsFeedHttpSource(
             url = RequestUrl(url.toString()),
             varyHash = 0,
             entryId = "",
-            lastModified = response.headers[HttpHeaders.LastModified]
-                ?.let { runCatching { it.fromHttpToGmtDate().timestamp }.getOrNull() } ?: -1,
+            lastModified = response.headers[HttpHeaders.LastModified]?.let(::httpDateMillis) ?: -1,
             etag = response.headers[HttpHeaders.ETag],
             headers = "",
         )

@@ -3,12 +3,12 @@ package publications
 import app.auth.AuthToken
 import app.factory.ResponseFactory
 import app.http.applyAuthToken
+import app.text.httpDateMillis
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
-import io.ktor.http.fromHttpToGmtDate
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -43,7 +43,7 @@ class PublicationHttpSource(
         // The server answers a list; the publication is its first entry.
         val element = json.parseToJsonElement(body).let { if (it is JsonArray) it.first() else it }
         val lastModified = response.headers[HttpHeaders.LastModified]?.let {
-            it.toLongOrNull() ?: runCatching { it.fromHttpToGmtDate().timestamp }.getOrNull()
+            it.toLongOrNull() ?: httpDateMillis(it)
         } ?: -1
         return ResolveSuccess(
             OpdsPublication.fromJson(element.jsonObject),

@@ -55,13 +55,18 @@ suspend fun fetchAsLoadState(
             response.headers[HttpHeaders.Vary],
         ) ?: 0,
         entryId = "",
-        lastModified = response.headers[HttpHeaders.LastModified]
-            ?.let { runCatching { it.fromHttpToGmtDate().timestamp }.getOrNull() } ?: -1,
+        lastModified = response.headers[HttpHeaders.LastModified]?.let(::httpDateMillis) ?: -1,
         etag = response.headers[HttpHeaders.ETag],
         headers = response.headers.entries().joinToString("\n") { (name, values) -> "$name: ${values.joinToString()}" },
     )
     return LoadState<Any?>(response.body<Any?>(typeInfo), metaInfo) as LoadState<Nothing>
 }
+
+/**
+ * The time an HTTP date (as a Last-Modified header holds it) stands for, in epoch milliseconds;
+ * null when it is no such date.
+ */
+fun httpDateMillis(value: String): Long? = runCatching { value.fromHttpToGmtDate().timestamp }.getOrNull()
 
 /** The first item of a loaded list, as when a list endpoint is asked for one guid; none gives no data. */
 fun <T> firstItemState(state: LoadState<List<T>>): LoadState<T> =
