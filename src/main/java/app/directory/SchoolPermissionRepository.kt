@@ -36,14 +36,14 @@ class SchoolPermissionRepository(
     private val errorHandler: HttpCacheEntryStore,
 ) : InviteUpdater {
     /**
-     * Decodes the response as a list of grants; the null slot passes no cache store, unlike the
-     * person list and lookup reads.
+     * Decodes the response as a list of grants, through errorHandler as its cache store, as the
+     * person list reads do.
      */
     override suspend fun updateInvite(scope: RequestScope, invite: InviteRequest) = fetchCached(
         dispatcher,
         loadGrant(invite),
         typeInfo<List<SchoolPermissionGrant>>(),
-        null,
+        errorHandler,
         RepositoryCallback(9, this),
     )
 
