@@ -10,6 +10,7 @@ import navigation.EditorRoute
 import navigation.Report
 import navigation.ReportRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +47,8 @@ class ReportJobTest {
         user.press(user.bar("actionBarButton"))
         user.idle()
         assertEquals(emptyList<Any>(), user.server.list("report"))
+        // The refused save keeps the indicators it had loaded.
+        assertTrue("Persons" in user.texts())
 
         user.type(user.all<EditText>()[0], "Girls")
         user.addGenderFilter("male")

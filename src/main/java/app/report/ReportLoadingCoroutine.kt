@@ -119,12 +119,17 @@ class ReportLoadingCoroutine(
 
     private suspend fun updateReportOptions() {
         viewModel.updateState(OpState.Done)
-        // The freshly built state overwrites uiState outright rather than merging, discarding any
-        // pending error message.
-        val state = ReportEditViewModel.withTitleValidation(viewModel)
-        val selected = state.reportOptions
+        // The title's check and the submitted flag are merged into the current state, which keeps
+        // its loaded indicator list; any pending error message is discarded.
         val state2 = viewModel.uiState
-        state2.value = state
+        var state: ReportEditUiState
+        while (true) {
+            val c = state2.value as ReportEditUiState
+            val v = ReportEditViewModel.withTitleValidation(viewModel)
+            state = ReportEditUiState(v.reportOptions, v.reportTitleError, v.submitted, c.availableIndicators, null)
+            if (state2.compareAndSet(c, state)) break
+        }
+        val selected = state.reportOptions
         // Validation blocks the save only after submission; an empty series list always blocks it,
         // since a report needs at least one entry.
         if ((state.submitted && state.reportTitleError != null) || selected.series.isEmpty()) {
